@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContentInvoker implements cl0 {
+    public final String title;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final m91 viewState;
+    public final mk0 onClick;
+    public final int changed;
+
+    public ContentInvoker(String title, boolean isEnabled, boolean isVisible, m91 viewState, mk0 onClick, int changed) {
+        this.title = title;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.viewState = viewState;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        lw composer = (lw) obj;
+        ContentKt.Content(this.title, this.isEnabled, this.isVisible, this.viewState, this.onClick, composer, ue1.x(this.changed | 1));
+        return bp2.a;
+    }
+}

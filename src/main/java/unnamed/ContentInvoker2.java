@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Re-invokes sw0.b with the captured arguments and the composer passed in.
+ */
+public final class ContentInvoker2 extends gx0 implements cl0 {
+
+    public final boolean enabled;
+    public final m91 scheme;
+    public final SpringController springController;
+    public final ShapeBuilder shapeBuilder;
+    public final String text;
+    public final bv alignment;
+    public final int changed;
+
+    public ContentInvoker2(boolean enabled, m91 scheme, SpringController springController, ShapeBuilder shapeBuilder, String text, bv alignment, int changed) {
+        super(2);
+        this.enabled = enabled;
+        this.scheme = scheme;
+        this.springController = springController;
+        this.shapeBuilder = shapeBuilder;
+        this.text = text;
+        this.alignment = alignment;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        lw composer = (lw) obj;
+        ((Number) obj2).intValue();
+        int i = this.changed;
+        // Sets the low bit of changed before TextUtil.updateFlags rewrites the flags.
+        sw0.b(this.enabled, this.scheme, this.springController, this.shapeBuilder, this.text, this.alignment, composer, TextUtil.updateFlags(i | 1));
+        return bp2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives the selected int value.
+ */
+public interface IntSelectionListener {
+    void onSelect(int value);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LazyValueProvider implements ActionCallback {
+    public final int kind;
+    public final ProviderSource source;
+
+    public LazyValueProvider(ProviderSource source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * Kind 0 builds and injects a fresh value on every call. Any other kind returns a lazy
+     * wrapper, so the work is deferred.
+     */
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        ProviderSource source = this.source;
+        switch (kind) {
+            case 0:
+                {
+                    ObservableValue value = new ObservableValue();
+                    source.provide().inject(value);
+                    return value;
+                }
+            default:
+                return new LazyValue(new IndexedSupplier(5, source));
+        }
+    }
+}

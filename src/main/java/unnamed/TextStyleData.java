@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class TextStyleData {
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final wf shape;
+    public final long tertiaryColor;
+    public final float[] values;
+
+    public TextStyleData(long backgroundColor, long contentColor, long primaryColor, long secondaryColor, long tertiaryColor, float[] values, wf shape) {
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+        this.values = values;
+        this.shape = shape;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        float[] fArr;
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && TextStyleData.class == obj.getClass()) {
+            TextStyleData other = (TextStyleData) obj;
+            // Primary and secondary colors go through rt0.a and the rest through ==. values uses
+            // array equals, which is reference identity, so two arrays with equal contents still
+            // leave the objects unequal. shape is also compared by reference.
+            if (this.backgroundColor == other.backgroundColor && this.contentColor == other.contentColor && this.tertiaryColor == other.tertiaryColor && rt0.a(this.primaryColor, other.primaryColor) && rt0.a(this.secondaryColor, other.secondaryColor) && ((fArr = this.values) == null ? other.values == null : other.values != null && fArr.equals(other.values))) {
+                return this.shape == other.shape;
+            }
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int iHashCode = Long.hashCode(this.backgroundColor) * 31;
+        long j = this.contentColor;
+        int iD = StringFormatter.combineHash(this.tertiaryColor, StringFormatter.combineHash(j, iHashCode, 31), 31);
+        long j2 = this.primaryColor;
+        long j3 = this.secondaryColor;
+        float[] values = this.values;
+        // Fields are folded in the same order equals checks them. A null values array adds 0, but
+        // a null shape throws NullPointerException here.
+        return this.shape.hashCode() + ((StringFormatter.combineHash(j3, StringFormatter.combineHash(j2, iD, 31), 31) + (values != null ? Arrays.hashCode(values) : 0)) * 31);
+    }
+}

@@ -1,0 +1,385 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws the trainer panel. The body shows one of three states: signed out, not yet loaded, or the
+ * form with students and resign controls. The error line and the close row follow whichever state
+ * is shown.
+ */
+public final class TrainerScreen implements cl0 {
+
+   public final float maxHeight;
+   public final dc1 coachState;
+   public final boolean signedIn;
+   public final i10 scope;
+   public final ApiClient apiClient;
+   public final dc1 loadedState;
+   public final dc1 displayNameState;
+   public final dc1 gymState;
+   public final dc1 busyState;
+   public final dc1 errorState;
+   public final dc1 studentsState;
+   public final dc1 confirmResignState;
+   public final mk0 onClose;
+
+
+   public TrainerScreen(
+         float maxHeight, dc1 coachState, boolean signedIn, i10 scope, ApiClient apiClient,
+         dc1 loadedState, dc1 displayNameState, dc1 gymState, dc1 busyState, dc1 errorState,
+         dc1 studentsState, dc1 confirmResignState, mk0 onClose) {
+      super();
+      this.maxHeight = maxHeight;
+      this.coachState = coachState;
+      this.signedIn = signedIn;
+      this.scope = scope;
+      this.apiClient = apiClient;
+      this.loadedState = loadedState;
+      this.displayNameState = displayNameState;
+      this.gymState = gymState;
+      this.busyState = busyState;
+      this.errorState = errorState;
+      this.studentsState = studentsState;
+      this.confirmResignState = confirmResignState;
+      this.onClose = onClose;
+   }
+
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      lw composer = (lw)composerArg;
+      int changed = ((Integer)changedArg).intValue();
+      ki start = g4.r;
+      int masked = changed & 3;
+      boolean mayRun = masked != 2;
+      if(!composer.S(changed & 1, mayRun)) {
+         composer.V();
+         return bp2.a;
+      }
+
+      j91 modifier = j91.b;
+      m91 outerClipped = WorkoutUiKt.clip(u52.d(modifier, 1.0F), zx1.a(20.0F));
+      long paper = ColorTokens.paper;
+      un0 rectangle = sw0.v;
+      m91 outerBackground = nu2.h(outerClipped, paper, rectangle);
+      xd top = be.c;
+      ts outerPolicy = rs.a(top, start, composer, 0);
+      int outerHash = Long.hashCode(composer.T);
+      mn1 outerLocals = composer.l();
+      m91 outerModifier = nu2.w(composer, outerBackground);
+      cw.c.getClass();
+      yw constructor = bw.b;
+      composer.d0();
+      if(composer.S) {
+         composer.k(constructor);
+      } else {
+         composer.m0();
+      }
+
+      nc setMeasurePolicy = bw.f;
+      cd1.t(composer, setMeasurePolicy, outerPolicy);
+      nc setLocals = bw.e;
+      cd1.t(composer, setLocals, outerLocals);
+      Integer outerKey = Integer.valueOf(outerHash);
+      nc setHash = bw.g;
+      cd1.m(composer, outerKey, setHash);
+      e6 applyHash = bw.h;
+      cd1.s(composer, applyHash);
+      nc setModifier = bw.d;
+      cd1.t(composer, setModifier, outerModifier);
+      m91 headerWidth = u52.d(modifier, 1.0F);
+      long ink = ColorTokens.ink;
+      m91 headerBase = sw0.D(nu2.h(headerWidth, ink, rectangle), 20.0F, 18.0F);
+      ts headerPolicy = rs.a(top, start, composer, 0);
+      int headerHash = Long.hashCode(composer.T);
+      mn1 headerLocals = composer.l();
+      m91 headerModifier = nu2.w(composer, headerBase);
+      composer.d0();
+      if(composer.S) {
+         composer.k(constructor);
+      } else {
+         composer.m0();
+      }
+
+      cd1.t(composer, setMeasurePolicy, headerPolicy);
+      cd1.t(composer, setLocals, headerLocals);
+      Closer.setKeyHash(headerHash, composer, setHash, composer, applyHash);
+      cd1.t(composer, setModifier, headerModifier);
+      dc1 coach = this.coachState;
+      CoachInfo coachInfo = (CoachInfo)coach.getValue();
+      String becomeTrainer = "СТАТЬ ТРЕНЕРОМ";
+      // A null CoachInfo picks the "become a trainer" wording both here and for the save label
+      // below.
+      String str = coachInfo != null? "ВЫ ТРЕНЕР": "СТАТЬ ТРЕНЕРОМ";
+      long titleSize = i91.o(13);
+      cj0 bold = cj0.k;
+      yi2.b(str, null, paper, titleSize,
+            bold, i91.o(3), null, 0L, 0, false, 0, 0, null,
+            composer, 102261120, 0, 261802);
+      ca1.e(composer, u52.f(modifier, 6.0F));
+      yi2.b("Планировать тренировки за своих учеников — тех, кто сам откроет вам такое право.",
+            null, cs.b(0.62F, paper),
+            i91.o(12), null, 0L, null, i91.o(17),
+            0, false, 0, 0, null, composer, 24960, 48, 260074);
+      // Closes the header node before the body opens, so the body is a sibling of the header
+      // inside the outer column.
+      composer.p(true);
+      m91 bodyBase = sw0.C(nu2.K(u52.h(u52.d(modifier, 1.0F), 0.0F, this.maxHeight, 1), nu2.E(composer), true), 20.0F);
+      ts bodyPolicy = rs.a(top, start, composer, 0);
+      int bodyHash = Long.hashCode(composer.T);
+      mn1 bodyLocals = composer.l();
+      m91 bodyModifier = nu2.w(composer, bodyBase);
+      composer.d0();
+      if(composer.S) {
+         composer.k(constructor);
+      } else {
+         composer.m0();
+      }
+
+      cd1.t(composer, setMeasurePolicy, bodyPolicy);
+      cd1.t(composer, setLocals, bodyLocals);
+      Closer.setKeyHash(bodyHash, composer, setHash, composer, applyHash);
+      cd1.t(composer, setModifier, bodyModifier);
+      dc1 busy = this.busyState;
+      dc1 error = this.errorState;
+      of empty = fw.a;
+      // signedIn is checked before loadedState, so a signed-out user never sees the "…"
+      // placeholder, even while loadedState stays false.
+      if(!this.signedIn) {
+         composer.a0(-1746499518);
+         yi2.b("Тренерство живёт на сервере, как и друзья: без аккаунта ученикам нечего вам открывать.", null, ink, i91.o(13), null, 0L, null,
+               i91.o(18), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+         ca1.e(composer, u52.f(modifier, 8.0F));
+         yi2.b("Войдите в профиле и возвращайтесь сюда.", null, ColorTokens.muted,
+               i91.o(12), null, 0L, null, i91.o(17),
+               0, false, 0, 0, null, composer, 24966, 48, 260074);
+         composer.p(false);
+      } else if(!((Boolean)this.loadedState.getValue()).booleanValue()) {
+         composer.a0(-1745961017);
+         yi2.b("…", null, ColorTokens.muted, i91.o(13), null, 0L, null,
+               0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         composer.p(false);
+      } else {
+         composer.a0(-1745644507);
+         long muted = ColorTokens.muted;
+         yi2.b("Имя и зал увидит ученик, решая, доверять ли вам свой дневник. Это единственное, что он о вас узнает, — поэтому напишите так, как вас знают в зале.",
+               null, muted, i91.o(12), null, 0L, null, i91.o(17),
+               0, false, 0, 0, null, composer, 24960, 48, 260074);
+         yi2.b("Звание само по себе не даёт ничего: пока ученик не откроет доступ отдельным решением, вы видите ровно то же, что любой друг.",
+               null, muted, Closer.spacerThenTextSize(modifier, 8.0F, composer, 12),
+               null, 0L, null, i91.o(17), 0, false, 0, 0, null,
+               composer, 24960, 48, 260074);
+         dc1 displayName = this.displayNameState;
+         String displayNameText = (String)Closer.spacerThenValue(modifier, 14.0F, composer, displayName);
+         m91 displayNameModifier = u52.d(modifier, 1.0F);
+         cx0 displayNameKeyboard = new cx0(0, 6, 119);
+         eh2 displayNameColors = do2.y(composer);
+         // Each field's setter is built once. A new ValueSetter is stored only while the slot
+         // still holds the empty marker.
+         Object displayNameSetter = composer.P();
+         if(displayNameSetter == empty) {
+            displayNameSetter = new ValueSetter(displayName, 15);
+            composer.j0(displayNameSetter);
+         }
+
+         f42.a(displayNameText, (ok0)displayNameSetter, displayNameModifier, false, null,
+               WorkoutUiKt.HeaderLambda, null, null, null, null,
+               displayNameKeyboard, null, true, 0, 0, null,
+               displayNameColors, composer, 1573296, 12779520, 4030392);
+         dc1 gym = this.gymState;
+         String gymText = (String)Closer.spacerThenValue(modifier, 10.0F, composer, gym);
+         m91 gymModifier = u52.d(modifier, 1.0F);
+         cx0 gymKeyboard = new cx0(0, 7, 119);
+         eh2 gymColors = do2.y(composer);
+         Object gymSetter = composer.P();
+         if(gymSetter == empty) {
+            gymSetter = new ValueSetter(gym, 16);
+            composer.j0(gymSetter);
+         }
+
+         f42.a(gymText, (ok0)gymSetter, gymModifier, false,
+               null, WorkoutUiKt.GymLambda, null, null, null, null, gymKeyboard,
+               null, true, 0, 0, null, gymColors, composer, 1573296,
+               12779520, 4030392);
+         // The 16 dp gap is emitted by spacerThenValue while it reads coachState, so dropping this
+         // lookup would also drop the gap.
+         String saveLabel = (CoachInfo)Closer.spacerThenValue(modifier, 16.0F, composer, coach) != null? "СОХРАНИТЬ": becomeTrainer;
+         // Saving needs busy to be false, at least 3 characters in o92.V of the name and at least
+         // 2 in o92.V of the gym. A 2-character name keeps the button disabled whatever the gym
+         // holds.
+         boolean canSave = !((Boolean)busy.getValue()).booleanValue()
+               && o92.V((String)displayName.getValue()).toString().length() >= 3
+               && o92.V((String)gym.getValue()).toString().length() >= 2;
+         i10 scope = this.scope;
+         boolean scopeChanged = composer.h(scope);
+         ApiClient apiClient = this.apiClient;
+         boolean instancesChanged = scopeChanged | composer.h(apiClient);
+         Object saveAction = composer.P();
+         dc1 students = this.studentsState;
+         // the remembered save handler is rebuilt when the scope or the client changes
+         if(instancesChanged || saveAction == empty) {
+            LoadAction newSaveAction =
+                  new LoadAction(scope, apiClient, busy, error, displayName,
+                        gym, coach, students);
+            saveAction = newSaveAction;
+            composer.j0(newSaveAction);
+         }
+
+         mk0 onSave = (mk0)saveAction;
+         InsertionAdapter.primaryButton(saveLabel,
+               canSave, null, onSave, composer, 0, 4);
+         // A null list draws nothing, not even the heading. An empty list draws the heading with
+         // the "no one yet" note.
+         List studentList = (List)students.getValue();
+         if(studentList == null) {
+            composer.a0(-1742240894);
+            composer.p(false);
+         } else {
+            Closer.startGroupWithSpacer(composer, -1742240893, modifier, 18.0F, composer);
+            yi2.b("ВАШИ УЧЕНИКИ", null, muted, i91.o(10), bold,
+                  i91.n(1.5D), null, 0L, 0, false, 0, 0, null,
+                  composer, 102261126, 0, 261802);
+            ca1.e(composer, u52.f(modifier, 8.0F));
+            if(studentList.isEmpty()) {
+               composer.a0(1773424967);
+               yi2.b("Пока никого. Ученик появляется здесь сам, когда в своём списке друзей нажмёт «Сделать моим тренером».",
+                     null, muted, i91.o(12), null, 0L, null, i91.o(17),
+                     0, false, 0, 0, null, composer, 24960, 48, 260074);
+               composer.p(false);
+            } else {
+               composer.a0(1773806980);
+               Iterator studentIterator = studentList.iterator();
+
+               while(studentIterator.hasNext()) {
+                  StudentInfo student = (StudentInfo)studentIterator.next();
+                  m91 cardBase = sw0.D(
+                        nu2.h(u52.d(modifier, 1.0F), ColorTokens.card,
+                              zx1.a(12.0F)), 12.0F, 10.0F);
+                  ts cardPolicy = rs.a(top, start, composer, 0);
+                  int cardHash = Long.hashCode(composer.T);
+                  mn1 cardLocals = composer.l();
+                  m91 cardModifier = nu2.w(composer, cardBase);
+                  cw.c.getClass();
+                  yw cardConstructor = bw.b;
+                  composer.d0();
+                  if(composer.S) {
+                     composer.k(cardConstructor);
+                  } else {
+                     composer.m0();
+                  }
+
+                  cd1.t(composer, bw.f, cardPolicy);
+                  cd1.t(composer, bw.e, cardLocals);
+                  cd1.m(composer, Integer.valueOf(cardHash), bw.g);
+                  cd1.s(composer, bw.h);
+                  cd1.t(composer, bw.d, cardModifier);
+                  // String.concat throws on a null argument, so every StudentInfo here needs a
+                  // non-null username.
+                  yi2.b("@".concat(student.username), null, ColorTokens.ink,
+                        i91.o(13), cj0.k, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 1597824, 0, 262058);
+                  yi2.b(student.sharesMeasurements? "дневник и замеры тела": "только дневник",
+                        null, ColorTokens.muted, i91.o(11), null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 24960, 0, 262122);
+                  Closer.endNodeWithSpacer(composer, true, modifier, 8.0F, composer);
+               }
+
+               composer.p(false);
+            }
+
+            composer.p(false);
+         }
+
+         // Resign controls appear only while coachState is non-null. The first press only flips
+         // confirmResign. While that flag is true, the warning and button row replace the button.
+         if(((CoachInfo)coach.getValue()) != null) {
+            Closer.startGroupWithSpacer(composer, -1740515247, modifier, 14.0F, composer);
+            dc1 confirmResign = this.confirmResignState;
+            if(!((Boolean)confirmResign.getValue()).booleanValue()) {
+               composer.a0(-1740476993);
+               // Resign, save and close are all disabled while busy is true.
+               boolean resignEnabled = !((Boolean)busy.getValue()).booleanValue();
+               Object resignAction = composer.P();
+               if(resignAction == empty) {
+                  resignAction = new ToggleAction(confirmResign, 6);
+                  composer.j0(resignAction);
+               }
+
+               InsertionAdapter.secondaryButton("Перестать быть тренером", resignEnabled, false,
+                     (mk0)resignAction, composer, 3078, 4);
+               composer.p(false);
+            } else {
+               composer.a0(-1740236278);
+               yi2.b("Ученики останутся в друзьях, но вы перестанете видеть их дневники и планировать за них. Их согласия при этом не стираются: вернётесь — вернутся и они.",
+                     null, ColorTokens.ink, i91.o(12), null, 0L, null,
+                     i91.o(16), 0, false, 0, 0, null, composer, 24960,
+                     48, 260074);
+               InsertionAdapter.buttonRow(WorkoutUiKt.rememberLambda(461934578,
+                     new ListContent(scope, apiClient, busy,
+                           confirmResign, error, coach, students,
+                           displayName, gym), composer), composer, 6);
+               composer.p(false);
+            }
+         } else {
+            // This group is closed by the first of the two p(false) calls below. The second one
+            // closes the group opened for the loaded branch.
+            composer.a0(-1751053604);
+         }
+
+         composer.p(false);
+         composer.p(false);
+      }
+
+      // Read outside the three branches, so a non-null error shows in the signed-out and loading
+      // states too.
+      String errorText = (String)error.getValue();
+      if(errorText == null) {
+         composer.a0(-1738517825);
+         composer.p(false);
+      } else {
+         Closer.startGroupWithSpacer(composer, -1738517824, modifier, 12.0F, composer);
+         yi2.b(errorText, null, ColorTokens.ink, i91.o(12), null,
+               0L, null, i91.o(17), 0, false, 0, 0, null,
+               composer, 24960, 48, 260074);
+         composer.p(false);
+      }
+
+      m91 footerBase = Closer.spacerThenFullWidth(modifier, 14.0F, composer, modifier, 1.0F);
+      gy1 footerPolicy = fy1.a(be.b, g4.o, composer, 6);
+      int footerHash = Long.hashCode(composer.T);
+      mn1 footerLocals = composer.l();
+      m91 footerModifier = nu2.w(composer, footerBase);
+      cw.c.getClass();
+      yw footerConstructor = bw.b;
+      composer.d0();
+      if(composer.S) {
+         composer.k(footerConstructor);
+      } else {
+         composer.m0();
+      }
+
+      cd1.t(composer, bw.f, footerPolicy);
+      cd1.t(composer, bw.e, footerLocals);
+      cd1.m(composer, Integer.valueOf(footerHash), bw.g);
+      cd1.s(composer, bw.h);
+      cd1.t(composer, bw.d, footerModifier);
+      boolean closeEnabled = !((Boolean)busy.getValue()).booleanValue();
+      mk0 onClose = this.onClose;
+      boolean closeChanged = composer.f(onClose);
+      Object closeAction = composer.P();
+      // The stored close action is reused until composer.f(onClose) is true, and is then replaced.
+      if(closeChanged || closeAction == empty) {
+         closeAction = new CloseAction(13, onClose);
+         composer.j0(closeAction);
+      }
+
+      InsertionAdapter.secondaryButton("Закрыть", closeEnabled, true, (mk0)closeAction, composer, 390, 0);
+      // Closed innermost first: footer row, body, outer column. The error line and the footer
+      // therefore sit inside the body node, not after it.
+      composer.p(true);
+      composer.p(true);
+      composer.p(true);
+      return bp2.a;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ValueSupplier implements mk0 {
+    public final int kind;
+    public final lw composer;
+
+    public ValueSupplier(int i, lw composer) {
+        this.kind = i;
+        this.composer = composer;
+    }
+
+    /**
+     * modelInfo is not stored; this constructor always builds kind 0.
+     */
+    public ValueSupplier(lw composer, ModelInfo modelInfo) {
+        this.kind = 0;
+        this.composer = composer;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.composer.G(null, null);
+                throw null;
+            case 1:
+                return this.composer.m();
+            // Every kind other than 0 returns composer.m().
+            default:
+                return this.composer.m();
+        }
+    }
+}
