@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import ru.talvafen.app.data.local.entity.UserProfileEntity;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. caseIndex picks the branch in invoke and fixes which type

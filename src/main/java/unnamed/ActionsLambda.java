@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function3 with six composable bodies, chosen by variant, that all share one MutableState.
  * Each body reads the Composer and change flags from the second and third arguments.
@@ -16,7 +20,7 @@ public final class ActionsLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // The sentinel held in a slot that has never been set. Comparing against it decides
         // whether a callback is created or reused.
         EmptySlot empty = ComposerEmpty.empty;

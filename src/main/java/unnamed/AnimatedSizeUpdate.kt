@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Runs a fling with label as the main-axis velocity, then writes a Velocity built from the start
  * value and the fling result back into sizeAnim.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The event argument is ignored. Every variant triggers the handler and returns Unit, so variant
  * does not change the behavior.

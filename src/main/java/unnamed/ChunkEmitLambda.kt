@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import kotlin.ResultKt
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Sequence body that yields the owner's map values in link order. Before each yield, it sets

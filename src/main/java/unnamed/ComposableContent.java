@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies keyed by kind. Cases 0–5 and 25 expect LayoutRefs as p0 and all others expect

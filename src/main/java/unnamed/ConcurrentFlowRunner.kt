@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionBase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
+
 /**
  * Two restricted suspend lambdas over a DensityCoroutineScope, chosen by mode. Mode 0 waits for a
  * down, then touch slop, then drags. Mode 1 handles press and tap. scope, input, output and

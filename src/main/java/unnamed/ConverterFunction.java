@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Converts between value types and the vector types by the `kind` chosen at construction. An

@@ -11,6 +11,8 @@ import java.util.Locale;
 import ru.talvafen.app.data.local.entity.BodyMetricEntity;
 import ru.talvafen.app.data.local.entity.CustomExerciseEntity;
 import ru.talvafen.app.data.local.entity.ExerciseHistoryEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. Each case casts its argument to its own type,

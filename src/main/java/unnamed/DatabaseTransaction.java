@@ -5,6 +5,8 @@ import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity;
 import ru.talvafen.app.data.local.entity.CustomExerciseEntity;
 import ru.talvafen.app.data.local.entity.MyWorkoutEntity;
 import ru.talvafen.app.data.local.entity.PlannedWorkoutEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind, and the receiver must have the type that kind expects or the cast

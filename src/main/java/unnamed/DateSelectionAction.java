@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DateSelectionAction implements Action {
     public final int kind;

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Receiver for pointer input handlers. Density calls are delegated to node. As a Continuation, it
  * removes itself from node.handlers and then resumes completion.

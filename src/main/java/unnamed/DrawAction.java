@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement or path callback: kind picks the branch in f, and target must have that branch's type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * All behavior comes from CancellableContinuation; this class declares nothing.
  */

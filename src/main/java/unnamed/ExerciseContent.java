@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders the small pieces of the workout screens from one Function3, chosen by the selector fixed
  * at construction. The invoke arguments are the receiver scope, the Composer and the changed flags

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ExerciseNameUpdater implements Function1 {
     public final int kind;
     public final String firstValue;

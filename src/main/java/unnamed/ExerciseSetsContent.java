@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Item content: variant 0 draws a muscle group tile, any other variant draws an exercise card
@@ -28,12 +30,12 @@ public final class ExerciseSetsContent implements Function4 {
 
     /**
      * Arguments are a layout scope, an index into items, the composer and a flags int; both
-     * branches return Unit.a.
+     * branches return Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         int arity = this.arity;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object capture = this.capture;
         List items = this.items;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;

@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * For each LocalDate in days, builds one ForecastRequest and calls fetch once per option, one

@@ -4,6 +4,10 @@ import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlin.coroutines.intrinsics.IntrinsicsKt
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.ResultKt
 
 /**
  * Frame clock context element with three variants selected by [kind]:

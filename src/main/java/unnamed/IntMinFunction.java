@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to min(II)I. Both arguments are unboxed through Number, so longs and doubles
  * are truncated to int.

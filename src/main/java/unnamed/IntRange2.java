@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntRange2 extends IntProgression {
     public static final IntRange2 EMPTY = new IntRange2(1, 0, 1);
 

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.talvafen.app.data.local.entity.BodyMetricEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two bodies picked by mode. Mode 0 emits the measurement journal card

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public PendingValue pending;
     public Object result;
     public int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class OffsetAnimationUpdate implements Function1 {
     public final ItemRepository animatable;
     public final float velocityFactor;

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * One class covers three suspend lambdas chosen by mode. Mode 0 animates the pager to label, mode
  * 1 waits for the pager and then snaps, and mode 2 scrolls the scroller to label.

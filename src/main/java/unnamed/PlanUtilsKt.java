@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlanUtilsKt {
     public static Comparable hourKey(PlannedWorkout plan) {

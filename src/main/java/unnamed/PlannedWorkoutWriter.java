@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.talvafen.app.data.local.entity.PlannedWorkoutEntity;
+import kotlin.jvm.functions.Function1;
 
 public final class PlannedWorkoutWriter implements Function1 {
     public final int kind;

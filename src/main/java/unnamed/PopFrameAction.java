@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Result;
+import java.util.Map;
 
 public final class PopFrameAction extends FrameAction {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Recomputes the popup position on each call. The host's provider and layout direction are read
  * fresh, but the anchor and both sizes stay as captured.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Keeps the dispatcher and a buffer built from the same id, dispatcher and scope.
  */

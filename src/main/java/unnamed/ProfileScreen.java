@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // Сравнение с другом: выбор друга, объём за неделю, вес, прогресс в упражнении и рекорды.
 public final class ProfileScreen implements Function2Lambda {

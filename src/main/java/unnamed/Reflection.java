@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.ClassReference;
+
 public abstract class Reflection {
     public static final ReflectionFactory reflectionFactory;
 

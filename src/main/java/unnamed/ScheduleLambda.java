@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two roles chosen by kind. Kind 0 is the save callback; kind 1 is the dialog

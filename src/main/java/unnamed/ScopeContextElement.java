@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element holding a ScopeState, found under the shared KEY. fold applies the operation
  * once, since this element holds no others.

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 /**
  * Collect behaviour depends on kind. With 0, payload is a two-argument suspend block run against a
  * wrapper around the collector. With any other value, payload is an array of flows that a producer

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Runs one of many fixed bodies, chosen by switching_field, on two arguments whose types depend on
  * that index. Most indexes take a Composer and a Number of change bits and return Unit.INSTANCE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizedIconContent implements ComposableFunction {
 
     public final float width, height;

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.ResultKt
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Suspend lambda of arity 2: animates from the scope it is invoked with toward [target] using

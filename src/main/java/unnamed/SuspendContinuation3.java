@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FloatFormatter.collect, holding the scope, collector, last result and resume
  * label across suspensions.
  */
-public final class SuspendContinuation3 extends Continuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public TaskHolder scope;
     public Collector collector;
     public Object result;

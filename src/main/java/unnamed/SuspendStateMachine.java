@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the source, target and result of ModifierLayout.fetch between resumptions.
  */

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import ru.talvafen.app.data.local.database.WorkoutDatabase
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.ResultKt
 
 /**
  * Three sync-related suspend actions merged into one class; [variant] selects

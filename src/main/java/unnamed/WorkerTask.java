@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.Worker;
+import kotlin.jvm.internal.Lambda;
 
 public final class WorkerTask extends Lambda implements Action {
 

@@ -10,6 +10,9 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import ru.talvafen.app.data.local.entity.UserProfileEntity;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function3 holding five different bodies; variant picks the body, and the meaning and type of
@@ -45,7 +48,7 @@ public final class WorkoutPlanLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Arrangement arrangement = Alignment.top;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 MutableItemList muscles = (MutableItemList) this.arg0;

@@ -9,6 +9,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import ru.talvafen.app.data.local.entity.UserProfileEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyMap;
 
 /**
  * Screen functions for the workout history: session cards, the filtered session list, the tab

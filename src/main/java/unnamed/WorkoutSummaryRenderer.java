@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list in a fixed order: summary header, workout row, divider, then the exercises

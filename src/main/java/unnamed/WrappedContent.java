@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WrappedContent implements SuspendFunction2 {
     public final ColorScheme modifier;
     public final SuspendFunction2 topBar;

@@ -34,6 +34,7 @@ import unnamed.UserProfileDaoImpl;
 import unnamed.WorkoutDatabaseOpenDelegate;
 import unnamed.WorkoutHistoryDao;
 import unnamed.WorkoutHistoryDaoImpl;
+import kotlin.reflect.KClass;
 
 /**
  * Database implementation that holds one lazily created DAO per entity group and lists the tables

@@ -1,0 +1,10 @@
+// Stand-in for the kotlin stdlib's Intrinsics.areEqual as the decompiled files name it.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class EqualityKt {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}
