@@ -1,0 +1,112 @@
+// Stand-in for androidx.work.impl.WorkManagerImpl: keeps unique work by name and runs each worker on the main looper when it is due, repeating periodic work.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.util.Log;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.model.WorkSpec;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.UUID;
+
+public final class WorkManagerImpl {
+    private static WorkManagerImpl instance;
+
+    public final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final LinkedHashMap<String, List<WorkSpec>> uniqueWork = new LinkedHashMap<>();
+
+    private WorkManagerImpl(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized WorkManagerImpl getInstance(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            instance = new WorkManagerImpl(app);
+        }
+        return instance;
+    }
+
+    /** The work under a unique name, as last enqueued (empty when there is none). */
+    public List<WorkSpec> getWorkSpecs(String uniqueName) {
+        List<WorkSpec> specs = uniqueWork.get(uniqueName);
+        return specs == null ? new ArrayList<>() : specs;
+    }
+
+    void enqueueUniqueWork(String name, int policy, List<? extends WorkRequest> work) {
+        List<WorkSpec> existing = uniqueWork.get(name);
+        boolean live = existing != null && existing.stream().anyMatch(spec -> !spec.state.isFinished());
+        if (live && policy == WorkContinuationImpl.KEEP) {
+            return;
+        }
+        cancelUniqueWork(name);
+        List<WorkSpec> specs = new ArrayList<>();
+        for (WorkRequest request : work) {
+            WorkSpec spec = request.workSpec;
+            spec.lastEnqueueTime = System.currentTimeMillis();
+            specs.add(spec);
+            schedule(spec);
+        }
+        uniqueWork.put(name, specs);
+    }
+
+    public void cancelUniqueWork(String name) {
+        List<WorkSpec> specs = uniqueWork.remove(name);
+        if (specs == null) {
+            return;
+        }
+        for (WorkSpec spec : specs) {
+            handler.removeCallbacksAndMessages(spec);
+            if (!spec.state.isFinished()) {
+                spec.state = WorkState.CANCELLED;
+            }
+        }
+    }
+
+    private void schedule(WorkSpec spec) {
+        long delay = Math.max(0L, spec.calculateNextRunTime() - System.currentTimeMillis());
+        handler.postAtTime(() -> run(spec), spec, SystemClock.uptimeMillis() + delay);
+    }
+
+    private void run(WorkSpec spec) {
+        if (spec.state != WorkState.ENQUEUED) {
+            return;
+        }
+        spec.state = WorkState.RUNNING;
+        ListenableWorker.Result result;
+        PowerManager.WakeLock wakeLock = WakeLocks.createWakeLock(context, spec.workerClassName);
+        wakeLock.acquire();
+        try {
+            ListenableWorker worker = (ListenableWorker) Class.forName(spec.workerClassName)
+                    .getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(context, new WorkerParameters(UUID.fromString(spec.id), spec.input));
+            result = worker.startWork();
+        } catch (Exception e) {
+            Log.e(LogUtils.tagFor("WorkerWrapper"), "Work " + spec.workerClassName + " failed", e);
+            result = ListenableWorker.Result.failure();
+        } finally {
+            wakeLock.release();
+        }
+        if (result instanceof ListenableWorker.Result.Retry) {
+            spec.runAttemptCount++;
+        } else if (spec.isPeriodic()) {
+            spec.runAttemptCount = 0;
+            spec.periodCount++;
+        } else {
+            spec.state = result instanceof ListenableWorker.Result.Success ? WorkState.SUCCEEDED : WorkState.FAILED;
+            return;
+        }
+        spec.state = WorkState.ENQUEUED;
+        spec.lastEnqueueTime = System.currentTimeMillis();
+        schedule(spec);
+    }
+}
