@@ -9,4 +9,8 @@ public class ArrayUtilsKt {
     public static List toImmutableList(List list) {
         return CollectionsKt.toList(list);
     }
+
+    public static Placement placement(gm scope, float size) {
+        return new Placement(scope, size);
+    }
 }

@@ -27,4 +27,8 @@ public abstract class Reflection {
     public static ClassReference kClassOf(Class value) {
         return new ClassReference(value);
     }
+
+    public static ClassReference getOrCreateKotlinClass(Class value) {
+        return kClassOf(value);
+    }
 }

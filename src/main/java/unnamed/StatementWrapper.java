@@ -272,7 +272,7 @@ public final class StatementWrapper extends StatementBase {
     }
 
     @Override
-    public final void close() throws IOException {
+    public final void close() {
         int mode = this.mode;
         Object delegate = this.delegate;
 

@@ -20,7 +20,6 @@ import unnamed.ExerciseHistoryDaoImpl;
 import unnamed.InProgressWorkoutDao;
 import unnamed.InProgressWorkoutDaoImpl;
 import unnamed.InvalidationTracker;
-import unnamed.KClass;
 import unnamed.LazyImpl;
 import unnamed.MyWorkoutDao;
 import unnamed.MyWorkoutDaoImpl;

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import ru.talvafen.app.data.local.entity.CustomExerciseEntity
+
+/** Exercises the user made (custom_exercises). */
+interface CustomExerciseDao {
+    suspend fun insert(exercise: CustomExerciseEntity): Long
+
+    /** All custom exercises by name. */
+    suspend fun getAll(): List<CustomExerciseEntity>
+
+    /** The exercises changed since the server last had them (dirty = 1). */
+    suspend fun getDirty(): List<CustomExerciseEntity>
+
+    /** Clears the dirty mark of the exercises with these uuids (the server has them now). */
+    suspend fun deleteMissing(uuids: List<String>)
+}
+
+abstract class CustomExerciseDao_Impl(@JvmField val db: RoomDatabase) : CustomExerciseDao {
+    /** Sets the exercise's name and photo and marks it changed at updatedAt. */
+    abstract fun updateCustomExercise(id: Long, name: String?, photoPath: String?, updatedAt: Long, completion: Continuation<Unit>): Any?
+}
+
+class CustomExerciseDaoImpl(db: RoomDatabase) : CustomExerciseDao_Impl(db) {
+    private val insertRow = EntityInserter(4)
+
+    override suspend fun insert(exercise: CustomExerciseEntity): Long =
+        runQuery({ c: SqlDatabase -> insertRow.write(c, exercise) }, db, false, true)
+
+    override suspend fun getAll(): List<CustomExerciseEntity> = runQuery(DatabaseQueryFunctionDao(21), db, true, false)
+
+    override suspend fun getDirty(): List<CustomExerciseEntity> = runQuery(DatabaseQueryFunctionDao(20), db, true, false)
+
+    override suspend fun deleteMissing(uuids: List<String>) {
+        runQuery<Any?>(markClean("custom_exercises", uuids), db, false, true)
+    }
+
+    override fun updateCustomExercise(id: Long, name: String?, photoPath: String?, updatedAt: Long, completion: Continuation<Unit>): Any? {
+        db.perform(false, true) { c ->
+            val statement = c.prepare("UPDATE custom_exercises SET name = ?, photoPath = ?, updatedAt = ?, dirty = 1 WHERE id = ?")
+            try {
+                statement.bindText(name!!, 1)
+                if (photoPath == null) statement.bindNull(2) else statement.bindText(photoPath, 2)
+                statement.bindLong(3, updatedAt)
+                statement.bindLong(4, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+        return Unit
+    }
+}

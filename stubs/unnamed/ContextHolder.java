@@ -1,0 +1,24 @@
+// Stand-in for androidx.room's SQLiteStatementUtil column lookup (getColumnIndexOrThrow); StatementUtils and SQLiteUtils are its other names.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ContextHolder {
+    public static int getColumnIndexOrThrow(Object statement, String name) {
+        StatementProxy s = (StatementProxy) statement;
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < s.getColumnCount(); i++) {
+            String column = s.getColumnName(i);
+            if (column.equals(name) || column.equals("`" + name + "`")) {
+                return i;
+            }
+            names.add(column);
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
+    }
+
+    public static int columnIndex(Object statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+}

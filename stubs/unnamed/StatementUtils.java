@@ -1,0 +1,5 @@
+// Stand-in: another name of ContextHolder (androidx.room's getColumnIndexOrThrow).
+package unnamed;
+
+public class StatementUtils extends ContextHolder {
+}
