@@ -16,12 +16,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.Executor;
 
 public final class WorkManagerImpl {
     private static WorkManagerImpl instance;
 
     public final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Due work runs one piece at a time on the main looper. */
+    private final SerialExecutor taskExecutor = new SerialExecutor((Executor) handler::post);
     private final LinkedHashMap<String, List<WorkSpec>> uniqueWork = new LinkedHashMap<>();
 
     private WorkManagerImpl(Context context) {
@@ -74,7 +77,7 @@ public final class WorkManagerImpl {
 
     private void schedule(WorkSpec spec) {
         long delay = Math.max(0L, spec.calculateNextRunTime() - System.currentTimeMillis());
-        handler.postAtTime(() -> run(spec), spec, SystemClock.uptimeMillis() + delay);
+        handler.postAtTime(() -> taskExecutor.execute(() -> run(spec)), spec, SystemClock.uptimeMillis() + delay);
     }
 
     private void run(WorkSpec spec) {
