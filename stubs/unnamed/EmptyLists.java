@@ -7,6 +7,7 @@ import java.util.RandomAccess;
 
 public final class EmptyLists extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyLists INSTANCE = new EmptyLists();
+    public static final java.util.List EMPTY = INSTANCE;
 
     private EmptyLists() {
     }

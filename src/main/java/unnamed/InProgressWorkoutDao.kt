@@ -9,6 +9,9 @@ interface InProgressWorkoutDao {
 
     /** The saved workout in progress, or null. */
     suspend fun get(): InProgressWorkoutEntity?
+
+    /** Forgets the workout in progress. */
+    suspend fun delete()
 }
 
 abstract class InProgressWorkoutDao_Impl(@JvmField val db: RoomDatabase) : InProgressWorkoutDao
@@ -27,4 +30,8 @@ class InProgressWorkoutDaoImpl(db: RoomDatabase) : InProgressWorkoutDao_Impl(db)
                 s.intOrNull("manualDurationMinutes"),
             )
         }, db, true, false).firstOrNull()
+
+    override suspend fun delete() {
+        runQuery<Any?>({ c: SqlDatabase -> c.prepare("DELETE FROM in_progress_workout").let { it.step(); it.close() } }, db, false, true)
+    }
 }

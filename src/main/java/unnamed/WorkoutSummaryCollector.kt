@@ -34,6 +34,6 @@ class WorkoutSummaryCollector : suspend (CoroutineScope) -> Unit {
         }
         // The state is set once, after every summary is built, so observers never see a partial
         // list. No workouts gives an empty list.
-        state.setValue(summaries)
+        state.value = summaries
     }
 }

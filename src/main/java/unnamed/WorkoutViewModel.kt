@@ -14,11 +14,12 @@ import ru.talvafen.app.data.local.entity.BodyMetricEntity
 import ru.talvafen.app.data.local.entity.SyncTombstoneEntity
 import ru.talvafen.app.data.local.entity.UserProfileEntity
 
-class WorkoutViewModel(private val database: WorkoutDatabase) : ViewModel() {
-    private val workoutState = MutableStateFlow(WorkoutState())
+class WorkoutViewModel(val database: WorkoutDatabase) : ViewModel(), ScheduleRepository, HistoryRepository, ScheduleViewModel {
+    val workoutState = MutableStateFlow(WorkoutState())
     val workoutStateFlow: StateFlow<WorkoutState> = workoutState
 
-    private val historyState = MutableStateFlow<List<WorkoutSession>>(emptyList())
+    @JvmField
+    val historyState = MutableStateFlow<List<WorkoutSession>>(emptyList())
     val historyFlow: StateFlow<List<WorkoutSession>> = historyState.asStateFlow()
 
     fun updateHistory(sessions: List<WorkoutSession>) {
@@ -27,45 +28,50 @@ class WorkoutViewModel(private val database: WorkoutDatabase) : ViewModel() {
         historyState.value = sessions.sortedByDescending { it.dateTime }
     }
 
-    private val bestResults = MutableStateFlow<Map<String, ExerciseModel>>(emptyMap())
+    val bestResults = MutableStateFlow<Map<String, ExerciseModel>>(emptyMap())
     val bestResultsFlow: StateFlow<Map<String, ExerciseModel>> = bestResults.asStateFlow()
 
-    private val plannedWorkouts = MutableStateFlow<List<PlannedWorkout>>(emptyList())
+    @JvmField
+    val plannedWorkouts = MutableStateFlow<List<PlannedWorkout>>(emptyList())
     val plannedFlow: StateFlow<List<PlannedWorkout>> = plannedWorkouts.asStateFlow()
 
-    private val customExercises = MutableStateFlow<List<CustomExercise>>(emptyList())
+    @JvmField
+    val customExercises = MutableStateFlow<List<CustomExercise>>(emptyList())
     val customExercisesFlow: StateFlow<List<CustomExercise>> = customExercises.asStateFlow()
 
     private val exerciseFilter = MutableStateFlow<List<String>>(emptyList())
     val exerciseFilterFlow: StateFlow<List<String>> = exerciseFilter.asStateFlow()
 
-    private val startTime = MutableStateFlow<Long?>(null)
+    @JvmField
+    val startTime = MutableStateFlow<Long?>(null)
     val startTimeFlow: StateFlow<Long?> = startTime.asStateFlow()
 
     private val errorMessage = MutableStateFlow<String?>(null)
 
-    private val bodyMetrics = MutableStateFlow<List<BodyMetricEntity>>(emptyList())
+    val bodyMetrics = MutableStateFlow<List<BodyMetricEntity>>(emptyList())
     val bodyMetricsFlow: StateFlow<List<BodyMetricEntity>> = bodyMetrics.asStateFlow()
 
-    private val userProfile = MutableStateFlow<UserProfileEntity?>(null)
+    val userProfile = MutableStateFlow<UserProfileEntity?>(null)
     val userProfileFlow: StateFlow<UserProfileEntity?> = userProfile.asStateFlow()
 
-    private val weightLogCount = MutableStateFlow(0)
+    @JvmField
+    val weightLogCount = MutableStateFlow(0)
     val weightLogCountFlow: StateFlow<Int> = weightLogCount.asStateFlow()
 
-    private val setCounter = MutableStateFlow(0)
+    val setCounter = MutableStateFlow(0)
     val setCounterFlow: StateFlow<Int> = setCounter.asStateFlow()
 
-    private val lastAddedSetId = MutableStateFlow<String?>(null)
+    val lastAddedSetId = MutableStateFlow<String?>(null)
     val lastAddedSetIdFlow: StateFlow<String?> = lastAddedSetId.asStateFlow()
 
-    private val targets = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    @JvmField
+    val targets = MutableStateFlow<Map<String, Any?>>(emptyMap())
     val targetsFlow: StateFlow<Map<String, Any?>> = targets.asStateFlow()
 
-    private val pendingDialog = MutableStateFlow<PendingDialog?>(null)
+    val pendingDialog = MutableStateFlow<PendingDialog?>(null)
     val pendingDialogFlow: StateFlow<PendingDialog?> = pendingDialog.asStateFlow()
-    private var pendingCallback: (suspend () -> Unit)? = null
-    private var saveJob: Job? = null
+    var pendingCallback: (suspend () -> Unit)? = null
+    var saveJob: Job? = null
 
     /** Applies a change at once and keeps its commit pending until it is flushed or undone. */
     fun showDialog(
@@ -152,7 +158,7 @@ class WorkoutViewModel(private val database: WorkoutDatabase) : ViewModel() {
         setCounter.value++
     }
 
-    fun saveWorkoutSets(sets: List<ExerciseSet>, durationMinutes: Int, completedSets: Int, title: String, personalBests: List<String>, personalBestDetail: Map<String, String>) {
+    fun saveWorkoutSets(sets: List<LocalDate>, durationMinutes: Int, completedSets: Int, title: String, personalBests: List<String>, personalBestDetail: Map<String, ExerciseTarget>) {
         // Empty workouts are never saved.
         if (sets.isEmpty()) return
         viewModelScope.launch { scheduleWorkouts(sets, this@WorkoutViewModel, durationMinutes, completedSets, title, personalBests, personalBestDetail) }
@@ -234,7 +240,7 @@ class WorkoutViewModel(private val database: WorkoutDatabase) : ViewModel() {
         viewModelScope.launch { refreshExerciseData(this@WorkoutViewModel, 0) }
     }
 
-    fun logBodyMetric(type: String, label: String, value: Float?, number: Float?) {
+    fun logBodyMetric(type: String?, label: String?, value: Float?, number: Float?) {
         // The profile weight is read now, before the coroutine starts, so a later profile change
         // does not affect this entry.
         val currentWeight = userProfile.value?.weightKg
@@ -444,5 +450,74 @@ class WorkoutViewModel(private val database: WorkoutDatabase) : ViewModel() {
             { refreshHistory() },
             { deleteWorkoutHistory(id) }
         )
+    }
+
+    // ---- The names other files use for the members above, and the members they add ----
+
+    @JvmField val n = historyFlow
+    @JvmField val workouts = historyFlow
+    @JvmField val o = bestResultsFlow
+    @JvmField val personalRecords = bestResultsFlow
+    @JvmField val y = userProfileFlow
+    @JvmField val activeWorkout = workoutStateFlow
+    val uiState get() = workoutStateFlow
+    val sessions get() = historyFlow
+    val metrics get() = bodyMetricsFlow
+    val scrollTarget get() = lastAddedSetId
+    val customExercisesState get() = customExercises
+    val _workoutTargetType get() = targets
+    val _bestResults get() = startTime
+
+    /** The history session whose sheet is open. */
+    val selectedSessionId = MutableStateFlow<Long?>(null)
+
+    /** My workouts (my_workouts), loaded by WorkoutSummaryCollector. */
+    val workoutsState = MutableStateFlow<List<ExerciseSelection>>(emptyList())
+
+    fun navigateTo(status: String) = setWorkoutStatus(status)
+
+    fun updateState(state: WorkoutState) = publishState(state)
+
+    fun updateSessions(sessions: List<WorkoutSession>) = updateHistory(sessions)
+
+    fun showUndoMessage(title: String, apply: () -> Unit, undo: () -> Unit, commit: suspend () -> Unit) =
+        showDialog(title, apply, undo, commit)
+
+    override fun createSessions(
+        dates: List<LocalDate>, hour: Int, minute: Int, title: String,
+        exercises: List<String>, targets: Map<String, ExerciseTarget>,
+    ) = saveWorkoutSets(dates, hour, minute, title, exercises, targets)
+
+    /** Saves name, photo, height and weight (logBodyMetric under its other name). */
+    fun updateProfile(name: String?, photoPath: String?, heightCm: Float?, weightKg: Float?) =
+        logBodyMetric(name, photoPath, heightCm, weightKg)
+
+    fun refreshCustomExercises() {
+        viewModelScope.launch { ExerciseDataLoader(1, this@WorkoutViewModel).load() }
+    }
+
+    fun refreshPlannedWorkouts() = refreshPlanned()
+
+    fun refreshMyWorkouts() {
+        viewModelScope.launch { WorkoutSummaryCollector(this@WorkoutViewModel).invoke(this) }
+    }
+
+    /** The finish of a workout logged afterwards records each exercise's best (updatePersonalBest). */
+    fun resetWorkout(exerciseName: String) = updatePersonalBest(exerciseName)
+
+    /** Saves a finished workout on the phone, then hands it to the sync. */
+    suspend fun launchSync(
+        endTime: LocalDateTime,
+        durationMinutes: Long,
+        workoutStateForCloud: WorkoutState,
+        muscleGroupsForCloud: String,
+    ) {
+        saveFinishedWorkout(this, endTime, durationMinutes, workoutStateForCloud, muscleGroupsForCloud)
+        runScheduleSync(this)
+    }
+
+    init {
+        // Everything the screens show is loaded once, and the workout in progress restored.
+        viewModelScope.launch { loadWorkoutData(this@WorkoutViewModel) }
     }
 }

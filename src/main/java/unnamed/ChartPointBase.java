@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * ChartPoint's two values as fields, under the names Java files read: bounds and value are the
+ * first (a day, a count), items and noun the second.
+ */
+public class ChartPointBase extends fl1 {
+    public final Object bounds;
+    public final Object items;
+    public final Object value;
+    public final Object noun;
+
+    public ChartPointBase(Object first, Object second) {
+        super(first, second);
+        this.bounds = first;
+        this.value = first;
+        this.items = second;
+        this.noun = second;
+    }
+}
