@@ -158,8 +158,9 @@ class WorkoutViewModel(val database: WorkoutDatabase) : ViewModel(), ScheduleRep
         setCounter.value++
     }
 
+    /** createSessions: plans a workout on each date (sets) at hour:minute with its exercises and targets. */
     fun saveWorkoutSets(sets: List<LocalDate>, durationMinutes: Int, completedSets: Int, title: String, personalBests: List<String>, personalBestDetail: Map<String, ExerciseTarget>) {
-        // Empty workouts are never saved.
+        // Without dates nothing is planned.
         if (sets.isEmpty()) return
         viewModelScope.launch { scheduleWorkouts(sets, this@WorkoutViewModel, durationMinutes, completedSets, title, personalBests, personalBestDetail) }
     }
@@ -240,6 +241,7 @@ class WorkoutViewModel(val database: WorkoutDatabase) : ViewModel(), ScheduleRep
         viewModelScope.launch { refreshExerciseData(this@WorkoutViewModel, 0) }
     }
 
+    /** Saves the profile: name (type), photo (label), height (value) and weight (number). */
     fun logBodyMetric(type: String?, label: String?, value: Float?, number: Float?) {
         // The profile weight is read now, before the coroutine starts, so a later profile change
         // does not affect this entry.
@@ -465,6 +467,7 @@ class WorkoutViewModel(val database: WorkoutDatabase) : ViewModel(), ScheduleRep
     val metrics get() = bodyMetricsFlow
     val scrollTarget get() = lastAddedSetId
     val customExercisesState get() = customExercises
+    // WorkoutActionHandler's names: the plan targets, and the timer it clears on a start and a finish.
     val _workoutTargetType get() = targets
     val _bestResults get() = startTime
 
