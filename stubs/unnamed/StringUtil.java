@@ -1,4 +1,4 @@
-// Stand-in for the kotlin stdlib's StringsKt (split, trim) as the decompiled files name it.
+// Stand-in for the kotlin stdlib's StringsKt (isBlank, split, trim) as the decompiled files name it.
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,10 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public class StringUtil {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
