@@ -41,6 +41,10 @@ class WorkoutViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = DatabaseProvider.getDatabase(app)
 
+    init {
+        AppContextHolder.context = app
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun newViewModel() = WorkoutViewModel(db).also { idle() }
@@ -93,7 +97,6 @@ class WorkoutViewModelTest {
 
     @Test
     fun planningOnTwoDatesStoresTwoPlansWithTheirTargetsAndSchedulesTheirReminders() {
-        AppContextHolder.context = app
         val vm = newViewModel()
         val first = LocalDate.now().plusDays(1)
         val second = LocalDate.now().plusDays(3)
@@ -116,7 +119,6 @@ class WorkoutViewModelTest {
 
     @Test
     fun aDeletedPlanOrWorkoutHidesAtOnceComesBackOnUndoAndIsDeletedWithATombstoneOnCommit() {
-        AppContextHolder.context = app
         val seed = newViewModel()
         seed.createSessions(listOf(LocalDate.now().plusDays(2)), 19, 0, "Спина", listOf("Подтягивания"), emptyMap())
         WorkoutActionHandler(seed, 1).invoke(ExerciseSelection(1, "Моя", "Спина", listOf("Подтягивания"), "u", 0))
