@@ -6,4 +6,8 @@ public class HashUtil {
     public static int mix(String value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static int combine(String value, int hash, int factor) {
+        return mix(value, hash, factor);
+    }
 }

@@ -475,9 +475,9 @@ class ApiClient(val client: ApiClient2) {
         val obj = got.value as JSONObject
         return ApiSuccess(
             Session(
-                token = obj.optString("token"),
-                email = obj.optString("email", email),
-                serverTime = obj.optLong("serverTime"),
+                obj.optString("token"),
+                obj.optString("email", email),
+                obj.optLong("serverTime"),
             ),
         )
     }

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import org.json.JSONObject;
+
 import ru.talvafen.app.data.local.entity.SyncTombstoneEntity;
 import ru.talvafen.app.data.local.entity.UserProfileEntity;
 
 /**
  * Interim copy of the database cases of ResultMapper (same case numbers, same code) for the
- * DAOs while ResultMapper's other cases cannot compile yet (they need the Compose stand-in and
- * app classes of later work); then the DAOs use ResultMapper itself and this file goes.
+ * DAOs, and of its JSON cases 1 to 3 for ApiClient (StringUtil standing for ShapeDefaults), while
+ * ResultMapper's other cases cannot compile yet (they need the Compose stand-in and app classes of
+ * later work); then the DAOs and ApiClient use ResultMapper itself and this file goes.
  */
 public final class ResultMapperDao implements ok0 {
     public final int id;
@@ -20,6 +23,51 @@ public final class ResultMapperDao implements ok0 {
     @Override
     public Object f(Object obj) {
         switch (this.id) {
+            case 1: {
+                 JSONObject json = (JSONObject) obj;
+                 String from = json.optString("from");
+                 String gym = json.optString("gym");
+                 String handle = json.optString("handle");
+                 // isNull is true for a missing key and for JSON null, so either gives a null
+                 // count or time rather than optInt's 0.
+                 Integer total = json.isNull("total") ? null : Integer.valueOf(json.optInt("total"));
+                 Integer left = json.isNull("left") ? null : Integer.valueOf(json.optInt("left"));
+                 Long until = json.isNull("until") ? null : Long.valueOf(json.optLong("until"));
+                 // A missing or null note becomes "" so the entry never carries a null note.
+                 String note = json.isNull("note") ? "" : json.optString("note");
+                 return new ChallengeEntry(from, gym, handle, total, left, until, note);
+            }
+            case 2: {
+                 JSONObject json = (JSONObject) obj;
+                 String uuid = json.optString("uuid");
+                 String text = json.optString("text");
+                 String from = json.optString("from");
+                 long at = json.optLong("at");
+                 return new ChatMessage(uuid, text, from, at);
+            }
+            case 3: {
+                 JSONObject json = (JSONObject) obj;
+                 String name = json.optString("name");
+                 String measureType = json.optString("measureType");
+                 // A blank or absent measureType falls back to WEIGHT_REPS.
+                 if (StringUtil.isBlank(measureType)) {
+                     measureType = "WEIGHT_REPS";
+                 }
+                 // Missing numeric bests read as 0, while the time, distance and date fields below
+                 // stay null when absent.
+                 float maxWeight = (float) json.optDouble("maxWeight", 0.0d);
+                 int maxWeightReps = json.optInt("maxWeightReps");
+                 int maxReps = json.optInt("maxReps");
+                 float bestVolume = (float) json.optDouble("bestVolume", 0.0d);
+                 Integer bestSeconds = json.isNull("bestSeconds") ? null : Integer.valueOf(json.optInt("bestSeconds"));
+                 Float bestDistanceKm = json.isNull("bestDistanceKm") ? null : Float.valueOf((float) json.optDouble("bestDistanceKm"));
+                 Long recordDate = json.isNull("recordDate") ? null : Long.valueOf(json.optLong("recordDate"));
+                 // A zero or negative record date counts as no date.
+                 if (recordDate == null || recordDate.longValue() <= 0) {
+                     recordDate = null;
+                 }
+                 return new PersonalRecord(name, measureType, maxWeight, maxWeightReps, maxReps, bestVolume, bestSeconds, bestDistanceKm, recordDate);
+            }
             case 5: {
                 jy1 database2 = (jy1) obj;
                 database2.getClass();

@@ -8,7 +8,7 @@ private fun putUpdatedAt(map: HashMap<Pair<String, String>, Long>, kind: String,
     map[Pair(kind, uuid)] = updatedAt
 }
 
-private suspend fun WorkoutSyncManager.runSync(syncMode: SyncMode): Any {
+suspend fun WorkoutSyncManager.runSync(syncMode: SyncMode): Any {
     // When offline, this returns UnitMarker rather than a SyncFailure.
     if (!apiClient.isOnline()) return UnitMarker
     return try {
@@ -37,17 +37,17 @@ private suspend fun WorkoutSyncManager.runSync(syncMode: SyncMode): Any {
         val sentTombstones = ArrayList<Pair<String, String>>()
         val knownVersions = HashMap<Pair<String, String>, Long>()
         var historyChanged = false
-        database.workoutHistoryDao().getAll().forEach { workout ->
+        database.workoutHistoryDao().getDirty().forEach { workout ->
             items.put(buildEnvelope("workout", workout.uuid, workout.updatedAt, workoutToJson(workout)))
             collectedIds.add(workout.uuid)
             putUpdatedAt(knownVersions, "workout", workout.uuid, workout.updatedAt)
         }
-        database.plannedWorkoutDao().getAll().forEach { plan ->
+        database.plannedWorkoutDao().getDirty().forEach { plan ->
             items.put(buildEnvelope("planned", plan.uuid, plan.updatedAt, plannedWorkoutToJson(plan)))
             collectedPlannedIds.add(plan.uuid)
             putUpdatedAt(knownVersions, "planned", plan.uuid, plan.updatedAt)
         }
-        database.customExerciseDao().getAll().forEach { exercise ->
+        database.customExerciseDao().getDirty().forEach { exercise ->
             items.put(buildEnvelope("custom_exercise", exercise.uuid, exercise.updatedAt, JSONObject()
                     .put("name", exercise.name)
                     .put("muscleGroup", exercise.muscleGroup)
@@ -57,12 +57,12 @@ private suspend fun WorkoutSyncManager.runSync(syncMode: SyncMode): Any {
             collectedCustomIds.add(exercise.uuid)
             putUpdatedAt(knownVersions, "custom_exercise", exercise.uuid, exercise.updatedAt)
         }
-        database.myWorkoutDao().getAll().forEach { program ->
+        database.myWorkoutDao().getDirty().forEach { program ->
             items.put(buildEnvelope("my_workout", program.uuid, program.updatedAt, myWorkoutToJson(program)))
             collectedProgramIds.add(program.uuid)
             putUpdatedAt(knownVersions, "my_workout", program.uuid, program.updatedAt)
         }
-        database.bodyMetricDao().getAll().forEach { metric ->
+        database.bodyMetricDao().getDirty().forEach { metric ->
             items.put(buildEnvelope("body_metric", metric.uuid, metric.updatedAt, bodyMetricToJson(metric)))
             collectedMetricIds.add(metric.uuid)
             putUpdatedAt(knownVersions, "body_metric", metric.uuid, metric.updatedAt)

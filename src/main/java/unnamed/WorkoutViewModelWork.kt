@@ -7,6 +7,9 @@ import java.time.LocalTime
 import java.time.ZoneId
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import org.json.JSONArray
 import org.json.JSONObject
@@ -203,12 +206,26 @@ suspend fun saveFinishedWorkout(
     refreshHistoryData(vm)
 }
 
+/** One sync at a time: the finish and the reset after it both ask for one. */
+private val scheduledSync = Mutex()
+
 /**
- * Where the server sync (issue 7) runs: after a workout is finished and when the flow is reset.
- * Everything changed is already saved on the phone and marked dirty, so until then nothing is
- * sent.
+ * The server sync after a workout is finished and when the flow is reset: with a session, a merge
+ * sync runs on the network dispatcher (what changed is saved on the phone and marked dirty); what
+ * it brought in is read into the view model again.
  */
-suspend fun runScheduleSync(@Suppress("UNUSED_PARAMETER") vm: WorkoutViewModel) {
+suspend fun runScheduleSync(vm: WorkoutViewModel) {
+    val context = Application.instance ?: return
+    val manager = WorkoutSyncManager(context, vm.database)
+    if (!manager.apiClient.isLoggedIn()) return
+    val result = scheduledSync.withLock { withContext(ComputeDispatcher.dispatcher) { manager.runSync(SyncMode.MERGE) } }
+    if (result is SyncSuccess && result.received > 0) {
+        refreshHistoryData(vm)
+        for (kind in 0..3) refreshExerciseData(vm, kind)
+        ExerciseDataLoader(1, vm).load()
+        coroutineScope { WorkoutSummaryCollector(vm).invoke(this) }
+        rescheduleNotifications(vm)
+    }
 }
 
 /**
