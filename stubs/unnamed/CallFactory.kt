@@ -92,7 +92,6 @@ class PendingCall(@JvmField val client: CallFactory, @JvmField val originalReque
             originalRequest.headers.forEach { (name, value) -> c.setRequestProperty(name, value) }
             originalRequest.body?.let { body ->
                 c.doOutput = true
-                c.setFixedLengthStreamingMode(body.size)
                 c.outputStream.use { it.write(body) }
             }
             val code = c.responseCode
