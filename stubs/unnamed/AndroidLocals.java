@@ -1,0 +1,6 @@
+// Stand-in: another name of AndroidCompositionLocals (Compose UI).
+package unnamed;
+
+public class AndroidLocals extends LocalContext {
+    public static final ProvidableCompositionLocal localContext = CURRENT;
+}

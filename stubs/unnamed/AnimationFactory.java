@@ -1,0 +1,30 @@
+// Stand-in for an R8-merged Compose foundation holder: clickable, combinedClickable (kept on the node for taps).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class AnimationFactory {
+    /** clickable(enabled, onClickLabel, role, onClick); bit 0 of `defaults` means enabled was left out. */
+    public static ContentModifier clickable(Modifier modifier, boolean enabled, Object label, Function0 onClick, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        return Modifier.with(modifier, new Modifier.Clickable(onClick, null, on, null));
+    }
+
+    public static ContentModifier R(Modifier modifier, boolean enabled, Object label, Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, label, onClick, defaults);
+    }
+
+    /** combinedClickable(onLongClick, onClick). */
+    public static ContentModifier combinedClick(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+        return Modifier.with(modifier, new Modifier.Clickable(onClick, onLongClick, true, null));
+    }
+
+    public static ContentModifier S(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+        return combinedClick(modifier, onLongClick, onClick);
+    }
+
+    /** onFocusChanged: nothing takes focus here. */
+    public static ContentModifier y0(Modifier modifier, Object onFocusChanged) {
+        return ContentModifier.of(modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of the Spacer holder (Compose foundation).
+package unnamed;
+
+public class CommonViews extends Spacers {
+}

@@ -1,0 +1,87 @@
+// Stand-in for Compose runtime's Updater: writes a value to the current node through its setter.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class ComposeNodes {
+    public static void set(Composer composer, Object setter, Object value) {
+        ((Function2) setter).invoke(composer.currentNode(), value);
+    }
+
+    public static void update(Composer composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void t(Composer composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setHash(Composer composer, int hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void setInt(Composer composer, int hash, Object setter) {
+        setHash(composer, hash, setter);
+    }
+
+    public static void setKeyHash(Composer composer, int hash, Object setter) {
+        setHash(composer, hash, setter);
+    }
+
+    public static void updateKey(Composer composer, int hash, Object setter) {
+        setHash(composer, hash, setter);
+    }
+
+    public static void updateKeyHash(Composer composer, int hash, Object setter) {
+        setHash(composer, hash, setter);
+    }
+
+    public static void setCompositeKey(Composer composer, int hash, Object setter) {
+        setHash(composer, hash, setter);
+    }
+
+    public static void setKey(Composer composer, int hash, Object setter) {
+        setHash(composer, hash, setter);
+    }
+
+    public static void m(Composer composer, int hash, Object setter) {
+        setHash(composer, hash, setter);
+    }
+
+    /** Updater.init / reconcile: the reuse hook; a plain node has nothing to reconcile. */
+    public static void apply(Composer composer, Object block) {
+    }
+
+    public static void init(Composer composer, Object block) {
+    }
+
+    public static void runAttach(Composer composer, Object block) {
+    }
+
+    public static void runHook(Composer composer, Object block) {
+    }
+
+    public static void applyCallback(Composer composer, Object block) {
+    }
+
+    public static void reset(Composer composer, Object block) {
+    }
+
+    public static void setNoValue(Composer composer, Object block) {
+    }
+
+    public static void applyKeyHash(Composer composer, Object block) {
+    }
+
+    public static void applyDefaults(Composer composer, Object block) {
+    }
+
+    public static void s(Composer composer, Object block) {
+    }
+
+    public static void run(Composer composer, Object block) {
+    }
+
+    public static void check(Composer composer, Object block) {
+    }
+}

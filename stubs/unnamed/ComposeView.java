@@ -1,0 +1,176 @@
+// Stand-in for Compose UI's ComposeView: an android View that holds a composition and its node tree (printed as text, tapped and typed into by text).
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeView extends View {
+    private static final List<ComposeView> LIVE = new CopyOnWriteArrayList<>();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final lw composer = new lw(this);
+    private final UiNode root = new UiNode();
+    private Function2 content;
+    private boolean scheduled;
+    private boolean composing;
+
+    public ComposeView(Context context) {
+        super(context);
+        root.kind = "Root";
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+    }
+
+    public final void setContent(Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            recompose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LIVE.add(this);
+        recompose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        LIVE.remove(this);
+        composer.dispose();
+    }
+
+    /** A state was written: every live composition runs again from its root on the main looper. */
+    static void invalidateAll() {
+        for (ComposeView view : LIVE) {
+            view.schedule();
+        }
+    }
+
+    private void schedule() {
+        synchronized (this) {
+            if (scheduled) {
+                return;
+            }
+            scheduled = true;
+        }
+        MAIN.post(this::recompose);
+    }
+
+    private void recompose() {
+        synchronized (this) {
+            scheduled = false;
+        }
+        if (content == null || composing || !LIVE.contains(this)) {
+            return;
+        }
+        composing = true;
+        try {
+            composer.compose(root, rootLocals(), content);
+        } finally {
+            composing = false;
+        }
+    }
+
+    private PersistentCompositionLocalMap rootLocals() {
+        Context context = getContext();
+        Configuration configuration = context.getResources().getConfiguration();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        HashMap<ProvidableCompositionLocal, Object> values = new HashMap<>();
+        values.put(LocalContext.CURRENT, context);
+        values.put(LocalContext.configuration, configuration);
+        values.put(LocalContext.view, this);
+        values.put(CompositionLocals.LocalDensity, new g50(metrics.density, configuration.fontScale));
+        return new PersistentCompositionLocalMap(values);
+    }
+
+    /** The largest size the content may take, in pixels: the screen's. */
+    final long rootConstraints() {
+        DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
+        return Constraints.fixed(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    // ---- what a test or the start command uses ----------------------------------------------
+
+    public final UiNode getRoot() {
+        return root;
+    }
+
+    /** The screen as indented text: one node a line, with [click], [field: ".."], [x] marks. */
+    public final String dump() {
+        StringBuilder out = new StringBuilder();
+        for (UiNode c : root.children) {
+            c.dump(out, 0);
+        }
+        return out.toString();
+    }
+
+    /** Taps the clickable node that shows the text (or carries it as its description). */
+    public final void click(String text) {
+        Function0 action = nearest(text, false);
+        action.invoke();
+    }
+
+    public final void longClick(String text) {
+        Function0 action = nearest(text, true);
+        action.invoke();
+    }
+
+    /** Replaces the text of the field whose label, placeholder or current value is `field`. */
+    public final void type(String field, String text) {
+        List<UiNode> all = new ArrayList<>();
+        root.collect(all, new ArrayList<>(), null);
+        UiNode found = null;
+        for (UiNode n : all) {
+            if (n.isField && n.onValueChange != null && (n.subtreeHasText(field) || field.equals(n.fieldText()))) {
+                found = n;
+                break;
+            }
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("no field \"" + field + "\" on the screen:\n" + dump());
+        }
+        found.onValueChange.invoke(text);
+    }
+
+    private Function0 nearest(String text, boolean longClick) {
+        List<UiNode> all = new ArrayList<>();
+        List<UiNode> parents = new ArrayList<>();
+        root.collect(all, parents, null);
+        for (boolean exact : new boolean[] {true, false}) {
+            for (int i = 0; i < all.size(); i++) {
+                UiNode n = all.get(i);
+                String shown = n.text != null ? n.text : n.description();
+                if (shown == null || !(exact ? shown.equals(text) : shown.contains(text))) {
+                    continue;
+                }
+                for (int j = i; j >= 0; ) {
+                    UiNode p = all.get(j);
+                    Function0 action = longClick ? p.longClickAction() : p.clickAction();
+                    if (action != null) {
+                        return action;
+                    }
+                    UiNode parent = parents.get(j);
+                    j = parent == null ? -1 : all.indexOf(parent);
+                }
+            }
+        }
+        throw new IllegalArgumentException("nothing to " + (longClick ? "long-" : "") + "tap at \"" + text
+                + "\" on the screen:\n" + dump());
+    }
+}

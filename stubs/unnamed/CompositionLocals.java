@@ -1,0 +1,14 @@
+// Stand-in: another name of PersistentCompositionLocalMap (Compose runtime); also the holder of Compose UI's composition-local keys.
+package unnamed;
+
+import java.util.Map;
+
+public class CompositionLocals extends ScopeValues {
+    public static final ProvidableCompositionLocal LocalDensity = ProvidableCompositionLocal.required("LocalDensity");
+    public static final ProvidableCompositionLocal localContext = LocalContext.CURRENT;
+    public static final ProvidableCompositionLocal localConfiguration = LocalContext.configuration;
+
+    CompositionLocals(Map<ProvidableCompositionLocal, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of RoundedCornerShape (Compose foundation).
+package unnamed;
+
+public interface CornerShape {
+}

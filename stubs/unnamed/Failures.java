@@ -1,0 +1,25 @@
+// Stand-in for the kotlin stdlib's exception helpers (require/check failures, when without a match) as the decompiled files name them.
+package unnamed;
+
+public class Failures {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void q(String message) {
+        illegalState(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void e() {
+        noWhenBranchMatched();
+    }
+
+    /** coerceIn's empty-range failure: the message parts are joined. */
+    public static void k(String first, Object second, String third, Object fourth, int unused) {
+        throw new IllegalArgumentException(first + second + third + fourth + '.');
+    }
+}

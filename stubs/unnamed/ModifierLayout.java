@@ -1,0 +1,44 @@
+// Stand-in for an R8-merged Compose holder: ComposedModifierKt.materialize, background, verticalScroll and rememberScrollState.
+package unnamed;
+
+public class ModifierLayout {
+    /** The modifier as the node keeps it (no composed elements to resolve here). */
+    public static ContentModifier materialize(Composer composer, Modifier modifier) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier w(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Backgrounds are drawing: not kept. */
+    public static ContentModifier background(Modifier modifier, long color, Object shape) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier h(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** Everything is composed, so a scrolled column needs nothing more. */
+    public static ContentModifier verticalScroll(Modifier modifier, Object state, boolean enabled) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier K(Modifier modifier, Object state, boolean enabled) {
+        return verticalScroll(modifier, state, enabled);
+    }
+
+    public static ScrollHolder rememberScrollState(Composer composer) {
+        Object state = composer.P();
+        if (state == ComposerEmpty.EMPTY) {
+            state = new ScrollHolder();
+            composer.j0(state);
+        }
+        return (ScrollHolder) state;
+    }
+
+    public static ScrollHolder E(Composer composer) {
+        return rememberScrollState(composer);
+    }
+}

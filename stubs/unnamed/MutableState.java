@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's MutableState: writing a different value makes the compositions run again.
+package unnamed;
+
+public interface MutableState extends State, q82, StateFlowValue, ReadableState, ObservableValue, ColorState, ProducedState, StateValue {
+    void setValue(Object value);
+}

@@ -1,0 +1,10 @@
+// Stand-in: another name of MutableState (Compose runtime); a state may tell the coroutine context it belongs to.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface MutableValue extends MutableState {
+    default CoroutineContext getOwner() {
+        return null;
+    }
+}

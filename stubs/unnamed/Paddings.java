@@ -1,0 +1,100 @@
+// Stand-in for Compose foundation's PaddingKt: padding is not measured, so each returns the modifier as it is.
+package unnamed;
+
+public class Paddings {
+    public static ContentModifier padding(Modifier modifier, float all) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier C(Modifier modifier, float all) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingAll(Modifier modifier, float all) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier D(Modifier modifier, float horizontal, float vertical) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier symmetric(Modifier modifier, float horizontal, float vertical) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier E(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingAxis(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier insetPair(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingRange(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier only(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier G(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier insetAll(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ContentModifier.of(modifier);
+    }
+}

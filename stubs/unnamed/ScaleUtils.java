@@ -1,0 +1,43 @@
+// Stand-in for an R8-merged Compose holder: TextUnit sp (TextUnitKt) and mutableStateOf (SnapshotStateKt).
+package unnamed;
+
+public class ScaleUtils {
+    static final long SP = 0x1_0000_0000L;
+
+    /** A TextUnit in sp, packed as Compose packs it (unit type over the float bits). */
+    public static long sp(int value) {
+        return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    public static long o(int value) {
+        return sp(value);
+    }
+
+    public static long spDecimal(double value) {
+        return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    public static long n(double value) {
+        return spDecimal(value);
+    }
+
+    public static long em(double value) {
+        return spDecimal(value);
+    }
+
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return new SnapshotMutableState(value, StatePolicies.STRUCTURAL);
+    }
+
+    public static SnapshotMutableState stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState x(Object value) {
+        return mutableStateOf(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of material3's Text holder (Compose material).
+package unnamed;
+
+public class ScreenUtils extends DialogHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of SizeKt (Compose foundation).
+package unnamed;
+
+public class SizeModifiers extends SizeKt {
+}

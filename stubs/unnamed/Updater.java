@@ -1,0 +1,5 @@
+// Stand-in: another name of the Updater (Compose runtime).
+package unnamed;
+
+public class Updater extends ComposeNodes {
+}

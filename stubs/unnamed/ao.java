@@ -1,0 +1,29 @@
+// Stand-in for an R8-merged lambda class over one MutableState: each kind is a no-argument callback that sets the state.
+package unnamed;
+
+public final class ao implements mk0 {
+    private final MutableState state;
+    private final int kind;
+
+    public ao(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0: // dismiss the start-workout confirmation
+            case 20: // dismiss the counting-mode menu
+                state.setValue(Boolean.FALSE);
+                break;
+            case 1: // close the exercise info
+                state.setValue(null);
+                break;
+            default: // 18 open the new-exercise form, 19 open the counting-mode menu
+                state.setValue(Boolean.TRUE);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

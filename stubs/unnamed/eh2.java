@@ -1,0 +1,10 @@
+// Stand-in for Compose material3's TextFieldColors (kept, not drawn).
+package unnamed;
+
+public class eh2 {
+    public final long[] colors;
+
+    eh2(long... colors) {
+        this.colors = colors;
+    }
+}

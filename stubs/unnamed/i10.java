@@ -1,0 +1,7 @@
+// Stand-in for kotlinx's CoroutineScope as the obfuscated files name the remembered composition scope.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface i10 extends CoroutineScope {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's BringIntoViewRequester: everything is on the screen, so there is nothing to bring.
+package unnamed;
+
+public final class pk {
+    public pk() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in: another name of the kotlin stdlib's CollectionsKt, as the obfuscated files reach it.
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public class wr extends CollectionJoinKt {
+    public static String f0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static List m0(Iterable items, int count) {
+        return take(items, count);
+    }
+
+    public static List l0(Iterable items, Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of the ComposeUiNode constructor (Compose UI).
+package unnamed;
+
+public interface yw {
+}
