@@ -23,6 +23,13 @@ public class AnimationFactory {
         return combinedClick(modifier, onLongClick, onClick);
     }
 
+    /** LazyColumn: every item is composed. */
+    public static void e(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        ComposerScope.lazyColumn(modifier, content, composer);
+    }
+
     /** onFocusChanged: nothing takes focus here. */
     public static ContentModifier y0(Modifier modifier, Object onFocusChanged) {
         return ContentModifier.of(modifier);

@@ -131,6 +131,19 @@ public class ComposeView extends View {
         action.invoke();
     }
 
+    /** Back: dismisses the last dialog, sheet or menu that shows; false when none does. */
+    public final boolean back() {
+        List<UiNode> all = new ArrayList<>();
+        root.collect(all, new ArrayList<>(), null);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).onDismiss != null) {
+                all.get(i).onDismiss.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Replaces the text of the field whose label, placeholder or current value is `field`. */
     public final void type(String field, String text) {
         List<UiNode> all = new ArrayList<>();

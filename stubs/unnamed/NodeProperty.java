@@ -20,6 +20,10 @@ public final class NodeProperty implements nc, NodeSetter, e6, Function2 {
 
     @Override
     public Object invoke(Object nodeArg, Object value) {
+        if (!(nodeArg instanceof UiNode)) {
+            // INSTANCE also serves as an empty composable lambda (composer, changed)
+            return kotlin.Unit.INSTANCE;
+        }
         UiNode node = (UiNode) nodeArg;
         switch (kind) {
             case MODIFIER:

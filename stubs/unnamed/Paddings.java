@@ -2,6 +2,14 @@
 package unnamed;
 
 public class Paddings {
+    /** RectangleShape. */
+    public static final yx1 v = new yx1("RectangleShape");
+
+    /** PaddingValues(start, top, end, bottom) with only the bottom given (bits 0-2 of `defaults`). */
+    public static ak1 i(float bottom, int defaults) {
+        return new ak1(0f, 0f, 0f, bottom);
+    }
+
     public static ContentModifier padding(Modifier modifier, float all) {
         return ContentModifier.of(modifier);
     }

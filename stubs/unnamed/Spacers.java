@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Spacer: an empty node.
+// Stand-in for an R8-merged Compose holder: Spacer (an empty node) and coil's AsyncImage (an Image node keeping its source).
 package unnamed;
 
 public class Spacers {
@@ -17,5 +17,21 @@ public class Spacers {
 
     public static void place(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
+    }
+
+    /** AsyncImage(model, contentDescription, modifier, contentScale): the file or asset it shows. */
+    public static void image(Object model, String contentDescription, Modifier modifier, Object contentScale, Composer composer, int changed) {
+        UiNode node = composer.startLeaf("Image", modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        node.image = model;
+        node.contentDescription = contentDescription;
+        composer.end(true);
+    }
+
+    public static void a(Object model, String contentDescription, Modifier modifier, Object contentScale, Composer composer, int changed) {
+        image(model, contentDescription, modifier, contentScale, composer, changed);
+    }
+
+    public static void fileImage(Object model, String contentDescription, Modifier modifier, Object contentScale, Composer composer, int changed) {
+        image(model, contentDescription, modifier, contentScale, composer, changed);
     }
 }

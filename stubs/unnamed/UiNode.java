@@ -31,6 +31,8 @@ public class UiNode {
     public Boolean checked;
     public Boolean selected;
     public boolean enabled = true;
+    /** A dialog's, sheet's or menu's onDismissRequest (what back does while it shows). */
+    public Function0 onDismiss;
 
     void add(UiNode child) {
         children.add(child);

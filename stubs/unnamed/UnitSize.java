@@ -22,4 +22,14 @@ public class UnitSize {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** clip(shape): drawing is not kept. */
+    public static ContentModifier v(Modifier modifier, Object shape) {
+        return ContentModifier.of(modifier);
+    }
+
+    /** Content drawn at a scale (1.1, 1.25): composed as it is. */
+    public static void g(float scale, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -10,7 +10,8 @@ public class f9 {
             int changed) {
         composer.startReplaceGroup(-1512218167);
         if (expanded) {
-            composer.startLeaf("Menu", modifier == null ? ModifierCompanion.INSTANCE : modifier);
+            UiNode node = composer.startLeaf("Menu", modifier == null ? ModifierCompanion.INSTANCE : modifier);
+            node.onDismiss = onDismissRequest;
             content.invoke(ColumnScope.INSTANCE, composer, 0);
             composer.end(true);
         }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public class wr extends CollectionJoinKt {
@@ -18,5 +19,19 @@ public class wr extends CollectionJoinKt {
 
     public static List l0(Iterable items, Comparator comparator) {
         return sortedWith(items, comparator);
+    }
+
+    public static java.util.Set u0(Iterable items) {
+        return toSet(items);
+    }
+
+    /** firstOrNull. */
+    public static Object b0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** lastOrNull. */
+    public static Object h0(List items) {
+        return CollectionsKt.lastOrNull(items);
     }
 }

@@ -7,6 +7,56 @@ package unnamed;
 public abstract class ColorTokens {
     public static final ProvidableCompositionLocal LocalColorTokens;
 
+    // The app's theme colours (packed Compose colours), under the names the screens read them by.
+    public static final long primary = 0xFF111111L << 32;
+    public static final long onSurface = 0xFF111111L << 32;
+    public static final long background = 0xFF111111L << 32;
+    public static final long ink = 0xFF111111L << 32;
+    public static final long TEXT_PRIMARY = 0xFF111111L << 32;
+    public static final long textPrimary = 0xFF111111L << 32;
+    public static final long primaryText = 0xFF111111L << 32;
+    public static final long PRIMARY_TEXT = 0xFF111111L << 32;
+    public static final long FOREGROUND = 0xFF111111L << 32;
+    public static final long text = 0xFF111111L << 32;
+    public static final long titleText = 0xFF111111L << 32;
+    public static final long PRIMARY = 0xFF111111L << 32;
+    public static final long inverse = 0xFF111111L << 32;
+    public static final long a = 0xFF111111L << 32;
+    public static final long contrast = 0xFF111111L << 32;
+    public static final long onSurfaceVariant = 0xFF111111L << 32;
+    public static final long secondary = 0xFF8E8E93L << 32;
+    public static final long muted = 0xFF8E8E93L << 32;
+    public static final long TEXT_SECONDARY = 0xFF8E8E93L << 32;
+    public static final long textSecondary = 0xFF8E8E93L << 32;
+    public static final long SECONDARY = 0xFF8E8E93L << 32;
+    public static final long SECONDARY_TEXT = 0xFF8E8E93L << 32;
+    public static final long MUTED = 0xFF8E8E93L << 32;
+    public static final long b = 0xFF8E8E93L << 32;
+    public static final long DISABLED = 0xFF8E8E93L << 32;
+    public static final long surface = 0xFFF2F2F7L << 32;
+    public static final long SURFACE = 0xFFF2F2F7L << 32;
+    public static final long surfaceVariant = 0xFFF2F2F7L << 32;
+    public static final long cardBackground = 0xFFF2F2F7L << 32;
+    public static final long card = 0xFFF2F2F7L << 32;
+    public static final long rowBackground = 0xFFF2F2F7L << 32;
+    public static final long d = 0xFFF2F2F7L << 32;
+    public static final long e = 0xFFF2F2F7L << 32;
+    public static final long paper = 0xFFFFFFFFL << 32;
+    public static final long BACKGROUND = 0xFFFFFFFFL << 32;
+    public static final long ON_ACCENT = 0xFFFFFFFFL << 32;
+    public static final long onPrimary = 0xFFFFFFFFL << 32;
+    public static final long accent = 0xFF437EF4L << 32;
+    public static final long ACCENT = 0xFF437EF4L << 32;
+    public static final long friend = 0xFF437EF4L << 32;
+    public static final long highlight = 0xFFFFB300L << 32;
+    public static final long outline = 0xFFD1D1D6L << 32;
+    public static final long border = 0xFFD1D1D6L << 32;
+    public static final long BORDER = 0xFFD1D1D6L << 32;
+    public static final long DIVIDER = 0xFFD1D1D6L << 32;
+    public static final long DIVIDER_LIGHT = 0xFFD1D1D6L << 32;
+    public static final long c = 0xFFD1D1D6L << 32;
+    public static final long f = 0xFFD1D1D6L << 32;
+
     static {
         ColorTokensFactory factory = new ColorTokensFactory(28);
         LocalColorTokens = new ProvidableCompositionLocal(1, factory);

@@ -1,0 +1,5 @@
+// Stand-in: another name of the merged launch / AlertDialog holder, as the decompiled files reach it.
+package unnamed;
+
+public class BuildersKt extends CoroutineBuilders {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the kotlin stdlib's throwNoWhenBranchMatched as the decompiled files reach it.
+package unnamed;
+
+public class Exceptions {
+    public static void throwNoWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

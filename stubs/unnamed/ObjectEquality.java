@@ -1,0 +1,5 @@
+// Stand-in: another name of Intrinsics.areEqual's holder (kotlin stdlib).
+package unnamed;
+
+public class ObjectEquality extends EqualityKt {
+}
