@@ -30,6 +30,16 @@ public class AnimationFactory {
         ComposerScope.lazyColumn(modifier, content, composer);
     }
 
+    /** A tap handler given the tap position (pointerInput { detectTapGestures(onTap) }): tapped at the origin. */
+    public static ContentModifier onClick(Modifier modifier, kotlin.jvm.functions.Function1 onTap) {
+        return Modifier.with(modifier, new Modifier.Clickable(() -> onTap.invoke(0L), null, true, null));
+    }
+
+    /** onSizeChanged: nothing is measured, so no size is reported. */
+    public static ContentModifier onSizeChanged(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return ContentModifier.of(modifier);
+    }
+
     /** onFocusChanged: nothing takes focus here. */
     public static ContentModifier y0(Modifier modifier, Object onFocusChanged) {
         return ContentModifier.of(modifier);

@@ -11,7 +11,7 @@ public class ColorUtils {
         return (color & 0x00FFFFFFFFFFFFFFL) | (a << 56);
     }
 
-    public static long withAlpha(long color, float alpha) {
+    public static long withAlpha(float alpha, long color) {
         return b(alpha, color);
     }
 

@@ -1,12 +1,28 @@
-// Stand-in for Compose foundation's ColumnKt.columnMeasurePolicy.
+// Stand-in for Compose foundation's ColumnKt.columnMeasurePolicy, under every spelling the decompiled files use.
 package unnamed;
 
 public class ColumnPolicies {
-    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, Object alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(arrangement, alignment);
+    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
     }
 
-    public static ColumnMeasurePolicy a(VerticalArrangement arrangement, Object alignment, Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static LayoutPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
+    }
+
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
+    }
+
+    public static LayoutPolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
+    }
+
+    public static LayoutPolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
+    }
+
+    public static LayoutPolicy boxMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
     }
 }

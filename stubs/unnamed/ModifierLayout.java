@@ -41,4 +41,33 @@ public class ModifierLayout {
     public static ScrollHolder E(Composer composer) {
         return rememberScrollState(composer);
     }
+
+    public static ContentModifier resolve(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ContentModifier withLayout(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static ContentModifier backgroundWithShape(Modifier modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    /** background(color) without a shape. */
+    public static ContentModifier background(Modifier modifier, long color) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier verticalScroll(Modifier modifier, Object state) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier horizontalScroll(Modifier modifier, Object state) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ScrollHolder rememberScroll(Composer composer) {
+        return rememberScrollState(composer);
+    }
 }

@@ -4,6 +4,15 @@ package unnamed;
 public class Paddings {
     /** RectangleShape. */
     public static final yx1 v = new yx1("RectangleShape");
+    public static final yx1 rectangle = v;
+    public static final yx1 RECTANGLE = v;
+    public static final yx1 rectangleShape = v;
+    public static final yx1 plainShape = v;
+
+    /** padding(PaddingValues). */
+    public static ContentModifier padding(Modifier modifier, PaddingSpec padding) {
+        return ContentModifier.of(modifier);
+    }
 
     /** PaddingValues(start, top, end, bottom) with only the bottom given (bits 0-2 of `defaults`). */
     public static ak1 i(float bottom, int defaults) {

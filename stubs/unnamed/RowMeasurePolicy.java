@@ -1,17 +1,5 @@
-// Stand-in for Compose foundation's RowMeasurePolicy: marks a node as a Row (no measuring).
+// Stand-in for Compose foundation's RowMeasurePolicy (as a type).
 package unnamed;
 
-public final class RowMeasurePolicy implements MeasurePolicy, gy1 {
-    public final Object arrangement;
-    public final Object alignment;
-
-    RowMeasurePolicy(Object arrangement, Object alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
-    }
-
-    @Override
-    public String kind() {
-        return "Row";
-    }
+public interface RowMeasurePolicy extends MeasurePolicy {
 }

@@ -1,12 +1,20 @@
-// Stand-in for Compose foundation's RowKt.rowMeasurePolicy.
+// Stand-in for Compose foundation's RowKt.rowMeasurePolicy, under every spelling the decompiled files use.
 package unnamed;
 
 public class RowPolicies {
-    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, Object alignment, Composer composer, int changed) {
-        return new RowMeasurePolicy(arrangement, alignment);
+    public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
     }
 
-    public static RowMeasurePolicy a(HorizontalArrangement arrangement, Object alignment, Composer composer, int changed) {
-        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static LayoutPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
+    }
+
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
+    }
+
+    public static LayoutPolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the kotlin stdlib's StringsKt (isBlank, trim) as the decompiled files name it.
+// Stand-in for the kotlin stdlib's StringsKt (isBlank, trim, contains, split) as the decompiled files name it; R8 merged some padding helpers here.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -18,5 +18,23 @@ public class StringUtil {
 
     public static CharSequence V(CharSequence text) {
         return trim(text);
+    }
+
+    public static boolean C(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static java.util.List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static final yx1 RECTANGLE = Paddings.v;
+
+    public static ContentModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static ContentModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ContentModifier.of(modifier);
     }
 }

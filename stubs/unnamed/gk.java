@@ -1,4 +1,4 @@
-// Stand-in: another name of BoxKt (Compose foundation), as the obfuscated files reach it.
+// Stand-in: another name of BoxKt (Compose foundation).
 package unnamed;
 
 public class gk extends BoxKt {

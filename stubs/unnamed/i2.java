@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class: kind 1 is Arrangement.spacedBy's alignment of the leftover space (at the start: offset 0).
+// Stand-in for an R8-merged lambda class: kind 1 is Arrangement.spacedBy's alignment of the leftover space (at the start: offset 0); kind 2 is a restart block.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -10,8 +10,17 @@ public final class i2 implements Function2 {
         this.kind = kind;
     }
 
+    /** A composable's restart block (here WorkoutCalendarScreens.showSpacer's). */
+    public i2(int changed, int kind) {
+        this.kind = kind;
+    }
+
     @Override
-    public Object invoke(Object size, Object layoutDirection) {
+    public Object invoke(Object first, Object second) {
+        if (kind == 2) {
+            // The composer hands out no restart scopes (the whole composition reruns), so no restart block is run.
+            throw new IllegalStateException("restart blocks are not run");
+        }
         return 0;
     }
 }

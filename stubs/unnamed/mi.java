@@ -1,7 +1,8 @@
-// Stand-in for Compose UI's two-dimensional Alignment (BiasAlignment), as the decompiled files name it.
+// Stand-in for Compose UI's BiasAlignment and Compose foundation's Arrangement constants: a named placement (kept, not measured).
+// R8 merged these classes, so the decompiled files read one constant under alignment and arrangement types alike.
 package unnamed;
 
-public final class mi {
+public final class mi implements ki, li, xd, wd, Arrangement, Colors, Curve, RowAlignment, TextStyle2 {
     public final String name;
 
     mi(String name) {

@@ -1,5 +1,5 @@
 // Stand-in: another name of ColumnMeasurePolicy (Compose foundation).
 package unnamed;
 
-public interface ts extends MeasurePolicy {
+public interface ts extends ColumnMeasurePolicy {
 }

@@ -1,0 +1,5 @@
+// Stand-in: another name of BoxMeasurePolicy (Compose foundation).
+package unnamed;
+
+public interface BoxMeasure extends MeasurePolicy {
+}

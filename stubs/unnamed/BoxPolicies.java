@@ -1,0 +1,5 @@
+// Stand-in: another name of BoxKt (Compose foundation).
+package unnamed;
+
+public class BoxPolicies extends BoxKt {
+}

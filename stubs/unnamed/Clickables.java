@@ -1,0 +1,5 @@
+// Stand-in: another name of the clickable holder (Compose foundation).
+package unnamed;
+
+public class Clickables extends AnimationFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of ColumnMeasurePolicy (Compose foundation).
+package unnamed;
+
+public interface ColumnMeasure extends ColumnMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of Alignment.Vertical (Compose UI).
+package unnamed;
+
+public interface Curve extends VerticalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of PaddingKt (Compose foundation); R8 merged more helpers under this name.
+package unnamed;
+
+public class DatabaseUtil extends Paddings {
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of the kotlin stdlib's StringsKt holder.
+package unnamed;
+
+public class StringChecks extends StringUtil {
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of the merged outline holder (see StringFormatter).
+package unnamed;
+
+public class StrokeKt extends StringFormatter {
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of RowScope/ColumnScope.weight (Compose foundation).
+package unnamed;
+
+public class WeightHelper extends RowWeights {
+}
