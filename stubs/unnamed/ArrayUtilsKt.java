@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public class ArrayUtilsKt {
@@ -13,17 +15,98 @@ public class ArrayUtilsKt {
     }
 
     /** listOf(vararg). */
-    public static List E(Object[] items) {
+    public static List listOf(Object[] items) {
         return items.length > 0 ? Arrays.asList(items) : CollectionsKt.emptyList();
     }
 
+    public static List E(Object[] items) {
+        return listOf(items);
+    }
+
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static List listOfItems(Object[] items) {
+        return listOf(items);
+    }
+
     /** listOf(single). */
-    public static List D(Object item) {
+    public static List listOf(Object item) {
         return CollectionsKt.listOf(item);
     }
 
+    public static List D(Object item) {
+        return listOf(item);
+    }
+
+    public static List toList(Object a, Object b) {
+        return listOf(new Object[] {a, b});
+    }
+
+    public static List toList(Object a, Object b, Object c) {
+        return listOf(new Object[] {a, b, c});
+    }
+
+    public static List toList(Object a, Object b, Object c, Object d) {
+        return listOf(new Object[] {a, b, c, d});
+    }
+
+    public static List toList(Object a, Object b, Object c, Object d, Object e) {
+        return listOf(new Object[] {a, b, c, d, e});
+    }
+
+    public static List toList(Object a, Object b, Object c, Object d, Object e, Object f) {
+        return listOf(new Object[] {a, b, c, d, e, f});
+    }
+
+    public static List listOfNotNull(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
+
     /** collectionSizeOrDefault(10). */
-    public static int q(Iterable items) {
+    public static int collectionSizeOrDefault(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    public static int q(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
+
+    public static int collectionSize(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
+
+    public static int sizeHint(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
+
+    public static int lastIndex(List items) {
+        return items.size() - 1;
+    }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionJoinKt.joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static void sortWith(List items, Comparator comparator) {
+        CollectionsKt.sortWith(items, comparator);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

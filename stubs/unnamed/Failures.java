@@ -1,4 +1,4 @@
-// Stand-in for the kotlin stdlib's exception helpers (require/check failures, when without a match) as the decompiled files name them.
+// Stand-in for the kotlin stdlib's exception helpers (require/check/error failures, when without a match) as the decompiled files name them.
 package unnamed;
 
 public class Failures {
@@ -8,6 +8,38 @@ public class Failures {
 
     public static void q(String message) {
         illegalState(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
+
+    public static void failState(String message) {
+        illegalState(message);
+    }
+
+    public static void fail(String message) {
+        illegalState(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failArgument(String message) {
+        illegalArgument(message);
+    }
+
+    public static void invalidArgument(String message) {
+        illegalArgument(message);
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void throwNoElement() {
+        throw new java.util.NoSuchElementException();
     }
 
     public static void noWhenBranchMatched() {

@@ -34,4 +34,18 @@ public class Spacers {
     public static void fileImage(Object model, String contentDescription, Modifier modifier, Object contentScale, Composer composer, int changed) {
         image(model, contentDescription, modifier, contentScale, composer, changed);
     }
+
+    public static void addSpacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** Spacer(modifier) as SpacerKt declares it. */
+    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+        spacer(composer, modifier);
+    }
+
+    /** A row or column measure policy (R8 merged it here). */
+    public static LayoutPolicy createPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
+    }
 }

@@ -13,25 +13,25 @@ public class TextFields {
         composer.endReplaceGroup();
     }
 
-    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+    public static void textField(Object value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Object supportingText,
             cx0 keyboardOptions, FieldConfig keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
-            eh2 colors, Composer composer, int changed, int changed1, int defaults) {
+            Object colors, Composer composer, int changed, int changed1, int defaults) {
         UiNode node = composer.startLeaf("TextField", modifier == null ? ModifierCompanion.INSTANCE : modifier);
         node.isField = true;
         node.value = value;
         node.onValueChange = onValueChange;
         part(composer, 101, label);
-        part(composer, 102, value == null || value.isEmpty() ? placeholder : null);
+        part(composer, 102, value == null || value.toString().isEmpty() ? placeholder : null);
         part(composer, 103, leadingIcon);
         part(composer, 104, trailingIcon);
         composer.end(true);
     }
 
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+    public static void a(Object value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Object supportingText,
             cx0 keyboardOptions, FieldConfig keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
-            eh2 colors, Composer composer, int changed, int changed1, int defaults) {
+            Object colors, Composer composer, int changed, int changed1, int defaults) {
         textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
                 supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer,
                 changed, changed1, defaults);

@@ -1,14 +1,9 @@
-// Stand-in for kotlin's Unit as the decompiled files name it.
+// Stand-in for kotlin's Unit as the obfuscated files name it; the one Unit object of these names.
 package unnamed;
 
-public final class bp2 {
+public final class bp2 extends VoidResult {
     public static final bp2 a = new bp2();
 
     private bp2() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

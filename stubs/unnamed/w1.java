@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged lambda class over one MutableState: each kind is a one-argument callback that writes its argument to the state.
 package unnamed;
 
-public final class w1 implements ok0, ValueCallback {
+public final class w1 implements ok0, ValueCallback, UnaryCallback, Action1, InputCallback {
     private final MutableState state;
     private final int kind;
 

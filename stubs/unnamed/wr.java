@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Comparator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public class wr extends CollectionJoinKt {
@@ -25,13 +24,11 @@ public class wr extends CollectionJoinKt {
         return toSet(items);
     }
 
-    /** firstOrNull. */
     public static Object b0(List items) {
-        return CollectionsKt.firstOrNull(items);
+        return firstOrNull(items);
     }
 
-    /** lastOrNull. */
     public static Object h0(List items) {
-        return CollectionsKt.lastOrNull(items);
+        return lastOrNull(items);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in: another name of kotlin's Function0 in the decompiled files.
+package unnamed;
+
+public interface ArgAction extends Action {
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of TextFieldColors (Compose material3).
+package unnamed;
+
+public interface StyleConfig {
+}

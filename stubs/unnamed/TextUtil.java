@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged Compose holder: RecomposeScopeImplKt.updateChangedFlags.
+package unnamed;
+
+public class TextUtil {
+    private static final int LOW = 0b100_100_100_100_100_100_100_100_100_100_0;
+    private static final int HIGH = LOW << 1;
+    private static final int REST = ~(LOW | HIGH);
+
+    /** RecomposeScopeImplKt.updateChangedFlags: a restarted group's "same" bits become "static". */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & LOW;
+        int highBits = flags & HIGH;
+        return (flags & REST) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+}
