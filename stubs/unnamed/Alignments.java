@@ -44,4 +44,20 @@ public class Alignments {
     public static final mi t = new mi("End");
     public static final mi end = t;
     public static final mi END = t;
+
+    /** TextFieldDefaults colors (R8 merged it into this holder). */
+    public static eh2 textFieldColors(long focusedText, long unfocusedText, long focusedBorder, long unfocusedBorder,
+            long placeholder, long cursor, Composer composer, int changed) {
+        return new eh2(focusedText, unfocusedText, focusedBorder, unfocusedBorder, placeholder, cursor);
+    }
+
+    public static eh2 fieldColors(long focusedText, long unfocusedText, long focusedBorder, long unfocusedBorder,
+            long placeholder, long cursor, Composer composer, int changed) {
+        return textFieldColors(focusedText, unfocusedText, focusedBorder, unfocusedBorder, placeholder, cursor, composer, changed);
+    }
+
+    public static eh2 l(long focusedText, long unfocusedText, long focusedBorder, long unfocusedBorder,
+            long placeholder, long cursor, Composer composer, int changed) {
+        return textFieldColors(focusedText, unfocusedText, focusedBorder, unfocusedBorder, placeholder, cursor, composer, changed);
+    }
 }

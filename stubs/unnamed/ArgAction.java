@@ -1,5 +1,7 @@
-// Stand-in: another name of kotlin's Function0 in the decompiled files.
+// Stand-in: another name of kotlin's Function1 in the decompiled files.
 package unnamed;
 
-public interface ArgAction extends Action {
+import kotlin.jvm.functions.Function1;
+
+public interface ArgAction extends Function1 {
 }

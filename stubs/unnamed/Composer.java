@@ -448,6 +448,10 @@ public class Composer {
         return changedSlot(value, false);
     }
 
+    public final boolean changedValue(int value) {
+        return changedSlot(value, false);
+    }
+
     public final boolean c(float value) {
         return changedSlot(value, false);
     }

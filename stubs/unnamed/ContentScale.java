@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ContentScale (how an image fits its box); the obfuscated files type it as `of`.
 package unnamed;
 
-public class ContentScale extends of {
+public class ContentScale extends ConstantValue {
     public final String name;
 
     ContentScale(String name) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeProperty implements nc, NodeSetter, e6, Function2 {
+public final class NodeProperty implements nc, NodeSetter, e6, NodeUpdater, NodeCallback, NodeAction, NodeHook, NodeCheck, NodeInitializer, Function2 {
     static final int MODIFIER = 0;
     static final int LOCALS = 1;
     static final int MEASURE_POLICY = 2;

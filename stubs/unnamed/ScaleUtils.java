@@ -21,6 +21,10 @@ public class ScaleUtils {
         return spDecimal(value);
     }
 
+    public static long spExact(double value) {
+        return spDecimal(value);
+    }
+
     public static long em(double value) {
         return spDecimal(value);
     }
@@ -39,5 +43,17 @@ public class ScaleUtils {
 
     public static SnapshotMutableState x(Object value) {
         return mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState: a remembered state that takes the newest value on every pass. */
+    public static SnapshotMutableState rememberUpdated(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = mutableStateOf(value);
+            composer.updateRememberedValue(slot);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) slot;
+        state.setValue(value);
+        return state;
     }
 }

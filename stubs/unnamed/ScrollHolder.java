@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's ScrollState: the scroll position (everything is composed, nothing scrolls).
 package unnamed;
 
-public class ScrollHolder implements rr2 {
+public class ScrollHolder implements rr2, ScrollPosition {
     public final SnapshotMutableState value = ScaleUtils.mutableStateOf(0);
 }

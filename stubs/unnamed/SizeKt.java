@@ -5,6 +5,7 @@ public class SizeKt {
     public static final nf0 c = new nf0();
     public static final nf0 FILL_WIDTH = c;
     public static final nf0 fillElement = c;
+    public static final WrapModifier wrapContentHeight = new WrapModifier();
 
     public static ContentModifier height(Modifier modifier, float value) {
         return ContentModifier.of(modifier);

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class i2 implements Function2 {
+public class i2 implements Function2 {
     private final int kind;
 
     public i2(int kind) {

@@ -1,6 +1,5 @@
-// Stand-in for an obfuscated Compose UI holder: a = ContentScale.Crop.
+// Stand-in: another name of ContentScale's constants (Compose UI).
 package unnamed;
 
-public class oz {
-    public static final ContentScale a = new ContentScale("Crop");
+public class oz extends ScaleModes {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the merged WorkoutUiKt holder. */
+public class Composables extends WorkoutUiKt {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A holder R8 merged from several files: Compose helpers the screens reach here (border,
+ * IntrinsicSize height, reading a flag state, text field colours) and, in other files, the app's
+ * own composables.
+ */
+public class CompositionUtils {
+    /** Modifier.border(width, color, shape): drawing is not kept. */
+    public static ContentModifier border(Modifier modifier, float width, long color, Object shape) {
+        return ContentModifier.of(modifier);
+    }
+
+    /** Modifier.height(IntrinsicSize.Min): nothing is measured. */
+    public static ContentModifier intrinsicHeight(Modifier modifier) {
+        return ContentModifier.of(modifier);
+    }
+
+    public static boolean isTrue(State state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static eh2 textFieldColors(Composer composer) {
+        return new eh2();
+    }
+}

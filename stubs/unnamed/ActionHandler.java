@@ -1,0 +1,7 @@
+// Stand-in: another name of Alignment.Companion (Compose UI) in some files; R8 merged other holders under this name too.
+package unnamed;
+
+public class ActionHandler extends Alignments {
+    public static final mi colors = Alignments.p;
+    public static final mi verticalArrangement = Arrangements.c;
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of ContentScale's constants (Compose UI).
+package unnamed;
+
+public class ImageScales extends ScaleModes {
+}

@@ -1,0 +1,5 @@
+// Stand-in: another name of the ComposeUiNode reuse hook type (Compose UI).
+package unnamed;
+
+public interface NodeAction {
+}

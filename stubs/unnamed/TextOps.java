@@ -1,0 +1,5 @@
+// Stand-in: another name of the small kotlin stdlib string helpers.
+package unnamed;
+
+public class TextOps extends TextJoin {
+}
