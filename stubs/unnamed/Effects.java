@@ -100,20 +100,34 @@ public class Effects {
         composer.endReplaceGroup();
     }
 
-    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+    /** LaunchedEffect(key) { block }: started when it enters, restarted when the key changes, cancelled when it leaves. */
+    public static void k(Composer composer, Function2 block, Object key) {
         keyed(composer, 1179185413, new Object[] {key}, new LaunchedEffectImpl(block));
     }
 
-    public static void k(Composer composer, Function2 block, Object key) {
-        launchedEffect(key, block, composer);
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        k(composer, block, key);
     }
 
-    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void launchedEffectOnValue(Composer composer, Function2 block, Object key) {
+        k(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void l(Object key1, Object key2, Function2 block, Composer composer) {
         keyed(composer, 590241125, new Object[] {key1, key2}, new LaunchedEffectImpl(block));
     }
 
-    public static void l(Object key1, Object key2, Function2 block, Composer composer) {
-        launchedEffect(key1, key2, block, composer);
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        l(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        l(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        l(key1, key2, block, composer);
     }
 
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeConstructor implements yw, LayoutNode, ComposeUiNode, Function0 {
+public final class NodeConstructor implements yw, LayoutNode, ComposeUiNode, NodeFactory, Function0 {
     public static final NodeConstructor INSTANCE = new NodeConstructor();
 
     private NodeConstructor() {
@@ -11,6 +11,11 @@ public final class NodeConstructor implements yw, LayoutNode, ComposeUiNode, Fun
 
     @Override
     public Object invoke() {
+        return new UiNode();
+    }
+
+    @Override
+    public NodeHandle createNode(ShapeSpec coordinator) {
         return new UiNode();
     }
 }

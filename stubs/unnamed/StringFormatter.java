@@ -69,6 +69,10 @@ public class StringFormatter {
         return ContentModifier.of(modifier);
     }
 
+    public static ContentModifier padding(float radius, Modifier modifier, long color, float padding) {
+        return g(radius, modifier, color, padding);
+    }
+
     public static ContentModifier roundedBackground(float radius, Modifier modifier, long color, float padding) {
         return g(radius, modifier, color, padding);
     }

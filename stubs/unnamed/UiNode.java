@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class UiNode {
+public class UiNode implements NodeHandle {
     /** ComposeUiNode.Companion: the holder of the node setters (null-checked before each node). */
     public static final NodeApplier companion = NodeApplier.INSTANCE;
 

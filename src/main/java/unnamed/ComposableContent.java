@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Composable bodies keyed by kind. Cases 0–5 and 25 expect LayoutRefs as p0 and all others expect
  * ButtonRowScope; a wrong type throws ClassCastException.
  */
-public final class ComposableContent implements Function3 {
+public final class ComposableContent implements dl0 {
 
     public final int kind;
 
