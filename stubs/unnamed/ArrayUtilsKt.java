@@ -60,8 +60,14 @@ public class ArrayUtilsKt {
         return listOf(new Object[] {a, b, c, d, e, f});
     }
 
-    public static List listOfNotNull(Object[] items) {
-        return ArraysKt.filterNotNull(items);
+    public static java.util.ArrayList listOfNotNull(Object[] items) {
+        return new java.util.ArrayList(ArraysKt.filterNotNull(items));
+    }
+
+    /** Canvas(modifier, onDraw): a Canvas node (its draw block is not run: nothing is drawn here). */
+    public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        composer.startLeaf("Canvas", modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        composer.end(true);
     }
 
     /** collectionSizeOrDefault(10). */

@@ -1,7 +1,8 @@
-// Stand-in for Compose UI's DrawScope as the decompiled files reach it (drawing helpers taking the scope first): nothing is drawn here.
+// Stand-in: another name of DrawScope (Compose UI), as the decompiled files reach its drawing helpers.
 package unnamed;
 
-public class Canvas {
-    Canvas() {
+public class Canvas extends CanvasDrawScope {
+    public Canvas(float density, long packedSize) {
+        super(density, packedSize);
     }
 }

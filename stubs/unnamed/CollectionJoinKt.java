@@ -45,8 +45,8 @@ public class CollectionJoinKt {
         return CollectionsKt.toMutableList(items);
     }
 
-    public static List plus(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
+    public static java.util.ArrayList plus(Collection items, Iterable more) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, more));
     }
 
     public static Object first(Iterable items) {

@@ -7,6 +7,10 @@ public class ColorFactory {
         return argb << 32;
     }
 
+    public static long color(long argb) {
+        return fromLong(argb);
+    }
+
     public static long fromArgb(long argb) {
         return fromLong(argb);
     }

@@ -5,6 +5,11 @@ public class EmptySlot {
     EmptySlot() {
     }
 
+    /** Brush.verticalGradient(colors, endY): R8 merged Brush's companion under this name. */
+    public static java.util.List verticalGradient(java.util.List colors, float endY) {
+        return colors;
+    }
+
     @Override
     public String toString() {
         return "Empty";

@@ -29,4 +29,15 @@ public class MatrixUtils {
     public static ContentModifier observeSize(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
         return ContentModifier.of(modifier);
     }
+
+    /** rememberTextMeasurer: measures with the composition's density and font scale. */
+    public static TextMeasurer rememberTextMeasurer(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            Density density = composer.currentLocals();
+            slot = new TextMeasurer(density.getDensity(), density.getFontScale());
+            composer.updateRememberedValue(slot);
+        }
+        return (TextMeasurer) slot;
+    }
 }
