@@ -23,6 +23,15 @@ public class AnimationFactory {
         return combinedClick(modifier, onLongClick, onClick);
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask. */
+    public static f82 createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new f82((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
+    }
+
+    public static f82 B0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return createSpring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
     /** LazyColumn: every item is composed. */
     public static void e(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object userScrollEnabled,

@@ -7,6 +7,10 @@ public class ColorFactory {
         return argb << 32;
     }
 
+    public static long d(long argb) {
+        return fromLong(argb);
+    }
+
     public static long color(long argb) {
         return fromLong(argb);
     }

@@ -12,4 +12,11 @@ public class FilesKt {
     public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** A lazy grid of cells (state, modifier, .., content): every item is composed, in order. */
+    public static void e(Object state, Modifier modifier, Object columns, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean reverseLayout, Object userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        ComposerScope.lazyColumn(modifier, content, composer);
+    }
 }

@@ -9,6 +9,16 @@ public class Paddings {
     public static final yx1 rectangleShape = v;
     public static final yx1 plainShape = v;
 
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible. */
+    public static void c(boolean visible, Modifier modifier, Object enter, Object exit, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1017);
+        if (visible) {
+            content.invoke(ColumnScope.INSTANCE, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
     /** padding(PaddingValues). */
     public static ContentModifier padding(Modifier modifier, PaddingSpec padding) {
         return ContentModifier.of(modifier);

@@ -1,7 +1,7 @@
 // Stand-in for Compose material3's SheetState (a shown sheet is fully expanded).
 package unnamed;
 
-public class f52 {
+public class f52 implements SheetState {
     f52() {
     }
 }

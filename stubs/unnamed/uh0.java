@@ -2,6 +2,9 @@
 package unnamed;
 
 public class uh0 {
+    uh0() {
+    }
+
     public final void hide() {
     }
 

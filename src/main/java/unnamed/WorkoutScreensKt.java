@@ -10,8 +10,6 @@ import java.util.Map;
 
 import ru.talvafen.app.data.local.entity.UserProfileEntity;
 import kotlin.jvm.functions.Function1;
-import kotlin.LazyKt;
-import kotlin.collections.EmptyMap;
 
 /**
  * Screen functions for the workout history: session cards, the filtered session list, the tab
@@ -610,7 +608,7 @@ public abstract class WorkoutScreensKt {
             FilesKt.d(null, 1.0f, ColorTokens.d, composer, 432, 1);
 
             boolean searchShown = ((Boolean) searchVisible.getValue()).booleanValue();
-            SpringController enterAnimation = AnimationSpecs.a();
+            SpringController enterAnimation = AnimationSpecs.createDefaultController();
             Map emptyMap = EmptyMap.a;
             SpringSpec springSpec = AnimationFactory.B0(0.0f, 400.0f, new ValueKey(4294967297L), 1);
             Colors bottom = Alignments.q;

@@ -1,0 +1,5 @@
+// Stand-in: the alignment type of an expand transition (Alignment).
+package unnamed;
+
+public interface Interpolator {
+}
