@@ -1,5 +1,7 @@
-// Stand-in: another name of the kotlin stdlib's EmptyList.
+// Stand-in: another name of the kotlin stdlib's EmptyList; the empty list object itself.
 package unnamed;
 
-public class EmptyCollection extends EmptyLists {
+public final class EmptyCollection extends EmptyLists {
+    EmptyCollection() {
+    }
 }

@@ -54,6 +54,11 @@ public class ModifierLayout {
         return background(modifier, color, shape);
     }
 
+    /** background(color), the colour given first. */
+    public static ContentModifier background(long color, Modifier modifier) {
+        return ContentModifier.of(modifier);
+    }
+
     /** background(color) without a shape. */
     public static ContentModifier background(Modifier modifier, long color) {
         return ContentModifier.of(modifier);

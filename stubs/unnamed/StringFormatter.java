@@ -247,6 +247,14 @@ public class StringFormatter {
         return first + second + third;
     }
 
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** "<prefix><count><middle><total>". */
     public static String countLabel(int count, int total, String prefix, String middle) {
         return prefix + count + middle + total;
