@@ -7,7 +7,7 @@ public class TextMeasurer {
     private final float density;
     private final float fontScale;
 
-    public TextMeasurer(float density, float fontScale) {
+    TextMeasurer(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
     }
