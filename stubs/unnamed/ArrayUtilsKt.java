@@ -64,6 +64,10 @@ public class ArrayUtilsKt {
         return new java.util.ArrayList(ArraysKt.filterNotNull(items));
     }
 
+    public static void drawCanvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
     /** Canvas(modifier, onDraw): a Canvas node (its draw block is not run: nothing is drawn here). */
     public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         composer.startLeaf("Canvas", modifier == null ? ModifierCompanion.INSTANCE : modifier);

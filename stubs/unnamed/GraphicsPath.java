@@ -4,8 +4,9 @@ package unnamed;
 public class GraphicsPath {
     /** The android Path underneath (AndroidPath). */
     public final android.graphics.Path internalPath = new android.graphics.Path();
+    public final android.graphics.Path path = internalPath;
 
-    public GraphicsPath() {
+    GraphicsPath() {
     }
 
     public final void moveTo(float x, float y) {

@@ -75,4 +75,8 @@ public class ModifierLayout {
     public static ScrollHolder rememberScroll(Composer composer) {
         return rememberScrollState(composer);
     }
+
+    public static ScrollHolder rememberLayoutState(Composer composer) {
+        return rememberScrollState(composer);
+    }
 }

@@ -9,6 +9,18 @@ public class Paddings {
     public static final yx1 rectangleShape = v;
     public static final yx1 plainShape = v;
 
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, Object properties,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        DialogKt.dialog(onDismissRequest, composer, content);
+    }
+
+    /** A sheet shown as a dialog (onDismissRequest, properties, content). */
+    public static void bottomSheet(kotlin.jvm.functions.Function0 onDismissRequest, Object properties,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        DialogKt.dialog(onDismissRequest, composer, content);
+    }
+
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while visible. */
     public static void c(boolean visible, Modifier modifier, Object enter, Object exit, String label,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed) {

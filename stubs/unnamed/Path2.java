@@ -1,7 +1,7 @@
-// Stand-in: another name of Compose UI's Path.
+// Stand-in: another name of Compose UI's Path; the path object itself.
 package unnamed;
 
-public class Path2 extends GraphicsPath {
+public class Path2 extends PathBuilder {
     public Path2() {
     }
 }

@@ -37,4 +37,10 @@ public class StringUtil {
     public static ContentModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ContentModifier.of(modifier);
     }
+
+    /** Dialog(onDismissRequest, properties, content) (R8 merged it here). */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object properties,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        DialogKt.dialog(onDismissRequest, composer, content);
+    }
 }

@@ -61,7 +61,7 @@ public abstract class ChartHelper {
             NodeFactory constructor = NodeApplier.Constructor;
             // On first composition a new node is created; on recomposition the existing node is
             // reused and only its properties are set again.
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -322,7 +322,7 @@ public abstract class ChartHelper {
             Modifier materializeModifier = ModifierLayout.materialize(composer, companion);
             ComposeCompanion.instance.getClass();
             NodeFactory constructor = NodeApplier.Constructor;
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -373,7 +373,7 @@ public abstract class ChartHelper {
             int rowKeyHash = Long.hashCode(composer.keyHash);
             PersistentCompositionLocalMap rowCompositionLocalMap = composer.currentDensity();
             Modifier rowMaterializeModifier = ModifierLayout.materialize(composer, rowModifier);
-            composer.endNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {

@@ -23,4 +23,14 @@ public class CompositionUtils {
     public static eh2 textFieldColors(Composer composer) {
         return new eh2();
     }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        Effects.k(composer, block, key);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void launchedEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

@@ -33,6 +33,10 @@ public class WorkoutUiKt {
         return (Boolean) state.getValue();
     }
 
+    public static Boolean flagOf(State state) {
+        return (Boolean) state.getValue();
+    }
+
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

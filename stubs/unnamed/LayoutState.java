@@ -1,0 +1,5 @@
+// Stand-in: a remembered scroll state as one file types it.
+package unnamed;
+
+public interface LayoutState {
+}

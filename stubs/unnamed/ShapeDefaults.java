@@ -1,0 +1,5 @@
+// Stand-in: another name of RoundedCornerShapeKt (Compose foundation).
+package unnamed;
+
+public class ShapeDefaults extends CornerShapes {
+}
