@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ColumnScope (the receiver of a column's content).
 package unnamed;
 
-public final class ColumnScope implements us {
+public final class ColumnScope implements us, LayoutScope, VisibilityScope {
     public static final ColumnScope INSTANCE = new ColumnScope();
 
     private ColumnScope() {

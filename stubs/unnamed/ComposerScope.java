@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class ComposerScope {
-    static final class Item {
+    public static final class Item {
         final Object key;
         final int index;
         final Object content;
@@ -20,7 +20,7 @@ public class ComposerScope {
         }
     }
 
-    final ArrayList<Item> items = new ArrayList<>();
+    public final ArrayList<Item> items = new ArrayList<>();
 
     /** item(key, contentType) { .. }: content is (LazyItemScope, composer, changed). */
     public final void item(Object key, Object contentType, Function3 content) {

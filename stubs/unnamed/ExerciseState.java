@@ -24,6 +24,9 @@ public class ExerciseState extends AbstractMap<Object, Object> {
         }
     };
 
+    /** The keys (a view: removing from it removes the entries). */
+    public final Set<Object> selectedNames = keySet();
+
     @Override
     public Set<Map.Entry<Object, Object>> entrySet() {
         return entries;

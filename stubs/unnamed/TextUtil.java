@@ -17,6 +17,10 @@ public class TextUtil {
         return updateChangedFlags(flags);
     }
 
+    public static int dp(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }

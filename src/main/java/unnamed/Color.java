@@ -55,6 +55,11 @@ public final class Color {
         }
     }
 
+    /** The screens also call copy(alpha) under this name. */
+    public static long withAlpha(float alpha, long original) {
+        return copy(alpha, original);
+    }
+
     public static long copy(float alpha, long original) {
         return ColorFactory.create(Color.getRed(original), getGreen(original), getBlue(original), alpha, getColorSpace(original));
     }
