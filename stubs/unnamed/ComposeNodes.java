@@ -84,4 +84,19 @@ public class ComposeNodes {
 
     public static void check(Composer composer, Object block) {
     }
+
+    /** material3 Scaffold: a Scaffold node with its top bar, content (given zero padding), bottom bar, snackbar host and button. */
+    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            Object contentWindowInsets, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        composer.startLeaf("Scaffold", modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        TextFields.part(composer, 301, topBar);
+        composer.startReplaceGroup(302);
+        content.invoke(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
+        composer.endReplaceGroup();
+        TextFields.part(composer, 303, bottomBar);
+        TextFields.part(composer, 304, floatingActionButton);
+        TextFields.part(composer, 305, snackbarHost);
+        composer.end(true);
+    }
 }

@@ -25,6 +25,8 @@ public class ComposeView extends View {
     private Function2 content;
     private boolean scheduled;
     private boolean composing;
+    /** The BackHandlers the last pass composed, in order. */
+    final List<Function0> backHandlers = new ArrayList<>();
 
     public ComposeView(Context context) {
         super(context);
@@ -80,6 +82,7 @@ public class ComposeView extends View {
             return;
         }
         composing = true;
+        backHandlers.clear();
         try {
             composer.compose(root, rootLocals(), content);
         } finally {
@@ -131,7 +134,8 @@ public class ComposeView extends View {
         action.invoke();
     }
 
-    /** Back: dismisses the last dialog, sheet or menu that shows; false when none does. */
+    /** Back: dismisses the last dialog, sheet, menu or snackbar that shows, else calls the last enabled
+     * BackHandler; false when there is neither (the activity's own back then applies). */
     public final boolean back() {
         List<UiNode> all = new ArrayList<>();
         root.collect(all, new ArrayList<>(), null);
@@ -140,6 +144,10 @@ public class ComposeView extends View {
                 all.get(i).onDismiss.invoke();
                 return true;
             }
+        }
+        if (!backHandlers.isEmpty()) {
+            backHandlers.get(backHandlers.size() - 1).invoke();
+            return true;
         }
         return false;
     }

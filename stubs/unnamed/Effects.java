@@ -134,6 +134,13 @@ public class Effects {
         keyed(composer, -1371986847, new Object[] {key}, new DisposableEffectImpl(effect));
     }
 
+    /** BackHandler(enabled) { onBack }: while in the composition and enabled, back calls it (the last one composed wins). */
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer) {
+        if (enabled) {
+            composer.owner.backHandlers.add(onBack);
+        }
+    }
+
     /** SideEffect: runs after the pass is applied. */
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.sideEffect(effect);

@@ -1,0 +1,54 @@
+// Stand-in for Compose foundation's PagerState and HorizontalPager: the current page is composed in a Pager node; moving to a page recomposes.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+public class PagerState implements PagerSnapshot {
+    private final SnapshotMutableState page;
+    private final Function0 pageCount;
+
+    public PagerState(int initialPage, Function0 pageCount) {
+        this.page = ScaleUtils.mutableStateOf(initialPage);
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public int getCurrentPage() {
+        return (Integer) page.getValue();
+    }
+
+    @Override
+    public int getPageCount() {
+        return ((Number) pageCount.invoke()).intValue();
+    }
+
+    @Override
+    public float getOffsetFraction() {
+        return 0f;
+    }
+
+    public void scrollToPage(int index) {
+        page.setValue(Math.max(0, Math.min(index, getPageCount() - 1)));
+    }
+
+    /** rememberPagerState(initialPage) { pageCount }. */
+    public static PagerState remember(int initialPage, Function0 pageCount, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new PagerState(initialPage, pageCount);
+            composer.updateRememberedValue(slot);
+        }
+        return (PagerState) slot;
+    }
+
+    /** HorizontalPager(state, modifier) { page -> .. }: the current page, keyed by its index. */
+    public static void horizontalPager(PagerState state, Modifier modifier, Function4 pageContent, Composer composer) {
+        composer.startLeaf("Pager", modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        int current = state.getCurrentPage();
+        composer.startMovableGroup(-1120, current);
+        pageContent.invoke(ColumnScope.INSTANCE, current, composer, 0);
+        composer.endGroup();
+        composer.end(true);
+    }
+}
