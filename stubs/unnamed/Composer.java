@@ -284,6 +284,10 @@ public class Composer {
         endGroup0();
     }
 
+    public final void endNode(boolean isNode) {
+        endGroup0();
+    }
+
     /** Every group runs: there is no skipping. */
     public final boolean S(int parametersChanged, boolean flags) {
         return true;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class PersistentCompositionLocalMap extends CompositionLocals {
+public final class PersistentCompositionLocalMap extends EntrySet {
     PersistentCompositionLocalMap(Map<ProvidableCompositionLocal, Object> values) {
         super(values);
     }

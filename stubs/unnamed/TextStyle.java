@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class TextStyle {
+public class TextStyle implements m01, ContentStyle {
     public final long color;
     public final long fontSize;
     public final AlertStyle fontWeight;
