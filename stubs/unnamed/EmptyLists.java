@@ -5,9 +5,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public class EmptyLists extends AbstractList<Object> implements RandomAccess {
-    public static final EmptyLists INSTANCE = new EmptyCollection();
-    public static final EmptyLists EMPTY = INSTANCE;
-    public static final EmptyLists EMPTY_LIST = INSTANCE;
+    // Declared here, in the top class, so that reaching it under either name initializes it first.
+    public static final EmptyCollection INSTANCE = new EmptyCollection();
+    public static final EmptyCollection EMPTY = INSTANCE;
+    public static final EmptyCollection EMPTY_LIST = INSTANCE;
 
     EmptyLists() {
     }

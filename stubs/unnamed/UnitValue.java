@@ -2,8 +2,10 @@
 package unnamed;
 
 public class UnitValue {
-    public static final bp2 INSTANCE = bp2.a;
+    // Declared here, in the top class, so that reaching it under any of the names initializes it first.
+    public static final bp2 INSTANCE = new bp2();
     public static final bp2 instance = INSTANCE;
+    public static final bp2 a = INSTANCE;
 
     UnitValue() {
     }

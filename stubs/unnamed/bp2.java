@@ -1,9 +1,7 @@
-// Stand-in for kotlin's Unit as the obfuscated files name it; the one Unit object of these names.
+// Stand-in for kotlin's Unit as the obfuscated files name it; the one Unit object of these names (bp2.a).
 package unnamed;
 
 public final class bp2 extends VoidResult {
-    public static final bp2 a = new bp2();
-
-    private bp2() {
+    bp2() {
     }
 }
