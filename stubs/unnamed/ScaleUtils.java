@@ -53,7 +53,7 @@ public class ScaleUtils {
             composer.updateRememberedValue(slot);
         }
         SnapshotMutableState state = (SnapshotMutableState) slot;
-        state.setValue(value);
+        state.update(value);
         return state;
     }
 }

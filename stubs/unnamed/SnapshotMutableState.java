@@ -23,6 +23,11 @@ public class SnapshotMutableState implements dc1, StateHolder, ValueState, Obser
         }
     }
 
+    /** Keeps the newest value without rerunning anything (rememberUpdatedState: only effects and callbacks read it). */
+    void update(Object value) {
+        this.value = value;
+    }
+
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

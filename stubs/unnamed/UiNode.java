@@ -96,10 +96,14 @@ public class UiNode implements NodeHandle {
 
     // ---- printing and finding ---------------------------------------------------------------
 
+    private static final java.util.Set<String> LAYOUTS = new java.util.HashSet<>(
+            java.util.Arrays.asList("Layout", "Column", "Row", "Box", "Card", "List", "Pager", "Scaffold", "Canvas"));
+
+    /** Whether the node shows or does something itself (plain layouts only arrange their children). */
     private boolean marked() {
         return text != null || isField || image != null || description() != null || clickAction() != null
                 || longClickAction() != null || checked != null || isSelected() != null || !isEnabled()
-                || !"Layout".equals(kind);
+                || !LAYOUTS.contains(kind);
     }
 
     String line() {
@@ -136,7 +140,7 @@ public class UiNode implements NodeHandle {
         return b.toString();
     }
 
-    /** The tree as indented text; plain layout wrappers with one child are folded away. */
+    /** The tree as indented text; plain layouts with one child or none are folded away. */
     void dump(StringBuilder out, int depth) {
         boolean show = marked() || children.size() > 1;
         if (show) {
