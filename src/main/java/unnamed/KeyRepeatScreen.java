@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 /**
