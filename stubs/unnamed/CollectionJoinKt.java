@@ -41,8 +41,8 @@ public class CollectionJoinKt {
         return CollectionsKt.toList(items);
     }
 
-    public static List toMutableList(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static java.util.ArrayList toMutableList(Collection items) {
+        return new java.util.ArrayList(items);
     }
 
     public static java.util.ArrayList plus(Collection items, Iterable more) {
