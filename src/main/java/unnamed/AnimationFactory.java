@@ -1,8 +1,11 @@
-// Stand-in for an R8-merged Compose foundation holder: clickable, combinedClickable (kept on the node for taps).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+/**
+ * A holder R8 merged from several files: Compose foundation's clickable and combinedClickable (kept
+ * on the node for taps), LazyColumn, spring specs; in other files, the app's own composables.
+ */
 public class AnimationFactory {
     /** clickable(enabled, onClickLabel, role, onClick); bit 0 of `defaults` means enabled was left out. */
     public static ContentModifier clickable(Modifier modifier, boolean enabled, Object label, Function0 onClick, int defaults) {
