@@ -152,7 +152,8 @@ public class ComposeView extends View {
         return false;
     }
 
-    /** Replaces the text of the field whose label, placeholder or current value is `field`. */
+    /** Replaces the text of the field whose label, placeholder or value is `field`, or else of the
+     * first field after a text that reads `field` (a caption above the field). */
     public final void type(String field, String text) {
         List<UiNode> all = new ArrayList<>();
         root.collect(all, new ArrayList<>(), null);
@@ -161,6 +162,16 @@ public class ComposeView extends View {
             if (n.isField && n.onValueChange != null && (n.subtreeHasText(field) || field.equals(n.fieldText()))) {
                 found = n;
                 break;
+            }
+        }
+        for (int i = 0; found == null && i < all.size(); i++) {
+            if (field.equals(all.get(i).text)) {
+                for (int j = i + 1; j < all.size(); j++) {
+                    if (all.get(j).isField && all.get(j).onValueChange != null) {
+                        found = all.get(j);
+                        break;
+                    }
+                }
             }
         }
         if (found == null) {
