@@ -1,10 +1,20 @@
-// Stand-in for kotlin's exception helpers as the decompiled files name them (Assertions).
+// Stand-in for the kotlin stdlib's exception helpers as one set of files names them.
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
+public class Assertions extends Failures {
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 
-public class Assertions {
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+
     public static void noWhenBranch() {
-        throw new NoWhenBranchMatchedException();
+        noWhenBranchMatched();
+    }
+
+    public static void fail() {
+        throw new IllegalArgumentException("Failed requirement.");
     }
 }

@@ -1,15 +1,16 @@
-// Stand-in for kotlin's EmptyList object as the decompiled files name it: the empty, read-only list.
+// Stand-in for the kotlin stdlib's EmptyList object as the decompiled files reach it (an empty, read-only list).
 package unnamed;
 
-import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyLists extends AbstractList<Object> implements RandomAccess, Serializable {
-    public static final EmptyLists INSTANCE = new EmptyLists();
+public class EmptyLists extends AbstractList<Object> implements RandomAccess {
+    // Declared here, in the top class, so that reaching it under either name initializes it first.
+    public static final EmptyCollection INSTANCE = new EmptyCollection();
     public static final java.util.List EMPTY = INSTANCE;
+    public static final EmptyCollection EMPTY_LIST = INSTANCE;
 
-    private EmptyLists() {
+    EmptyLists() {
     }
 
     @Override
@@ -20,5 +21,10 @@ public final class EmptyLists extends AbstractList<Object> implements RandomAcce
     @Override
     public int size() {
         return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }

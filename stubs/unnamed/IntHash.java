@@ -1,8 +1,7 @@
-// Stand-in for an R8 outline of one step of a data class's hashCode with an int field.
+// Stand-in: another name of the merged hash holder (an int field's step).
 package unnamed;
 
-public class IntHash {
-    /** (hash + value) * factor. */
+public class IntHash extends HashUtil {
     public static int mixInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }

@@ -1,10 +1,13 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContract: the intent for an input and the result it gives back.
+// Stand-in for androidx.activity.result.contract.ActivityResultContract (the intent for an input and the result it gives back); R8 merged the effects holder's other name here (Compose runtime's EffectsKt, border, IntrinsicSize height and two alignments).
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 
-public abstract class StateFlowFactory {
+public abstract class StateFlowFactory extends Effects {
+    public static final mi CENTER_START = Alignments.centerStart;
+    public static final mi TOP_START = Alignments.f;
+
     public abstract Intent createIntent(Context context, Object input);
 
     /** A result known without asking (a permission already granted), or null. */
@@ -13,4 +16,14 @@ public abstract class StateFlowFactory {
     }
 
     public abstract Object parseResult(int resultCode, Intent intent);
+
+    /** Modifier.border(width, color, shape): drawing is not kept. */
+    public static ContentModifier border(Modifier modifier, float width, long color, Object shape) {
+        return ContentModifier.of(modifier);
+    }
+
+    /** Modifier.height(IntrinsicSize.Min): nothing is measured. */
+    public static ContentModifier intrinsicHeight(Modifier modifier) {
+        return ContentModifier.of(modifier);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function2 as the decompiled files name it (SuspendFunction2).
+// Stand-in: another name of kotlin's Function2 in the decompiled files.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,14 +1,7 @@
-// Stand-in for kotlin's Unit under its shrunk name (bp2.a = Unit).
+// Stand-in for kotlin's Unit as the obfuscated files name it; the one Unit object of these names (bp2.a).
 package unnamed;
 
-public final class bp2 {
-    public static final bp2 a = new bp2();
-
-    private bp2() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
+public final class bp2 extends VoidResult {
+    bp2() {
     }
 }

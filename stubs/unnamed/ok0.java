@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 under its shrunk name (ok0: f = invoke).
+// Stand-in for kotlin's Function1 as the decompiled files name it (method f = invoke).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

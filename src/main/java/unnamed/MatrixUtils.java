@@ -1,6 +1,10 @@
-// Stand-in for androidx.room's EntityInsertAdapter (R8 merged its name with other holders): binds an entity to the insert statement and runs it.
 package unnamed;
 
+/**
+ * A holder R8 merged from several files: androidx.room's EntityInsertAdapter (binds an entity to
+ * the insert statement and runs it), kotlin's lazy, Compose's onSizeChanged and, in other files,
+ * the app's own button composables.
+ */
 public abstract class MatrixUtils {
     public abstract void bind(SqlCursor statement, Object entity);
 
@@ -22,5 +26,14 @@ public abstract class MatrixUtils {
         } finally {
             changes.close();
         }
+    }
+
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** onSizeChanged: nothing is measured, so no size is reported. */
+    public static ContentModifier observeSize(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return ContentModifier.of(modifier);
     }
 }

@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A holder R8 merged from several files: Compose foundation's clickable and combinedClickable (kept
+ * on the node for taps), LazyColumn, spring specs; in other files, the app's own composables.
+ */
+public class AnimationFactory {
+    /** clickable(enabled, onClickLabel, role, onClick); bit 0 of `defaults` means enabled was left out. */
+    public static ContentModifier clickable(Modifier modifier, boolean enabled, Object label, Function0 onClick, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        return Modifier.with(modifier, new Modifier.Clickable(onClick, null, on, null));
+    }
+
+    public static ContentModifier R(Modifier modifier, boolean enabled, Object label, Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, label, onClick, defaults);
+    }
+
+    /** combinedClickable(onLongClick, onClick). */
+    public static ContentModifier combinedClick(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+        return Modifier.with(modifier, new Modifier.Clickable(onClick, onLongClick, true, null));
+    }
+
+    public static ContentModifier S(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+        return combinedClick(modifier, onLongClick, onClick);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask. */
+    public static f82 createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new f82((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
+    }
+
+    public static f82 B0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return createSpring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    /** LazyColumn: every item is composed. */
+    public static void e(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        ComposerScope.lazyColumn(modifier, content, composer);
+    }
+
+    /** A tap handler given the tap position (pointerInput { detectTapGestures(onTap) }): tapped at the origin. */
+    public static ContentModifier onClick(Modifier modifier, kotlin.jvm.functions.Function1 onTap) {
+        return Modifier.with(modifier, new Modifier.Clickable(() -> onTap.invoke(0L), null, true, null));
+    }
+
+    /** onSizeChanged: nothing is measured, so no size is reported. */
+    public static ContentModifier onSizeChanged(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return ContentModifier.of(modifier);
+    }
+
+    /** onFocusChanged: nothing takes focus here. */
+    public static ContentModifier y0(Modifier modifier, Object onFocusChanged) {
+        return ContentModifier.of(modifier);
+    }
+}
