@@ -1,11 +1,51 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * A holder R8 merged from several files: Compose helpers the screens reach here (clip, the
  * remembered composable lambdas, text field colours, reading a flag state) and, in other files,
  * the app's own composables.
  */
 public class WorkoutUiKt {
+    /** The tabs of the main pages, in page order. */
+    static final String[] TABS = {"ТРЕНИРОВКА", "КАЛЕНДАРЬ", "ИСТОРИЯ", "ПРОФИЛЬ"};
+
+    /**
+     * The app's pages under their tabs: the workout flow (the step its state is on), the calendar
+     * and plan, history and records, and the profile. A tab moves the pager to its page. A page or
+     * a step whose screens are not in the build shows nothing under its tab.
+     */
+    public static void MainScaffold(WorkoutViewModel viewModel, PagerState pagerState, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1546);
+        composer.startLeaf("Column", modifier);
+        composer.startLeaf("Row", ModifierCompanion.INSTANCE);
+        for (int page = 0; page < TABS.length; page++) {
+            int target = page;
+            composer.startMovableGroup(-1547, page);
+            UiNode tab = composer.startLeaf("Tab", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
+                pagerState.scrollToPage(target);
+                return kotlin.Unit.INSTANCE;
+            }, 0));
+            tab.selected = pagerState.getCurrentPage() == page;
+            DialogHelper.text(TABS[page], null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.end(true);
+            composer.endGroup();
+        }
+        composer.end(true);
+        PagerState.horizontalPager(pagerState, null, (Function4) (scope, page, pageComposer, pageChanged) -> {
+            Composer c = (Composer) pageComposer;
+            if ((Integer) page == 0) {
+                WorkoutState state = (WorkoutState) j81.d(viewModel.getWorkoutStateFlow(), c).getValue();
+                c.startMovableGroup(-1548, state.getStatus());
+                c.endGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+
     /** Modifier.clip(shape): drawing is not kept. */
     public static ContentModifier clip(Modifier modifier, Object shape) {
         return ContentModifier.of(modifier);
