@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ColorFactory {
+    /** CompositionLocalAccessorScope.currentValue(local): the value in force where the scope reads (R8 merged it here). */
+    public static Object currentValueOf(Density scope, ProvidableCompositionLocal local) {
+        return ((LocalMap) scope).read(local);
+    }
+
     /** Color(0xAARRGGBB as a long). */
     public static long fromLong(long argb) {
         return argb << 32;

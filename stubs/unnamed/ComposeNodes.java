@@ -8,6 +8,11 @@ public class ComposeNodes {
         ((Function2) setter).invoke(composer.currentNode(), value);
     }
 
+    /** A node's own update after its pending mark is cleared (DatabaseQueryFunction 16; R8 merged it here). */
+    public static void update(MutableNode node) {
+        node.update();
+    }
+
     public static void update(Composer composer, Object setter, Object value) {
         set(composer, setter, value);
     }

@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class ListConverter extends TextFields {
+    /** buildSet's end (SetsKt.build): the built set, read-only. */
+    public static java.util.Set<Integer> fromIntList(a42 values) {
+        return java.util.Collections.unmodifiableSet(values);
+    }
+
     public static void outlinedField(Object value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Object supportingText,
             cx0 keyboardOptions, FieldConfig keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,

@@ -1,7 +1,19 @@
-// Stand-in for an R8-merged Compose holder: RecomposeScopeImplKt.updateChangedFlags.
+// Stand-in for an R8-merged Compose holder: RecomposeScopeImplKt.updateChangedFlags; the text helpers getEmojiCompatIfLoaded and findFollowingBreak.
 package unnamed;
 
 public class TextUtil {
+    /** getEmojiCompatIfLoaded(): EmojiCompat when loaded; the stand-in loads none. */
+    public static BoundaryFinder boundaryFinder() {
+        return null;
+    }
+
+    /** findFollowingBreak: the character boundary after offset, or -1 at the end. */
+    public static int nextBoundary(String text, int offset) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.following(offset);
+    }
+
     private static final int LOW = 0b100_100_100_100_100_100_100_100_100_100_0;
     private static final int HIGH = LOW << 1;
     private static final int REST = ~(LOW | HIGH);

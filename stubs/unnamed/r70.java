@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Dp (a value class over a float), as the obfuscated files name it.
 package unnamed;
 
-public final class r70 implements Comparable<r70> {
+public class r70 implements Comparable<r70> {
     public final float e;
 
     public r70(float value) {

@@ -19,6 +19,9 @@ interface BodyMetricDao {
     suspend fun getFirebaseId(id: Long): String?
 
     suspend fun deleteById(id: Long)
+
+    /** The entry with this uuid, or null. */
+    suspend fun getByUuid(uuid: String): BodyMetricEntity?
 }
 
 abstract class BodyMetricDao_Impl(@JvmField val db: RoomDatabase) : BodyMetricDao
@@ -29,9 +32,9 @@ class BodyMetricDaoImpl(db: RoomDatabase) : BodyMetricDao_Impl(db) {
 
     override suspend fun insert(metric: BodyMetricEntity): Long = runQuery(BodyMetricDaoLambda(this, metric, 0), db, false, true)
 
-    override suspend fun getAll(): List<BodyMetricEntity> = runQuery(DatabaseQueryFunctionDao(6), db, true, false)
+    override suspend fun getAll(): List<BodyMetricEntity> = runQuery(DatabaseQueryFunction(6), db, true, false)
 
-    override suspend fun getDirty(): List<BodyMetricEntity> = runQuery(DatabaseQueryFunctionDao(5), db, true, false)
+    override suspend fun getDirty(): List<BodyMetricEntity> = runQuery(DatabaseQueryFunction(5), db, true, false)
 
     override suspend fun deleteMissing(uuids: List<String>) {
         runQuery<Any?>(markClean("body_metrics", uuids), db, false, true)
@@ -42,4 +45,6 @@ class BodyMetricDaoImpl(db: RoomDatabase) : BodyMetricDao_Impl(db) {
     override suspend fun deleteById(id: Long) {
         runQuery<Any?>(WorkoutDaoTask(1, id), db, false, true)
     }
+
+    override suspend fun getByUuid(uuid: String): BodyMetricEntity? = runQuery(DatabaseTransaction(uuid, 1), db, true, false)
 }

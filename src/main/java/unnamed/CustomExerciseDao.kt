@@ -15,6 +15,11 @@ interface CustomExerciseDao {
 
     /** Clears the dirty mark of the exercises with these uuids (the server has them now). */
     suspend fun deleteMissing(uuids: List<String>)
+
+    /** The exercise with this uuid, or null. */
+    suspend fun getByUuid(uuid: String): CustomExerciseEntity?
+
+    suspend fun deleteAll()
 }
 
 abstract class CustomExerciseDao_Impl(@JvmField val db: RoomDatabase) : CustomExerciseDao {
@@ -28,12 +33,18 @@ class CustomExerciseDaoImpl(db: RoomDatabase) : CustomExerciseDao_Impl(db) {
     override suspend fun insert(exercise: CustomExerciseEntity): Long =
         runQuery({ c: SqlDatabase -> insertRow.write(c, exercise) }, db, false, true)
 
-    override suspend fun getAll(): List<CustomExerciseEntity> = runQuery(DatabaseQueryFunctionDao(21), db, true, false)
+    override suspend fun getAll(): List<CustomExerciseEntity> = runQuery(DatabaseQueryFunction(21), db, true, false)
 
-    override suspend fun getDirty(): List<CustomExerciseEntity> = runQuery(DatabaseQueryFunctionDao(20), db, true, false)
+    override suspend fun getDirty(): List<CustomExerciseEntity> = runQuery(DatabaseQueryFunction(20), db, true, false)
 
     override suspend fun deleteMissing(uuids: List<String>) {
         runQuery<Any?>(markClean("custom_exercises", uuids), db, false, true)
+    }
+
+    override suspend fun getByUuid(uuid: String): CustomExerciseEntity? = runQuery(DatabaseTransaction(uuid, 3), db, true, false)
+
+    override suspend fun deleteAll() {
+        runQuery<Any?>(DatabaseQueryFunction(19), db, false, true)
     }
 
     override fun updateCustomExercise(id: Long, name: String?, photoPath: String?, updatedAt: Long, completion: Continuation<Unit>): Any? {

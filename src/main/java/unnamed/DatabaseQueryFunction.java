@@ -226,7 +226,7 @@ public final class DatabaseQueryFunction implements Function1 {
          }
 
          case 18:
-            final ContextElement element = (ContextElement)o;
+            final ExecutionContextElement element = (ExecutionContextElement)o;
             // Elements that are not Context2 map to null.
             return element instanceof Context2 ? (Context2)element : null;
 

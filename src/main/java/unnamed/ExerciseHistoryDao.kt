@@ -8,6 +8,8 @@ interface ExerciseHistoryDao {
     suspend fun insert(history: ExerciseHistoryEntity): Long
 
     suspend fun getAll(): List<ExerciseHistoryEntity>
+
+    suspend fun deleteAll()
 }
 
 abstract class ExerciseHistoryDao_Impl(@JvmField val db: RoomDatabase) : ExerciseHistoryDao
@@ -18,5 +20,9 @@ class ExerciseHistoryDaoImpl(db: RoomDatabase) : ExerciseHistoryDao_Impl(db) {
     override suspend fun insert(history: ExerciseHistoryEntity): Long =
         runQuery({ c: SqlDatabase -> insertRow.write(c, history) }, db, false, true)
 
-    override suspend fun getAll(): List<ExerciseHistoryEntity> = runQuery(DatabaseQueryFunctionDao(27), db, true, false)
+    override suspend fun getAll(): List<ExerciseHistoryEntity> = runQuery(DatabaseQueryFunction(27), db, true, false)
+
+    override suspend fun deleteAll() {
+        runQuery<Any?>(DatabaseQueryFunction(28), db, false, true)
+    }
 }

@@ -22,6 +22,9 @@ interface MyWorkoutDao {
 
     /** A program's exercises by position. */
     suspend fun getExercises(workoutId: Long): List<MyWorkoutExerciseEntity>
+
+    /** The program with this uuid, or null. */
+    suspend fun getByUuid(uuid: String): MyWorkoutEntity?
 }
 
 abstract class MyWorkoutDao_Impl(@JvmField val db: RoomDatabase) : MyWorkoutDao
@@ -50,6 +53,8 @@ class MyWorkoutDaoImpl(db: RoomDatabase) : MyWorkoutDao_Impl(db) {
 
     override suspend fun getExercises(workoutId: Long): List<MyWorkoutExerciseEntity> =
         runQuery(WorkoutDaoTask(13, workoutId), db, true, false)
+
+    override suspend fun getByUuid(uuid: String): MyWorkoutEntity? = runQuery(DatabaseTransaction(uuid, 7), db, true, false)
 
     private fun myWorkout(s: StatementProxy) = MyWorkoutEntity(
         s.getLong(s.col("id")), s.getText(s.col("title")), s.getText(s.col("muscleGroup")),

@@ -29,6 +29,9 @@ interface PlannedWorkoutDao {
     suspend fun deleteSchedules(workoutId: Long)
 
     suspend fun deleteById(id: Long)
+
+    /** The plan with this uuid, or null. */
+    suspend fun getByUuid(uuid: String): PlannedWorkoutEntity?
 }
 
 abstract class PlannedWorkoutDao_Impl(@JvmField val db: RoomDatabase) : PlannedWorkoutDao
@@ -66,6 +69,8 @@ class PlannedWorkoutDaoImpl(db: RoomDatabase) : PlannedWorkoutDao_Impl(db) {
     override suspend fun deleteById(id: Long) {
         runQuery<Any?>(WorkoutDaoTask(19, id), db, false, true)
     }
+
+    override suspend fun getByUuid(uuid: String): PlannedWorkoutEntity? = runQuery(DatabaseTransaction(uuid, 8), db, true, false)
 
     private fun plannedWorkout(s: StatementProxy) = PlannedWorkoutEntity(
         s.getLong(s.col("id")), s.getLong(s.col("date")), s.getLong(s.col("hour")).toInt(),

@@ -9,6 +9,8 @@ interface SyncTombstoneDao {
     suspend fun getAll(): List<SyncTombstoneEntity>
 
     suspend fun delete(kind: String, uuid: String)
+
+    suspend fun deleteAll()
 }
 
 class SyncTombstoneDaoImpl(@JvmField val db: RoomDatabase) : SyncTombstoneDao {
@@ -17,9 +19,13 @@ class SyncTombstoneDaoImpl(@JvmField val db: RoomDatabase) : SyncTombstoneDao {
     override suspend fun insert(tombstone: SyncTombstoneEntity): Long =
         runQuery({ c: SqlDatabase -> insertRow.write(c, tombstone) }, db, false, true)
 
-    override suspend fun getAll(): List<SyncTombstoneEntity> = runQuery(ResultMapperDao(5), db, true, false)
+    override suspend fun getAll(): List<SyncTombstoneEntity> = runQuery(ResultMapper(5), db, true, false)
 
     override suspend fun delete(kind: String, uuid: String) {
         runQuery<Any?>(ExerciseNameUpdater(kind, 5, uuid), db, false, true)
+    }
+
+    override suspend fun deleteAll() {
+        runQuery<Any?>(ResultMapper(4), db, false, true)
     }
 }

@@ -22,11 +22,11 @@ class UserProfileDaoImpl(@JvmField val db: RoomDatabase) : UserProfileDao {
     override suspend fun insert(profile: UserProfileEntity): Long =
         runQuery({ c: SqlDatabase -> insertRow.write(c, profile) }, db, false, true)
 
-    override suspend fun getProfile(): UserProfileEntity? = runQuery(ResultMapperDao(25), db, true, false)
+    override suspend fun getProfile(): UserProfileEntity? = runQuery(ResultMapper(25), db, true, false)
 
-    override suspend fun getAll(): List<UserProfileEntity> = runQuery(ResultMapperDao(23), db, true, false)
+    override suspend fun getAll(): List<UserProfileEntity> = runQuery(ResultMapper(23), db, true, false)
 
     override suspend fun keepSingle() {
-        runQuery<Any?>(ResultMapperDao(24), db, false, true)
+        runQuery<Any?>(ResultMapper(24), db, false, true)
     }
 }

@@ -23,6 +23,11 @@ interface WorkoutHistoryDao {
     suspend fun getFirebaseId(id: Long): String?
 
     suspend fun deleteById(id: Long)
+
+    /** The workout with this uuid, or null. */
+    suspend fun getByUuid(uuid: String): CompletedWorkoutEntity?
+
+    suspend fun deleteAll()
 }
 
 class WorkoutHistoryDaoImpl(@JvmField val db: RoomDatabase) : WorkoutHistoryDao {
@@ -31,9 +36,9 @@ class WorkoutHistoryDaoImpl(@JvmField val db: RoomDatabase) : WorkoutHistoryDao 
     override suspend fun insert(workout: CompletedWorkoutEntity): Long =
         runQuery({ c: SqlDatabase -> insertRow.write(c, workout) }, db, false, true)
 
-    override suspend fun getAll(): List<CompletedWorkoutEntity> = runQuery(ConverterFunctionDao(19), db, true, false)
+    override suspend fun getAll(): List<CompletedWorkoutEntity> = runQuery(ConverterFunction(19), db, true, false)
 
-    override suspend fun getDirty(): List<CompletedWorkoutEntity> = runQuery(ConverterFunctionDao(21), db, true, false)
+    override suspend fun getDirty(): List<CompletedWorkoutEntity> = runQuery(ConverterFunction(21), db, true, false)
 
     override suspend fun deleteMissing(uuids: List<String>) {
         runQuery<Any?>(markClean("completed_workouts", uuids), db, false, true)
@@ -43,5 +48,11 @@ class WorkoutHistoryDaoImpl(@JvmField val db: RoomDatabase) : WorkoutHistoryDao 
 
     override suspend fun deleteById(id: Long) {
         runQuery<Any?>(WorkoutDaoTask(20, id), db, false, true)
+    }
+
+    override suspend fun getByUuid(uuid: String): CompletedWorkoutEntity? = runQuery(DatabaseTransaction(uuid, 10), db, true, false)
+
+    override suspend fun deleteAll() {
+        runQuery<Any?>(ConverterFunction(20), db, false, true)
     }
 }

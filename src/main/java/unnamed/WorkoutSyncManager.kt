@@ -156,6 +156,10 @@ class WorkoutSyncManager(private val context: Context, @JvmField val database: W
 
     /** The local rows, with their children, go; the server address and session stay. */
     suspend fun clearAllLocalData() {
+        database.workoutHistoryDao().deleteAll()
+        database.exerciseHistoryDao().deleteAll()
+        database.customExerciseDao().deleteAll()
+        database.syncTombstoneDao().deleteAll()
         for (table in LOCAL_TABLES) exec("DELETE FROM $table")
     }
 
@@ -170,8 +174,7 @@ class WorkoutSyncManager(private val context: Context, @JvmField val database: W
             val kind = item.readString("kind") ?: continue
             val uuid = item.readString("uuid") ?: continue
             if (item.optBoolean("deleted")) continue
-            val table = TABLES[kind]
-            if (table == null || idOf(table, uuid) == null) missing += kind to uuid
+            if (idOf(kind, uuid) == null) missing += kind to uuid
         }
         return missing
     }
@@ -189,7 +192,7 @@ class WorkoutSyncManager(private val context: Context, @JvmField val database: W
     /** Deletes the row of this kind and uuid with its exercises and sets (no tombstone: the change came from the server). */
     suspend fun deleteByUuid(kind: String, uuid: String) {
         val table = TABLES[kind] ?: return
-        val id = idOf(table, uuid) ?: return
+        val id = idOf(kind, uuid) ?: return
         when (kind) {
             "workout" -> {
                 database.completedWorkoutExerciseDao().deleteByWorkoutId(id)
@@ -203,9 +206,8 @@ class WorkoutSyncManager(private val context: Context, @JvmField val database: W
 
     /** Puts the server's copy in place of the phone's (keeping the row's id), marked as the server has it. */
     suspend fun applyRemoteEntity(kind: String, uuid: String, updatedAt: Long, payload: JSONObject?) {
-        val table = TABLES[kind] ?: return
         if (payload == null) return
-        val id = idOf(table, uuid) ?: 0L
+        val id = idOf(kind, uuid) ?: 0L
         deleteByUuid(kind, uuid)
         when (kind) {
             "workout" -> {
@@ -313,7 +315,7 @@ class WorkoutSyncManager(private val context: Context, @JvmField val database: W
                 lifts += Lift(it, workout, types[it.exerciseName] ?: ExerciseMeasureType.WEIGHT_REPS.name)
             }
         }
-        exec("DELETE FROM exercise_history")
+        database.exerciseHistoryDao().deleteAll()
         for ((name, sets) in lifts.groupBy { it.set.exerciseName }) {
             val type = sets.first().type
             val best = when (type) {
@@ -341,8 +343,16 @@ class WorkoutSyncManager(private val context: Context, @JvmField val database: W
         runQuery<Any?>(rows(sql, *args) { }, database, false, true)
     }
 
-    private suspend fun idOf(table: String, uuid: String): Long? =
-        runQuery<List<Long>>(rows("SELECT id FROM $table WHERE uuid = ?", uuid) { it.getLong(0) }, database, true, false).firstOrNull()
+    /** The id of the row of this kind with this uuid, or null. */
+    private suspend fun idOf(kind: String, uuid: String): Long? = when (kind) {
+        "workout" -> database.workoutHistoryDao().getByUuid(uuid)?.id
+        "planned" -> database.plannedWorkoutDao().getByUuid(uuid)?.id
+        "custom_exercise" -> database.customExerciseDao().getByUuid(uuid)?.id
+        "my_workout" -> database.myWorkoutDao().getByUuid(uuid)?.id
+        "body_metric" -> database.bodyMetricDao().getByUuid(uuid)?.id
+        "profile" -> database.userProfileDao().getProfile()?.takeIf { it.uuid == uuid }?.id?.toLong()
+        else -> null
+    }
 
     companion object {
         /** The table of each kind. */
@@ -351,11 +361,10 @@ class WorkoutSyncManager(private val context: Context, @JvmField val database: W
             "my_workout" to "my_workouts", "body_metric" to "body_metrics", "profile" to "user_profile",
         )
 
-        /** The synced tables with their children, the records built from them and the tombstones. */
+        /** The other synced tables and their children (the DAOs clear the rest). */
         private val LOCAL_TABLES = listOf(
-            "completed_workouts", "completed_workout_exercises", "completed_workout_sets", "exercise_history",
-            "planned_workouts", "planned_exercises", "custom_exercises", "my_workouts", "my_workout_exercises",
-            "body_metrics", "user_profile", "sync_tombstones",
+            "completed_workout_exercises", "completed_workout_sets", "planned_workouts", "planned_exercises",
+            "my_workouts", "my_workout_exercises", "body_metrics", "user_profile",
         )
 
         fun jsonWorkoutSignature(payload: JSONObject): String {

@@ -1,0 +1,8 @@
+// Stand-in: another name of Compose UI's Offset (x and y packed in one long), as ConverterFunction names it.
+package unnamed;
+
+public class Delay extends ValueKey {
+    public Delay(long packedValue) {
+        super(packedValue);
+    }
+}

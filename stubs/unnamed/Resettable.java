@@ -1,0 +1,6 @@
+// Stand-in for a library object that DatabaseQueryFunction 7 resets.
+package unnamed;
+
+public interface Resettable {
+    void reset();
+}

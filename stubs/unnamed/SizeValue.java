@@ -1,0 +1,8 @@
+// Stand-in: another name of Compose UI's Size (width and height packed in one long), as ConverterFunction names it.
+package unnamed;
+
+public class SizeValue extends ValueKey implements Size {
+    public SizeValue(long packedValue) {
+        super(packedValue);
+    }
+}
