@@ -27,8 +27,20 @@ enum class MuscleGroup(val title: String) {
     }
 }
 
-/** How an exercise's sets are counted. */
-enum class ExerciseMeasureType { WEIGHT_REPS, REPS, TIME, DISTANCE, CARDIO }
+/** How an exercise's sets are counted; also the "Как считать" choice (CountingMode) of the custom exercise form. */
+enum class ExerciseMeasureType(override val title: String, override val shortHint: String) : CountingMode {
+    WEIGHT_REPS("Вес и повторы", "кг × повторы"),
+    REPS("Повторы", "без веса"),
+    TIME("Время", "удержание, секунды"),
+    DISTANCE("Дистанция", "километры"),
+    CARDIO("Кардио", "время, нагрузка, скорость"),
+}
+
+/** ExerciseMeasureType as the custom exercise form names its choice: the title and a short hint. */
+interface CountingMode {
+    val title: String
+    val shortHint: String
+}
 
 /** The muscles ExerciseCatalog names, each with the group it belongs to. */
 enum class Muscle(val group: MuscleGroup) {

@@ -723,7 +723,7 @@ public final class WorkoutComposable implements dl0 {
                                     // Sets are summed across all exercises of the session. An
                                     // exercise with no sets adds 0, and a session with no
                                     // exercises shows 0.
-                                    Iterator<Exercise> iterator = lastSession.getExercises().iterator();
+                                    Iterator<Item> iterator = lastSession.getExercises().iterator();
                                     int setCount = 0;
                                     while (iterator.hasNext()) {
                                         setCount += iterator.next().getSets().size();

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * An R8-merged lambda class. Kind 1 is the confirm button (✓) of the custom exercise form: the same
+ * save as the keyboard's "done" action (mn).
+ */
+public final class qn implements mk0 {
+    private final Function2 onSave;
+    private final MutableState nameState;
+    private final MutableState countingModeState;
+    private final MutableState formOpenState;
+    private final int kind;
+
+    public qn(Function2 onSave, MutableState nameState, MutableState countingModeState, MutableState formOpenState, int kind) {
+        this.onSave = onSave;
+        this.nameState = nameState;
+        this.countingModeState = countingModeState;
+        this.formOpenState = formOpenState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return mn.save(onSave, nameState, countingModeState, formOpenState);
+    }
+}
