@@ -1,14 +1,12 @@
 // Stand-in for Compose foundation's BringIntoViewRequester: everything is on the screen, so there is nothing to bring.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class pk {
     public pk() {
     }
 
-    /** bringIntoView(): already in view. */
-    public final Object bringIntoView(Continuation continuation) {
+    /** bringIntoView(rect): the rect is already shown. */
+    public Object a(Object rect, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An R8-merged composable lambda over one state. Kind 15 is the search field's trailing icon: while
- * a query is typed, a "✕" button clears it.
+ * a query is typed, a "✕" button clears it. Kinds 1, 2 and 3 (WorkoutCalendarScreens' tab row and
+ * its dialogs' dismiss buttons) are not written yet: they come with that file.
  */
 public final class b9 implements cl0 {
     private final MutableState state;
@@ -15,7 +16,7 @@ public final class b9 implements cl0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (!((String) state.getValue()).isEmpty()) {
+        if (kind == 15 && !((String) state.getValue()).isEmpty()) {
             IconButtons.iconButton(() -> {
                 state.setValue("");
                 return kotlin.Unit.INSTANCE;

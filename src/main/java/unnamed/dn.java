@@ -1,6 +1,9 @@
 package unnamed;
 
-/** An R8-merged composable lambda over one text. Kind 11 is the search field's placeholder: the hint text. */
+/**
+ * An R8-merged composable lambda over one text: a text field's label or placeholder (kind 11 the
+ * search field's hint, 0 and 1 the calendar's number and text field labels).
+ */
 public final class dn implements cl0 {
     private final String text;
     private final int kind;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * An R8-merged lambda class over two captured values. Kind 28 is the home screen's
- * "НАЧАТЬ ПО ПЛАНУ": the view model starts today's planned workout.
+ * "НАЧАТЬ ПО ПЛАНУ": the view model starts today's planned workout. Kinds 7 and 8 are the calendar's
+ * workout and plan cards: the card's callback gets its session or plan.
  */
 public final class eb implements mk0 {
     private final int kind;
@@ -17,7 +20,14 @@ public final class eb implements mk0 {
 
     @Override
     public Object a() {
-        ((WorkoutViewModel) first).startPlannedWorkout((PlannedWorkout) second);
+        switch (kind) {
+            case 28:
+                ((WorkoutViewModel) first).startPlannedWorkout((PlannedWorkout) second);
+                break;
+            default: // 7 the day's workout card, 8 its plan card
+                ((Function1) first).invoke(second);
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,8 +21,7 @@ public final class f implements ok0 {
     public Object f(Object focusState) {
         if (((FocusState) focusState).isFocused()) {
             pk requester = (pk) second;
-            BuildersKt.launch((i10) first, null, null, (Function2) (scope, continuation) ->
-                    requester.bringIntoView((kotlin.coroutines.Continuation) continuation), 3);
+            BuildersKt.launch((i10) first, null, null, (Function2) (scope, continuation) -> requester.a(null, continuation), 3);
         }
         return kotlin.Unit.INSTANCE;
     }
