@@ -1,5 +1,14 @@
 package unnamed;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -38,12 +47,39 @@ public class WorkoutUiKt {
             if ((Integer) page == 0) {
                 WorkoutState state = (WorkoutState) j81.d(viewModel.getWorkoutStateFlow(), c).getValue();
                 c.startMovableGroup(-1548, state.getStatus());
+                if (state.getStatus().equals("start")) {
+                    startScreen(viewModel, c);
+                }
                 c.endGroup();
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.end(true);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The start step: the days since the last workout, today's plan or the last workout, and the
+     * buttons that start a workout. A free start begins a new workout at the weight step with the
+     * last session's body weight.
+     */
+    static void startScreen(WorkoutViewModel viewModel, Composer composer) {
+        List<WorkoutSession> history = (List<WorkoutSession>) j81.d(viewModel.getHistoryFlow(), composer).getValue();
+        List<PlannedWorkout> plans = (List<PlannedWorkout>) j81.d(viewModel.getPlannedFlow(), composer).getValue();
+        WorkoutSession last = history.isEmpty() ? null : history.get(0);
+        Long days = last == null ? null : ChronoUnit.DAYS.between(last.getDateTime().toLocalDate(), LocalDate.now());
+        Map<LocalDate, List<WorkoutSession>> byDate = new HashMap<>();
+        for (WorkoutSession session : history) {
+            byDate.computeIfAbsent(session.getDateTime().toLocalDate(), day -> new ArrayList<>()).add(session);
+        }
+        mk0 onStartWorkout = () -> {
+            viewModel.startTime.setValue(null);
+            viewModel.publishState(new WorkoutState(LocalDateTime.now(), last == null ? null : last.getAthleteWeight(), null,
+                    Collections.emptyList(), true, "weight", null));
+            viewModel.weightLogCount.setValue(viewModel.weightLogCount.getValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        };
+        kk.box(ModifierCompanion.INSTANCE, new WorkoutComposable(days, PlanUtilsKt.todaysPlan(plans, byDate), viewModel, onStartWorkout, last), composer);
     }
 
     /** Modifier.clip(shape): drawing is not kept. */
