@@ -2,6 +2,8 @@
 package unnamed;
 
 public class Alignments {
+    /** R8 merged kotlinx's persistent-collections EndOfChain marker into this holder (g4.N). */
+    public static final Object N = new Object();
     public static final mi f = new mi("TopStart");
     public static final mi TopStart = f;
     public static final mi topStart = f;

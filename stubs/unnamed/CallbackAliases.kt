@@ -3,3 +3,6 @@ package unnamed
 
 /** Function2 as SaveWorkoutCoroutine names its callback (done, message). */
 typealias SaveCallback = (Boolean, String) -> Unit
+
+/** kotlin.Function, the supertype of every function type, as the obfuscated files name it. */
+typealias yk0 = Function<*>

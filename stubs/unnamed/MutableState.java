@@ -1,6 +1,9 @@
 // Stand-in for Compose runtime's MutableState: writing a different value makes the compositions run again.
 package unnamed;
 
-public interface MutableState extends State, q82, StateFlowValue, ReadableState, ObservableValue, ColorState, ProducedState, StateValue {
-    void setValue(Object value);
+public interface MutableState<T> extends State, q82, StateFlowValue, ReadableState, ObservableValue, ColorState, ProducedState, StateValue {
+    @Override
+    T getValue();
+
+    void setValue(T value);
 }

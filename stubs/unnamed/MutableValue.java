@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface MutableValue extends MutableState {
+public interface MutableValue<T> extends MutableState<T> {
     default CoroutineContext getOwner() {
         return null;
     }

@@ -1,5 +1,5 @@
 // Stand-in: another name of MutableState (Compose runtime).
 package unnamed;
 
-public interface StateHolder extends MutableState {
+public interface StateHolder<T> extends MutableState<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in: another name of MutableState (Compose runtime).
 package unnamed;
 
-public interface ValueState extends MutableState {
+public interface ValueState<T> extends MutableState<T> {
 }

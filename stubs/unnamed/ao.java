@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class over one MutableState: each kind is a no-argument callback that sets the state.
+// Stand-in for an R8-merged lambda class over one MutableState: each kind is a no-argument callback that sets the state (kind 8 reads it).
 package unnamed;
 
 public final class ao implements mk0 {
@@ -20,6 +20,8 @@ public final class ao implements mk0 {
             case 1: // close the exercise info
                 state.setValue(null);
                 break;
+            case 8: // a snapshot flow's source: the state's value
+                return state.getValue();
             default: // 18 open the new-exercise form, 19 open the counting-mode menu
                 state.setValue(Boolean.TRUE);
                 break;

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class c3 extends Effects {
+    /** Ends a text field's input session: the stand-in's fields open none. */
+    public static void C(Object fieldState) {
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class f42 extends TextFields {
+    /** R8 merged Recomposer's removal from the running set here: the recomposer's info leaves it. */
+    public static void t(Object info) {
+        RecomposerPartsKt.removeRunningRecomposer(info);
+    }
 }

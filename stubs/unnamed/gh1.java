@@ -2,6 +2,11 @@
 package unnamed;
 
 public class gh1 {
+    /** Runs a gesture handler in a pointer input scope (j). */
+    public static Object j(Object pointerScope, kotlin.jvm.functions.Function2 handler, Object continuation) {
+        return handler.invoke(pointerScope, continuation);
+    }
+
     public static long v(Composer composer) {
         return composer.T;
     }

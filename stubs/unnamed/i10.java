@@ -4,4 +4,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface i10 extends CoroutineScope {
+    /** The scope's coroutineContext. */
+    default kotlin.coroutines.CoroutineContext r() {
+        return getCoroutineContext();
+    }
 }

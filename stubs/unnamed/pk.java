@@ -4,4 +4,9 @@ package unnamed;
 public final class pk {
     public pk() {
     }
+
+    /** bringIntoView(rect): the rect is already shown. */
+    public Object a(Object rect, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

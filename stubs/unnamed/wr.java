@@ -31,4 +31,14 @@ public class wr extends CollectionJoinKt {
     public static Object h0(List items) {
         return lastOrNull(items);
     }
+
+    public static Object a0(List items) {
+        return first(items);
+    }
+
+    public static List i0(java.util.Collection items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.add(element);
+        return result;
+    }
 }

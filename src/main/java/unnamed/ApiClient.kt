@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ApiClient(val client: ApiClient2) {
+class ApiClient(val client: ApiClient2) : ActionCallback {
 
     companion object {
 
@@ -160,7 +160,7 @@ class ApiClient(val client: ApiClient2) {
     private suspend fun request(path: String, method: String, body: JSONObject?): ApiResponse =
         withContext(ComputeDispatcher.dispatcher) { (ApiClient2::requestBlock)(client, path, method, true, body) }
 
-    suspend fun getMe(): ApiResponse {
+    suspend fun getMe(): ApiResult<Profile> {
         val got = request("/api/me", "GET", null)
         if (got is ApiError) return got
         // Any result that is not an ApiError is cast to ApiSuccess. If the value is not a

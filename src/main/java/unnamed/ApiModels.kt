@@ -133,7 +133,9 @@ data class StudentInfo(@JvmField val handle: String, @JvmField val body: Boolean
 }
 
 /** My coaches' subscriptions (with my wish as note) and the wishes my students left me. */
-data class MyCoach(@JvmField val subs: List<ChallengeEntry>, @JvmField val comments: List<ChatMessage>)
+data class MyCoach(@JvmField val subs: List<ChallengeEntry>, @JvmField val comments: List<ChatMessage>) {
+    @JvmField val items = subs
+}
 
 data class ChallengeEntry(
     @JvmField val from: String,
@@ -143,7 +145,10 @@ data class ChallengeEntry(
     @JvmField val left: Int?,
     @JvmField val until: Long?,
     @JvmField val note: String,
-)
+) {
+    /** The coach's nick, which a wish is sent to. */
+    @JvmField val id = handle
+}
 
 data class ChatMessage(@JvmField val uuid: String, @JvmField val text: String, @JvmField val from: String, @JvmField val at: Long)
 

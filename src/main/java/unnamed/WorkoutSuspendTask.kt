@@ -219,7 +219,7 @@ class WorkoutSuspendTask : mb2, cl0 {
         return suspended
       }
     }
-    val apiResult = response as ApiResult
+    val apiResult = response as ApiResult<*>
     if (apiResult is ApiSuccess) {
       (owner as dc1).setValue(apiResult.data as Profile?)
     } else {
@@ -304,7 +304,7 @@ class WorkoutSuspendTask : mb2, cl0 {
         return suspended
       }
     }
-    val apiResult = response as ApiResult
+    val apiResult = response as ApiResult<*>
     // Both success and error fall through to set holder to false. Only a result that is neither
     // one returns early.
     if (apiResult is ApiSuccess) {
@@ -456,7 +456,7 @@ class WorkoutSuspendTask : mb2, cl0 {
         return suspended
       }
     }
-    val apiResult = response as ApiResult
+    val apiResult = response as ApiResult<*>
     if (apiResult is ApiError) {
       (owner as dc1).setValue(apiResult.message)
     } else {
@@ -635,7 +635,7 @@ class WorkoutSuspendTask : mb2, cl0 {
       if (label != 1) {
         if (label == 2) {
           ua1.u(result)
-          (owner as WorkoutViewModel).scrollTarget.h(null)
+          (owner as WorkoutViewModel).scrollTarget.value = null
           return unit
         }
         wc0.q("call to 'resume' before 'invoke' with coroutine")
@@ -666,7 +666,7 @@ class WorkoutSuspendTask : mb2, cl0 {
     if (ExerciseListScroll.scrollToItem(map, listState, key, this) === suspended) {
       return suspended
     }
-    (owner as WorkoutViewModel).scrollTarget.h(null)
+    (owner as WorkoutViewModel).scrollTarget.value = null
     return unit
   }
 

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Brings the exercise list to an exercise's item (its list index under the exercise's id). */
+object ExerciseListScroll {
+    @JvmStatic
+    fun scrollToItem(indexById: Map<Any?, Any?>, listState: v11?, id: String?, continuation: Any?): Any? {
+        (listState as LazyListState).scrollToItem(indexById[id] as Int)
+        return Unit
+    }
+}

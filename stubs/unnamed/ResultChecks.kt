@@ -1,0 +1,28 @@
+// Stand-in for kotlin's Result.throwOnFailure and COROUTINE_SUSPENDED as the decompiled files reach them (ResultChecks, ResultKt, ua1; j10).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+object ResultChecks {
+    /** Throws the failure a resumed step was given (a raw Result.Failure, or a boxed failed Result). */
+    @JvmStatic
+    fun throwOnFailure(result: Any?) {
+        if (result is Result.Failure) throw result.exception
+        if (result is Result<*>) result.getOrThrow()
+    }
+}
+
+object ResultKt {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+}
+
+object ua1 {
+    @JvmStatic
+    fun u(result: Any?) = ResultChecks.throwOnFailure(result)
+}
+
+object j10 {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

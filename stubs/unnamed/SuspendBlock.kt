@@ -1,0 +1,57 @@
+// Stand-in for kotlin's SuspendLambda (BaseContinuationImpl) as the decompiled Kotlin files write it: invokeSuspend gets the raw result, create takes and gives Continuation<Any?>.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * A compiled suspend lambda: a state machine whose invokeSuspend runs one step with the value the
+ * last suspension gave (or Result.Failure) and returns COROUTINE_SUSPENDED or the lambda's value;
+ * then the completion gets the outcome. The steps' suspending calls run through [callSuspend], so
+ * they are dispatched by the caller's context and come back here on its dispatcher.
+ */
+abstract class SuspendBlock(private val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    /** A fresh instance for a run with the receiver value (two-argument lambdas). */
+    open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>? =
+        throw UnsupportedOperationException("create(value, completion) is not overridden")
+
+    /** A fresh instance for a run (one-argument lambdas). */
+    open fun create(completion: Continuation<Any?>): Continuation<Any?> =
+        throw UnsupportedOperationException("create(completion) is not overridden")
+
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val value = invokeSuspend(result.value)
+            if (value === COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        completion!!.resumeWith(outcome)
+    }
+
+    override fun toString(): String = "SuspendBlock(${javaClass.name}, arity $arity)"
+}
+
+typealias mb2 = SuspendBlock
+typealias SuspendLambda = SuspendBlock
+typealias zz = Continuation<Any?>?
+
+/**
+ * A suspending call made from a state machine with its own continuation, as compiled code makes it:
+ * the block's value at once, or COROUTINE_SUSPENDED and the continuation is resumed with it later.
+ */
+fun callSuspend(continuation: Any?, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** kotlinx's delay for a state machine's continuation. */
+fun delayStep(millis: Long, continuation: Any?): Any? = callSuspend(continuation) { kotlinx.coroutines.delay(millis) }
