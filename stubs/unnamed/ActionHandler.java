@@ -4,4 +4,6 @@ package unnamed;
 public class ActionHandler extends Alignments {
     public static final mi colors = Alignments.p;
     public static final mi verticalArrangement = Arrangements.c;
+    /** The app's database holder (DatabaseProvider.provider) as the sync blocks reach it. */
+    public static final DatabaseProvider.Companion databaseCompanion = DatabaseProvider.provider;
 }

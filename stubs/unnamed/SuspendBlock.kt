@@ -43,7 +43,6 @@ abstract class SuspendBlock(private val arity: Int, @JvmField val completion: Co
 }
 
 typealias mb2 = SuspendBlock
-typealias SuspendLambda = SuspendBlock
 typealias zz = Continuation<Any?>?
 
 /**

@@ -30,3 +30,17 @@ fun ApiClient.deleteEntry(id: Long, continuation: Any?): Any? = callSuspend(cont
 fun ActionCallback.fetchCurrentUser(continuation: Any?): Any? = callSuspend(continuation) { (this as ApiClient).getMe() }
 
 fun ActionCallback.signOut(continuation: Any?): Any? = callSuspend(continuation) { (this as ApiClient).logout() }
+
+/** runSync with the calling block's continuation (the account sheet's sync block). */
+fun WorkoutSyncManager.runSync(mode: SyncMode, continuation: Any?): Any? = callSuspend(continuation) { runSync(mode) }
+
+/** A plan as the invite sender names it (ForecastRequest: date, hour, minute, title, exercises, targets). */
+typealias ForecastRequest = WorkoutPlan
+
+@Suppress("UNCHECKED_CAST")
+fun ForecastRequest(date: Long, hour: Int, minute: Int, title: String?, exercises: List<Any?>, targets: Map<Any?, Any?>) =
+    WorkoutPlan(date, hour, minute, title as String, exercises as List<String>, targets as Map<String, ExerciseTarget>)
+
+/** Sends one friend (handle) an invite to the plan (fetch = sendInvite). */
+fun ApiClient.fetch(handle: String, plan: WorkoutPlan, continuation: Any?): Any? =
+    callSuspend(continuation) { sendInvite(handle, plan) }

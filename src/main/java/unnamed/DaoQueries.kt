@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.talvafen.app.data.local.entity.BodyMetricEntity
+import ru.talvafen.app.data.local.entity.InProgressWorkoutEntity
 
 // Pieces of the generated DAO code that the first commit does not hold: row reading for the
 // queries it lacks, the sync "mark clean" update, and the R8-merged statement lambdas that
@@ -74,4 +75,25 @@ class BodyMetricDaoLambda(
 ) : (SqlDatabase) -> Long {
     override fun invoke(c: SqlDatabase): Long =
         (dao as BodyMetricDaoImpl).let { if (kind == 0) it.insertRow else it.updateRow }.write(c, entity)
+}
+
+/** The in-progress workout's statement as SuspendTask names it: kind 4 forgets the saved workout. */
+class IndexedLambda(@Suppress("UNUSED_PARAMETER") kind: Int) : (SqlDatabase) -> Unit {
+    override fun invoke(c: SqlDatabase) {
+        val statement = c.prepare("DELETE FROM in_progress_workout")
+        try {
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+}
+
+/** Kind 17: saves the workout in progress over the one saved before (INSERT OR REPLACE). */
+class SharedLambda(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val dao: InProgressWorkoutDao_Impl,
+    private val entity: InProgressWorkoutEntity,
+) : (SqlDatabase) -> Long {
+    override fun invoke(c: SqlDatabase): Long = (dao as InProgressWorkoutDaoImpl).insertRow.write(c, entity)
 }

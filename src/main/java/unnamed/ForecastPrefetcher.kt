@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendBlock as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
@@ -12,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  * after another. Fetch results are discarded.
  */
 class ForecastPrefetcher(
-    val context: Context,
+    val appContext: Context,
     val days: List<Any?>,
     val params: Int,
     val dates: Int,
@@ -20,7 +22,7 @@ class ForecastPrefetcher(
     val locale: List<Any?>,
     val providers: Map<Any?, Any?>,
     val options: List<Any?>,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), TwoArgFunction {
     /**
      * These fields carry loop state across a suspended fetch. They are all written before each
@@ -41,14 +43,14 @@ class ForecastPrefetcher(
     var optionCount: Int = 0
     var state: Int = 0
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val providers = this.providers
         val options = this.options
-        return ForecastPrefetcher(context, days, params, dates, city, locale, providers, options, completion)
+        return ForecastPrefetcher(appContext, days, params, dates, city, locale, providers, options, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation) as ForecastPrefetcher).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ForecastPrefetcher).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -87,7 +89,7 @@ class ForecastPrefetcher(
         } else {
             ResultChecks.throwOnFailure(result)
             // A new client is built on the first run only. A resumed run reuses it from loader.
-            client = ApiClient(ApiService(context))
+            client = ApiClient(ApiService(appContext))
             dayIterator = days.iterator()
             paramValue = params
             dateValue = dates

@@ -17,10 +17,10 @@ interface InProgressWorkoutDao {
 abstract class InProgressWorkoutDao_Impl(@JvmField val db: RoomDatabase) : InProgressWorkoutDao
 
 class InProgressWorkoutDaoImpl(db: RoomDatabase) : InProgressWorkoutDao_Impl(db) {
-    private val insertRow = EntityInserter(7)
+    @JvmField val insertRow: MatrixUtils = EntityInserter(7)
 
     override suspend fun insert(workout: InProgressWorkoutEntity): Long =
-        runQuery({ c: SqlDatabase -> insertRow.write(c, workout) }, db, false, true)
+        runQuery(SharedLambda(17, this, workout), db, false, true)
 
     override suspend fun get(): InProgressWorkoutEntity? =
         runQuery<List<InProgressWorkoutEntity>>(rows("SELECT * FROM in_progress_workout WHERE id = 1") { s ->
@@ -32,6 +32,6 @@ class InProgressWorkoutDaoImpl(db: RoomDatabase) : InProgressWorkoutDao_Impl(db)
         }, db, true, false).firstOrNull()
 
     override suspend fun delete() {
-        runQuery<Any?>({ c: SqlDatabase -> c.prepare("DELETE FROM in_progress_workout").let { it.step(); it.close() } }, db, false, true)
+        runQuery<Any?>(IndexedLambda(4), db, false, true)
     }
 }

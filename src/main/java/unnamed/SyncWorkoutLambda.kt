@@ -1,11 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
 import ru.talvafen.app.data.local.database.WorkoutDatabase
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendBlock as SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.ResultKt
 
 /**
  * Three sync-related suspend actions merged into one class; [variant] selects
@@ -156,7 +157,7 @@ class SyncWorkoutLambda : SuspendLambda, Function1<Any?, Any?> {
         var secondaryState = this.secondaryState
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val owner = this.owner
-        var success: ApiSuccess? = null
+        var success: ApiSuccess<*>? = null
         when (variant) {
             0 -> {
                 val mode = modeOrState as SyncMode
@@ -234,8 +235,8 @@ class SyncWorkoutLambda : SuspendLambda, Function1<Any?, Any?> {
                     }
                 }
                 // A result that is not ApiSuccess leaves the profile state untouched.
-                val loaded: ApiSuccess?
-                if (profileResult is ApiSuccess) {
+                val loaded: ApiSuccess<*>?
+                if (profileResult is ApiSuccess<*>) {
                     loaded = profileResult
                 } else {
                     loaded = null
@@ -327,7 +328,7 @@ class SyncWorkoutLambda : SuspendLambda, Function1<Any?, Any?> {
                         return suspended
                     }
                 }
-                if (profileResult is ApiSuccess) {
+                if (profileResult is ApiSuccess<*>) {
                     success = profileResult
                 }
                 if (success != null) {

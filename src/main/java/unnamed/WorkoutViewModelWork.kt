@@ -12,12 +12,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import org.json.JSONArray
-import org.json.JSONObject
 import ru.talvafen.app.data.local.entity.BodyMetricEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutExerciseEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutSetEntity
-import ru.talvafen.app.data.local.entity.InProgressWorkoutEntity
 import ru.talvafen.app.data.local.entity.UserProfileEntity
 
 // The work behind WorkoutViewModel's operations: loading its tables, keeping the workout in
@@ -106,33 +104,12 @@ suspend fun rescheduleNotifications(vm: WorkoutViewModel) {
 suspend fun recordBestResult(vm: WorkoutViewModel, best: ExerciseModel) = vm.insertHistory(best)
 
 /**
- * Keeps the workout in progress (in_progress_workout), as SuspendTask's case 10 does; a workout
- * not begun, or on the start or summary screen, is forgotten instead.
+ * Keeps the workout in progress (in_progress_workout): SuspendTask's case 10; a workout not begun,
+ * or on the start or summary screen, is forgotten instead.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun saveWorkoutState(state: WorkoutState, vm: WorkoutViewModel) {
-    val dao = vm.database.inProgressWorkoutDao()
-    if (!state.trainingStarted || state.currentScreen == "start" || state.currentScreen == "summary") {
-        dao.delete()
-        return
-    }
-    val exercises = JSONArray()
-    state.selectedExercises.forEach { exercise ->
-        val sets = JSONArray()
-        exercise.sets.forEach { set ->
-            sets.put(JSONObject().put("weight", set.weight).put("reps", set.reps).putOpt("seconds", set.seconds)
-                .putOpt("distanceKm", set.distanceKm?.toDouble()).putOpt("load", set.load?.toDouble())
-                .putOpt("speed", set.speed?.toDouble()))
-        }
-        exercises.put(JSONObject().put("name", exercise.name).put("muscleGroup", exercise.muscleGroup?.name ?: JSONObject.NULL)
-            .put("measureType", exercise.measureType.name).put("sets", sets))
-    }
-    dao.insert(
-        InProgressWorkoutEntity(
-            state.currentScreen, state.athleteWeight, state.selectedMuscleGroup?.name,
-            state.workoutStartTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
-            exercises.toString(), state.manualDurationMinutes,
-        )
-    )
+    (SuspendTask(state, vm, null, 10) as suspend (Any?) -> Any?).invoke(null)
 }
 
 /** Brings back the workout that was in progress when the app last stopped. */
@@ -238,8 +215,7 @@ suspend fun logBodyMetricWork(
     vm.database.userProfileDao().insert(UserProfileEntity(name = name, photoPath = photoPath, heightCm = heightCm, weightKg = weightKg))
     vm.refreshWeightLog()
     if (weightKg != null && weightKg != previousWeight) {
-        vm.database.bodyMetricDao().insert(BodyMetricEntity(date = LocalDate.now().toEpochDay(), weight = weightKg))
-        vm.refreshBodyMetrics()
+        (SuspendTask(vm, BodyMetricEntity(date = LocalDate.now().toEpochDay(), weight = weightKg), null, 9) as suspend (Any?) -> Any?).invoke(null)
     }
 }
 
