@@ -1,7 +1,18 @@
-// Stand-in for the kotlin stdlib's RangesKt (coerceIn) as the decompiled files name it; R8 merged Compose's rememberTextMeasurer here.
+// Stand-in for the kotlin stdlib's RangesKt (coerceIn) as the decompiled files name it; R8 merged Compose's rememberTextMeasurer here, and the name is Offset's in ReorderExercisesAction.
 package unnamed;
 
 public class MathUtils {
+    /** R8 gave Compose's Offset this name too (ReorderExercisesAction's drag amount): x in the high 32 bits, y in the low, as float bits. */
+    public final long packedValue;
+
+    public MathUtils() {
+        this(0L);
+    }
+
+    public MathUtils(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -40,36 +40,73 @@ class g(node: y8?, request: us0?, completion: Any?, kind: Int) : Function2<Any?,
 /** What the session loop throws when the session ends without a value (KotlinNothingValueException). */
 class gu : RuntimeException()
 
-/** An annotated text (f the plain string). */
-class AnnotatedText(@JvmField val f: String)
-
-/** The text, style (b), density (g) and font resolver (h) a field lays out with. */
-class bh2(@JvmField val a: AnnotatedText, @JvmField val b: Any?, @JvmField val g: Any?, @JvmField val h: Any?)
-
-/** A field's text layout: its input a; b(offset) the cursor rect at an offset (zero size: nothing is measured). */
-class bj2(@JvmField val a: bh2) {
-    fun b(offset: Int): uu1 = uu1(0f, 0f, 0f, 0f)
+/** An annotated text (f, text: the plain string). */
+class AnnotatedText(@JvmField val f: String) {
+    val text: String get() = f
 }
 
-/** The state of a text field: its layout input a. */
-class j21(@JvmField val a: bh2)
+/** A field's TextDelegate: the text (a), style (b), density (g) and font resolver (h) it lays out with. */
+class bh2(@JvmField val a: AnnotatedText, @JvmField val b: Any?, @JvmField val g: Any?, @JvmField val h: Any?) {
+    val text: AnnotatedText get() = a
+}
+
+/**
+ * A field's text layout (TextLayoutResult): its input a; b(offset) the cursor rect at an offset.
+ * Nothing is measured, so every offset is on line 0 and every position and size is 0.
+ */
+class bj2(@JvmField val a: bh2) {
+    val paragraphs: bj2 get() = this
+
+    fun b(offset: Int): uu1 = uu1(0f, 0f, 0f, 0f)
+
+    fun getLineForOffset(offset: Int): Int = 0
+
+    fun getLineTop(line: Int): Float = 0f
+
+    fun getLineBottom(line: Int): Float = 0f
+
+    fun getLineLeft(line: Int): Float = 0f
+
+    fun getLineRight(line: Int): Float = 0f
+}
+
+/** A layout as the field's decoration box places it: toInnerCoordinates is the identity (no padding). */
+class TextLayoutResultProxy(@JvmField val result: bj2) {
+    fun toInnerCoordinates(position: Offset): Offset = position
+}
+
+/** The state of a text field (LegacyTextFieldState): its text delegate a and its last layout. */
+class j21(@JvmField val a: bh2) {
+    val textDelegate: bh2 get() = a
+    @JvmField var layoutResult: TextLayoutResultProxy? = null
+}
 
 /** The holder of a field's last layout. */
 class cj2(@JvmField val a: bj2)
 
 /** A text field's value: its text a and selection b (packed start << 32 | end). */
-class ni2(@JvmField val a: String, @JvmField val b: Long)
+class ni2(@JvmField val a: String, @JvmField val b: Long) {
+    val selection: TextRange get() = TextRange(b)
+}
+
+/** A text range (packed start << 32 | end). */
+class TextRange(@JvmField val packed: Long) {
+    val start: Int get() = (packed shr 32).toInt()
+    val end: Int get() = packed.toInt()
+}
 
 /** TextRange as packed longs. */
 object jj2 {
     /** The end of the range. */
     @JvmStatic
-    fun e(range: Long): Int = range.toInt()
+    fun e(range: Long): Int = TextRange(range).end
 }
 
-/** OffsetMapping: k maps an offset of the text to the shown text (the identity here). */
+/** OffsetMapping: k (originalToTransformed) maps an offset of the text to the shown text (the identity here). */
 open class dg1 {
     open fun k(offset: Int): Int = offset
+
+    fun originalToTransformed(offset: Int): Int = k(offset)
 }
 
 /** A rect: left, top, right, bottom. */

@@ -145,7 +145,7 @@ class StateActionBlock(
         else -> {
             // Covers every branch other than 0 to 5.
             val session = first as WorkoutSession
-            val muscleGroupState = second as MutableState<MuscleGroup?>
+            val muscleGroupState = second as MutableState<Any?>
             muscleGroupState.value = session.muscleGroup
             Unit
         }
