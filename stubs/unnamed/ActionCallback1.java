@@ -4,4 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface ActionCallback1 extends Function1 {
+    default Object execute(Object value) {
+        return invoke(value);
+    }
 }

@@ -145,4 +145,9 @@ object NetworkConversions {
 /** coil's executeRequest block as CallFactoryNetworkClient names it: it reads the response. */
 class SyncGate(private val block: suspend (NetworkResponse) -> Any?) {
     suspend operator fun invoke(response: NetworkResponse): Any? = block(response)
+
+    /** As ContinuationTask's kind 1 names a gate: whether someone waits at it (GateTask closes it). */
+    @JvmField var open = false
+
+    fun isOpen(): Boolean = open
 }

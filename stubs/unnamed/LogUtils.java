@@ -19,4 +19,12 @@ public class LogUtils {
     public void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public void warning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

@@ -39,6 +39,18 @@ public final class WorkManagerImpl {
         return instance;
     }
 
+    /** The work with this id among the work enqueued (null when there is none). */
+    public WorkSpec findWorkSpec(String id) {
+        for (List<WorkSpec> specs : uniqueWork.values()) {
+            for (WorkSpec spec : specs) {
+                if (spec.id.equals(id)) {
+                    return spec;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The work under a unique name, as last enqueued (empty when there is none). */
     public List<WorkSpec> getWorkSpecs(String uniqueName) {
         List<WorkSpec> specs = uniqueWork.get(uniqueName);

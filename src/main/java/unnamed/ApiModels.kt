@@ -37,7 +37,7 @@ data class FriendsList(
     @JvmField val friends: List<FriendInfo>,
     @JvmField val incoming: List<FriendInfo>,
     @JvmField val outgoing: List<FriendInfo>,
-) {
+) : ChartPoint(handle, friends) {
     @JvmField val nick = handle
 }
 

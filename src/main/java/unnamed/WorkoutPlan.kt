@@ -42,9 +42,10 @@ class PendingDialog(val message: String, val undo: () -> Unit)
 
 /**
  * A point of a chart: a day and a value (date, weight) or a count and its noun. Java files read
- * it as a pair through ChartPointBase's fields.
+ * it as a pair through ChartPointBase's fields. ContinuationTask's kind 6 reads a FriendsList
+ * under this name (value: the nick).
  */
-class ChartPoint(count: Any?, noun: Any?) : ChartPointBase(count, noun) {
+open class ChartPoint(count: Any?, noun: Any?) : ChartPointBase(count, noun) {
     val date: LocalDate get() = bounds as LocalDate
     val weight: Float get() = items as Float
     val count: Int get() = bounds as Int

@@ -17,6 +17,8 @@ public final class WorkSpec {
     public long lastEnqueueTime;
     public int runAttemptCount;
     public int periodCount;
+    /** What the running worker last reported with setProgress. */
+    public Object progress;
 
     public WorkSpec(String workerClassName) {
         this.workerClassName = workerClassName;
