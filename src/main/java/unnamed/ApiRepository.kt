@@ -26,10 +26,12 @@ fun ApiClient.updateWish(coachHandle: String, text: String, continuation: Any?):
 /** Recalls an invite I sent. */
 fun ApiClient.deleteEntry(id: Long, continuation: Any?): Any? = callSuspend(continuation) { cancelInvite(id) }
 
-/** The account client as the account sheet's sync block names it (ActionCallback). */
-fun ActionCallback.fetchCurrentUser(continuation: Any?): Any? = callSuspend(continuation) { (this as ApiClient).getMe() }
+/** The account client as the account sheet's sync blocks take it (ActionCallback): getMe and logout. */
+class AccountCallback(@JvmField val api: ApiClient) : ActionCallback
 
-fun ActionCallback.signOut(continuation: Any?): Any? = callSuspend(continuation) { (this as ApiClient).logout() }
+fun ActionCallback.fetchCurrentUser(continuation: Any?): Any? = callSuspend(continuation) { (this as AccountCallback).api.getMe() }
+
+fun ActionCallback.signOut(continuation: Any?): Any? = callSuspend(continuation) { (this as AccountCallback).api.logout() }
 
 /** runSync with the calling block's continuation (the account sheet's sync block). */
 fun WorkoutSyncManager.runSync(mode: SyncMode, continuation: Any?): Any? = callSuspend(continuation) { runSync(mode) }
