@@ -129,9 +129,7 @@ enum class SheetPosition { Hidden, Expanded, PartiallyExpanded }
 /** A sheet's anchored state: its value and the check a change of value must pass. */
 class AnchoredState {
     @JvmField var value = SheetPosition.Hidden
-    @JvmField var confirmChange: ActionCallback1 = object : ActionCallback1 {
-        override fun invoke(value: Any?): Any? = true
-    }
+    @JvmField var confirmChange: ActionCallback1 = { true }
 }
 
 /** Material3's SheetState. */

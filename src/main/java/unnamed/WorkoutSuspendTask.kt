@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import java.io.File
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CoroutineScope
 import ru.talvafen.app.data.local.database.WorkoutDatabase
 
 /** Body of several suspend blocks; [status] selects the block and [label] holds its resume point. */
@@ -167,7 +168,7 @@ class WorkoutSuspendTask : mb2, cl0 {
    */
   override fun invoke(value: Any?, continuation: Any?): Any? {
     val unit = bp2.a
-    val scope = value as i10?
+    val scope = value as CoroutineScope?
     val completion = continuation as zz
     return when (status) {
       1 -> {
