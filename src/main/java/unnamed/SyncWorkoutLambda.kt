@@ -40,7 +40,7 @@ class SyncWorkoutLambda : SuspendLambda, Function1<Any?, Any?> {
         account: ActionCallback,
         messageState: MutableState<Any?>,
         profileState: MutableState<Any?>,
-        completion: Continuation<Any?>
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 2
         owner = context
@@ -61,7 +61,7 @@ class SyncWorkoutLambda : SuspendLambda, Function1<Any?, Any?> {
         profileState: MutableState<Any?>,
         inputState: MutableState<Any?>,
         messageState: MutableState<Any?>,
-        completion: Continuation<Any?>
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 1
         this.account = account
@@ -83,7 +83,7 @@ class SyncWorkoutLambda : SuspendLambda, Function1<Any?, Any?> {
         account: ActionCallback,
         messageState: MutableState<Any?>?,
         profileState: MutableState<Any?>,
-        completion: Continuation<Any?>
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         variant = 0
         owner = context

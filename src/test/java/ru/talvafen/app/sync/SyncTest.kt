@@ -30,6 +30,8 @@ import ru.talvafen.app.data.local.entity.PlannedWorkoutEntity
 import ru.talvafen.app.data.local.entity.SyncTombstoneEntity
 import ru.talvafen.app.data.local.entity.UserProfileEntity
 import syncserver.SyncServer
+import unnamed.AccountCallback
+import unnamed.Action
 import unnamed.ApiClient
 import unnamed.ApiClient2
 import unnamed.ApiError
@@ -41,17 +43,26 @@ import unnamed.ExerciseTarget
 import unnamed.FriendsList
 import unnamed.InvitesList
 import unnamed.MuscleGroup
+import unnamed.MyCoach
 import unnamed.Profile
 import unnamed.Session
+import unnamed.SharePermissions
+import unnamed.SnapshotMutableState
+import unnamed.StatePolicies
+import unnamed.ValueState
 import unnamed.Stats
 import unnamed.SyncFailure
 import unnamed.SyncMode
 import unnamed.SyncNotSignedIn
 import unnamed.SyncSuccess
+import unnamed.SyncWorkoutLambda
+import unnamed.SyncWorkoutsCoroutine
+import unnamed.WishItem
 import unnamed.WorkoutActionHandler
 import unnamed.WorkoutPlan
 import unnamed.WorkoutSet
 import unnamed.WorkoutSummary2
+import unnamed.WorkoutSuspendTask
 import unnamed.WorkoutSyncManager
 import unnamed.WorkoutViewModel
 import unnamed.runSync
@@ -246,6 +257,77 @@ class SyncTest {
         val stats = phone.value<Stats> { getStats() }
         assertEquals(1, stats.volume!!.workouts)
         assertEquals(BENCH to 100f, stats.records!!.single().let { it.name to it.maxWeight })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T) = SnapshotMutableState(value, StatePolicies.STRUCTURAL) as ValueState<T>
+
+    /** Runs a compiled suspend lambda as its launcher does: with a receiver (two arguments) or without. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun launchBlock(block: Any) =
+        if (block is Function1<*, *>) (block as suspend () -> Any?).invoke() else (block as suspend (Any?) -> Any?).invoke(null)
+
+    @Test
+    fun theAccountSheetChecksTheServerMergesSignsOutAndWipesThePhone() = runBlocking {
+        val phone = Phone("a", "ann@example.com")
+        val message = state("")
+        val profile = state<Profile?>(null)
+        SyncWorkoutsCoroutine(1, phone.context, null, phone.api, message, null, null, phone.client, state(phone.client.serverUrl()))()
+        assertEquals("Сервер отвечает", message.value)
+
+        DatabaseProvider.getDatabase(app).bodyMetricDao().insert(BodyMetricEntity(date = 20_000, weight = 80f))
+        var changed = 0
+        launchBlock(SyncWorkoutLambda(phone.context, SyncMode.MERGE, { changed++ }, AccountCallback(phone.api), message as ValueState<Any?>, profile as ValueState<Any?>, null))
+        assertEquals("Объединено. Отправлено: 1, получено: 0", message.value)
+        assertEquals(1 to 1, changed to (profile.value as Profile).items)
+
+        val signedIn = state(true)
+        val email = state("ann@example.com")
+        launchBlock(SyncWorkoutLambda(AccountCallback(phone.api), phone.client, signedIn as ValueState<Any?>, profile as ValueState<Any?>, email as ValueState<Any?>, message as ValueState<Any?>, null))
+        assertEquals(listOf(false, null, ""), listOf(signedIn.value, profile.value, email.value))
+        assertEquals("Вы вышли. Тренировки на телефоне остались на месте.", message.value)
+        assertFalse(phone.client.isLoggedIn())
+
+        val confirmWipe = state(true)
+        val onChange = object : Action {
+            override fun run(): Any? = changed++
+        }
+        SyncWorkoutsCoroutine(2, phone.context, onChange, null, message, profile, confirmWipe, null, null)()
+        assertTrue(DatabaseProvider.getDatabase(app).bodyMetricDao().getAll().isEmpty())
+        assertEquals(listOf(false, 2, "Дневник на этом телефоне очищен."), listOf(confirmWipe.value, changed, message.value))
+    }
+
+    @Test
+    fun aWishToTheCoachIsLoadedAndTakenBackAndAnEndedSessionSignsOut() = runBlocking {
+        val coach = Phone("a", "ann@example.com")
+        val student = Phone("b", "bob@example.com")
+        coach.value<String> { checkHandle("ann") }
+        student.value<String> { checkHandle("bob") }
+        student.value<String> { requestFriend("ann") }
+        coach.value<Unit> { updateFriend("accept", "bob") }
+        coach.value<Any?> { createCoach("Анна Петрова", "Зал") }
+        student.value<Any?> { shareData("ann", SharePermissions(false, false, true, false, false, null)) }
+        student.value<Unit> { sendWish("ann", "По будням после семи") }
+
+        val wishes = SnapshotMutableState(emptyList<WishItem>(), StatePolicies.STRUCTURAL)
+        val picked = SnapshotMutableState(null, StatePolicies.STRUCTURAL)
+        val message = SnapshotMutableState(null, StatePolicies.STRUCTURAL)
+        val loading = SnapshotMutableState(true, StatePolicies.STRUCTURAL)
+        launchBlock(WorkoutSuspendTask(student.api, wishes, picked, message, loading, null))
+        val wish = (wishes.value as List<*>).single() as WishItem
+        assertEquals(listOf("По будням после семи", "ann", false), listOf(wish.note, picked.value, loading.value))
+        launchBlock(WorkoutSuspendTask(student.api, wish, loading, picked, message, null, 5))
+        assertEquals(listOf("Пожелание убрано", null), listOf(message.value, picked.value))
+        assertEquals("", student.value<MyCoach> { getMyCoach() }.subs.single().note)
+
+        val loggedIn = SnapshotMutableState(true, StatePolicies.STRUCTURAL)
+        val profile = SnapshotMutableState(null, StatePolicies.STRUCTURAL)
+        launchBlock(WorkoutSuspendTask(student.api, student.client, loggedIn, profile, message, null, 0))
+        assertEquals("bob@example.com", (profile.value as Profile).email)
+        student.value<Unit> { logout() }
+        launchBlock(WorkoutSuspendTask(student.api, student.client, loggedIn, profile, message, null, 0))
+        assertEquals(listOf("Сессия истекла, войдите заново", false), listOf(message.value, loggedIn.value))
+        assertFalse(student.client.isLoggedIn())
     }
 
     private companion object {
