@@ -24,14 +24,19 @@ import ru.talvafen.app.data.local.entity.MyWorkoutEntity
 import ru.talvafen.app.data.local.entity.MyWorkoutExerciseEntity
 import unnamed.AppContextHolder
 import unnamed.ContinuationTask
+import unnamed.ExerciseSelection
 import unnamed.DatabaseProvider
 import unnamed.Item
+import unnamed.LazyListState
 import unnamed.Launcher
 import unnamed.MuscleGroup
 import unnamed.SnapshotMutableState
+import unnamed.StateActionBlock
 import unnamed.StatePolicies
 import unnamed.StatusCallback
 import unnamed.UNDO_WINDOW_MILLIS
+import unnamed.WorkoutActionHandler
+import unnamed.WorkoutSet
 import unnamed.WorkoutState
 import unnamed.WorkoutSuspendTask
 import unnamed.WorkoutViewModel
@@ -84,6 +89,59 @@ class WorkoutLambdasTest {
         assertNull(menu.value)
         ContinuationTask(vm, MuscleGroup.CHEST, state(true), 17).execute()
         assertEquals(listOf(rows), vm.workoutStateFlow.value.selectedExercises)
+    }
+
+    @Test
+    fun repeatingTheLastWorkoutOfAGroupCopiesItsExercisesAndTheListScrollsToTheLastOne() {
+        val vm = newViewModel()
+        WorkoutActionHandler(vm, 1).invoke(ExerciseSelection(1, "Грудь", "Грудь", listOf("Жим штанги лёжа", "Разводка гантелей лёжа"), "u", 0))
+        vm.setWorkoutStatus("training")
+        vm.publishState(vm.workoutStateFlow.value.let { s -> s.copy(selectedExercises = s.selectedExercises.map { it.copy(sets = listOf(WorkoutSet(60f, 10))) }) })
+        WorkoutActionHandler(vm, 5).invoke(null)
+        idle()
+        vm.resetWorkout()
+        vm.setWorkoutStatus("exercises")
+
+        StateActionBlock(2, vm, MuscleGroup.CHEST).execute()
+        val copied = vm.workoutStateFlow.value.selectedExercises
+        assertEquals(listOf("Жим штанги лёжа", "Разводка гантелей лёжа"), copied.map { it.name })
+        assertEquals("training", vm.workoutStateFlow.value.status)
+        val list = LazyListState()
+        val indexById = linkedMapOf<Any?, Any?>(copied[0].id to 1, copied[1].id to 2)
+        Launcher.launch(vm.viewModelScope, null, null, WorkoutSuspendTask(indexById, vm, state(vm.lastAddedSetIdFlow.value), list, null), 3)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        assertEquals(2, list.firstVisibleItemIndex)
+        assertNull(vm.lastAddedSetIdFlow.value)
+    }
+
+    @Test
+    fun aWorkoutsNoteIsSavedAndASavedWorkoutIsDeletedWhileItsWorkoutsStay() {
+        runBlocking {
+            db.workoutHistoryDao().insert(CompletedWorkoutEntity(date = System.currentTimeMillis(), muscleGroup = "Грудь", dirty = 0))
+            val mine = db.myWorkoutDao().insertWorkout(MyWorkoutEntity(title = "Грудь", muscleGroup = "Грудь"))
+            db.myWorkoutDao().insertExercise(MyWorkoutExerciseEntity(myWorkoutId = mine, exerciseName = "Жим штанги лёжа", position = 0))
+        }
+        val vm = newViewModel()
+        val session = vm.historyFlow.value.single()
+        vm.selectedSessionId.value = session.id
+        var closed = false
+        val close = object : unnamed.ActionCallback {
+            override fun run(): Any? = true.also { closed = it }
+        }
+        ContinuationTask(vm, close, state("  После отпуска "), 20).execute()
+        idle()
+        assertTrue(closed)
+        assertEquals("После отпуска", vm.historyFlow.value.single().name)
+        assertEquals("После отпуска", runBlocking { db.workoutHistoryDao().getDirty() }.single().notes)
+
+        val saved = vm.workoutsState.value.single()
+        val dialog = state(saved)
+        ContinuationTask(vm, saved, dialog, 7).execute()
+        idle()
+        assertNull(dialog.value)
+        assertTrue(vm.workoutsState.value.isEmpty())
+        assertEquals(1, vm.historyFlow.value.size)
+        assertEquals(listOf("my_workout" to saved.uuid), runBlocking { db.syncTombstoneDao().getAll() }.map { it.kind to it.uuid })
     }
 
     @Test
