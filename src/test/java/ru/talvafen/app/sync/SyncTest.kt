@@ -61,6 +61,8 @@ import unnamed.WishItem
 import unnamed.WorkoutActionHandler
 import unnamed.WorkoutPlan
 import unnamed.WorkoutSet
+import unnamed.ForecastPrefetcher
+import unnamed.WorkoutStatsLoader
 import unnamed.WorkoutSummary2
 import unnamed.WorkoutSuspendTask
 import unnamed.WorkoutSyncManager
@@ -288,6 +290,9 @@ class SyncTest {
         assertEquals("Вы вышли. Тренировки на телефоне остались на месте.", message.value)
         assertFalse(phone.client.isLoggedIn())
 
+        val onThePhone = state<String?>(null)
+        WorkoutStatsLoader(phone.context, onThePhone as unnamed.StateHolder<String?>).load()
+        assertEquals("1 замер", onThePhone.value)
         val confirmWipe = state(true)
         val onChange = object : Action {
             override fun run(): Any? = changed++
@@ -295,6 +300,24 @@ class SyncTest {
         SyncWorkoutsCoroutine(2, phone.context, onChange, null, message, profile, confirmWipe, null, null)()
         assertTrue(DatabaseProvider.getDatabase(app).bodyMetricDao().getAll().isEmpty())
         assertEquals(listOf(false, 2, "Дневник на этом телефоне очищен."), listOf(confirmWipe.value, changed, message.value))
+        WorkoutStatsLoader(phone.context, onThePhone as unnamed.StateHolder<String?>).load()
+        assertEquals(null, onThePhone.value)
+    }
+
+    @Test
+    fun aPlannedWorkoutsInvitesGoToEachFriendForEachDay() = runBlocking {
+        val ann = Phone("a", "ann@example.com")
+        val bob = Phone("b", "bob@example.com")
+        ann.value<String> { checkHandle("ann") }
+        bob.value<String> { checkHandle("bob") }
+        ann.value<String> { requestFriend("bob") }
+        bob.value<Unit> { updateFriend("accept", "ann") }
+        val days = listOf(LocalDate.ofEpochDay(20_000), LocalDate.ofEpochDay(20_002))
+        val targets = mapOf<Any?, Any?>(BENCH to ExerciseTarget(4, 8, 60f))
+        (ForecastPrefetcher(ann.context, days, 18, 30, "Грудь", listOf(BENCH), targets, listOf("bob"), null) as suspend (Any?) -> Any?).invoke(this)
+        val invites = bob.value<InvitesList> { getInvites() }.incoming
+        assertEquals(listOf(20_000L, 20_002L), invites.map { it.plan.date }.sorted())
+        assertEquals(setOf(listOf(18, 30, "Грудь", listOf(BENCH))), invites.map { listOf(it.plan.hour, it.plan.minute, it.plan.muscleGroup, it.plan.exercises) }.toSet())
     }
 
     @Test
