@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import java.io.File
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CoroutineScope
 import ru.talvafen.app.data.local.database.WorkoutDatabase
 
 /** Body of several suspend blocks; [status] selects the block and [label] holds its resume point. */
@@ -167,7 +168,7 @@ class WorkoutSuspendTask : mb2, cl0 {
    */
   override fun invoke(value: Any?, continuation: Any?): Any? {
     val unit = bp2.a
-    val scope = value as i10?
+    val scope = value as CoroutineScope?
     val completion = continuation as zz
     return when (status) {
       1 -> {
@@ -219,7 +220,7 @@ class WorkoutSuspendTask : mb2, cl0 {
         return suspended
       }
     }
-    val apiResult = response as ApiResult
+    val apiResult = response as ApiResult<*>
     if (apiResult is ApiSuccess) {
       (owner as dc1).setValue(apiResult.data as Profile?)
     } else {
@@ -304,7 +305,7 @@ class WorkoutSuspendTask : mb2, cl0 {
         return suspended
       }
     }
-    val apiResult = response as ApiResult
+    val apiResult = response as ApiResult<*>
     // Both success and error fall through to set holder to false. Only a result that is neither
     // one returns early.
     if (apiResult is ApiSuccess) {
@@ -456,7 +457,7 @@ class WorkoutSuspendTask : mb2, cl0 {
         return suspended
       }
     }
-    val apiResult = response as ApiResult
+    val apiResult = response as ApiResult<*>
     if (apiResult is ApiError) {
       (owner as dc1).setValue(apiResult.message)
     } else {
@@ -635,7 +636,7 @@ class WorkoutSuspendTask : mb2, cl0 {
       if (label != 1) {
         if (label == 2) {
           ua1.u(result)
-          (owner as WorkoutViewModel).scrollTarget.h(null)
+          (owner as WorkoutViewModel).scrollTarget.value = null
           return unit
         }
         wc0.q("call to 'resume' before 'invoke' with coroutine")
@@ -666,7 +667,7 @@ class WorkoutSuspendTask : mb2, cl0 {
     if (ExerciseListScroll.scrollToItem(map, listState, key, this) === suspended) {
       return suspended
     }
-    (owner as WorkoutViewModel).scrollTarget.h(null)
+    (owner as WorkoutViewModel).scrollTarget.value = null
     return unit
   }
 
