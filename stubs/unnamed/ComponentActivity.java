@@ -1,9 +1,11 @@
-// Stand-in for androidx.activity.ComponentActivity: an activity with a lifecycle, a view-model store and an activity-result registry.
+// Stand-in for androidx.activity.ComponentActivity: an activity with a lifecycle, a view-model store, an activity-result registry, and back handed to its composition first.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -63,6 +65,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    /** Back goes to the composition first (its dialogs and BackHandlers), then to the activity. */
+    @Override
+    public void onBackPressed() {
+        ViewGroup content = findViewById(android.R.id.content);
+        View view = content == null ? null : content.getChildAt(0);
+        if (!(view instanceof ComposeView) || !((ComposeView) view).back()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface Continuation2 extends Continuation {
+public interface Continuation2 extends Continuation<Object> {
 }

@@ -17,6 +17,11 @@ public abstract class StateFlowFactory extends Effects {
 
     public abstract Object parseResult(int resultCode, Intent intent);
 
+    /** kotlin.io's closeFinally: closes, keeping the first failure. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** Modifier.border(width, color, shape): drawing is not kept. */
     public static ContentModifier border(Modifier modifier, float width, long color, Object shape) {
         return ContentModifier.of(modifier);

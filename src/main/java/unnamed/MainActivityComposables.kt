@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The app's root composable, which MainActivity sets as its content: the view model made from the
- * app's database, the scaffold with the undo snackbar, and the main pages.
+ * app's database, the scaffold with the undo snackbar, the main pages, back through the workout
+ * flow (leaving a training asks first) and the rest-timer notification while training.
  */
 object MainActivityComposables {
     @JvmField
@@ -38,6 +39,27 @@ object MainActivityComposables {
             }
         }
         Effects.launchedEffect(composer, showUndo as (Any?, Any?) -> Any?, pendingDialog)
+        val workoutState = j81.d(viewModel.workoutStateFlow, composer)
+        val status = (workoutState.value as WorkoutState).status
+        val startTime = j81.d(viewModel.startTimeFlow, composer)
+        // Back steps through the flow; from training it asks first (and again if sets would be lost).
+        val confirmBack = remember(composer) { ScaleUtils.mutableStateOf(false) }
+        val confirmLoss = remember(composer) { ScaleUtils.mutableStateOf(false) }
+        Effects.backHandler(status in FLOW_STEPS, ContinuationTask(viewModel, workoutState, confirmBack, 10), composer)
+        if (confirmBack.value == true) {
+            confirm(composer, confirmBack, 0, 6) {
+                val hasSets = (workoutState.value as WorkoutState).selectedExercises.any { it.sets.isNotEmpty() }
+                if (hasSets) confirmLoss.value = true else viewModel.setWorkoutStatus("start")
+            }
+        }
+        if (confirmLoss.value == true) {
+            confirm(composer, confirmLoss, 2, 8) { viewModel.setWorkoutStatus("start") }
+        }
+        // The rest-timer notification follows the training and its start time.
+        val restTimer: suspend CoroutineScope.() -> Unit = {
+            TimerNotificationWorker(status, context, startTime, null, 1).invoke(this, null)
+        }
+        Effects.launchedEffect(status, startTime.value, restTimer as (Any?, Any?) -> Any?, composer)
         val pagerState = PagerState.remember(0, { WorkoutUiKt.TABS.size }, composer)
         ComposeNodes.scaffold(
             null, null, null,
@@ -47,6 +69,29 @@ object MainActivityComposables {
                 WorkoutUiKt.MainScaffold(viewModel, pagerState, Paddings.padding(ModifierCompanion.INSTANCE, padding as PaddingSpec), c as Composer, 0)
             }, false, -1550),
             composer, 0,
+        )
+    }
+
+    private val FLOW_STEPS = setOf("weight", "muscles", "exercises", "training")
+
+    /**
+     * A confirmation: title and text are DialogInvoker's kinds from [title], the confirm and cancel
+     * buttons ComposableContent's kinds from [confirmButton].
+     */
+    private fun confirm(composer: Composer, shown: MutableState<Any?>, title: Int, confirmButton: Int, onConfirm: () -> Unit) {
+        val button = { kind: Int, onClick: () -> Unit ->
+            ComposableBlock({ c: Any?, _: Any? ->
+                val node = (c as Composer).startLeaf("TextButton", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, { onClick(); Unit }, 0))
+                ComposableContent(kind).c(ButtonRowScope.INSTANCE, c, 0)
+                c.end(true)
+                node
+            }, false, kind)
+        }
+        CoroutineBuilders.a(
+            { shown.value = false; Unit },
+            button(confirmButton) { shown.value = false; onConfirm() }, null,
+            button(confirmButton + 1) { shown.value = false },
+            DialogInvoker(title), DialogInvoker(title + 1), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0,
         )
     }
 

@@ -67,6 +67,33 @@ class HomeScreenTest {
     }
 
     @Test
+    fun backStepsThroughTheFlowAndLeavesTrainingOnlyAfterConfirming() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val vm = ViewModelProvider.create(activity, object : ViewModelProvider.Factory {}, CreationExtras.Empty)[WorkoutViewModel::class]
+        view.click("НАЧАТЬ ТРЕНИРОВКУ")
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertEquals("start", vm.workoutStateFlow.value.status)
+
+        vm.setWorkoutStatus("training")
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertTrue(view.dump(), view.dump().contains("Вы уверены, что хотите вернуться назад?"))
+        view.click("Отмена")
+        idle()
+        assertEquals("training", vm.workoutStateFlow.value.status)
+        activity.onBackPressed()
+        idle()
+        view.click("Да, назад")
+        idle()
+        assertEquals("start", vm.workoutStateFlow.value.status)
+    }
+
+    @Test
     fun undoSnackbarRestoresADeletedPlan() {
         val (view, vm) = start()
         vm.createSessions(listOf(LocalDate.now().plusDays(1)), 19, 0, "Ноги", listOf("Приседания со штангой"), emptyMap())

@@ -72,6 +72,23 @@ class MainActivityTest {
     }
 
     @Test
+    fun restTimerNotificationShowsOnlyWhileTraining() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = androidx.lifecycle.ViewModelProvider.create(activity, object : androidx.lifecycle.ViewModelProvider.Factory {},
+            androidx.lifecycle.viewmodel.CreationExtras.Empty)[unnamed.WorkoutViewModel::class]
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        vm.setWorkoutStatus("training")
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = notifications.getNotification(1001)
+        assertEquals("rest_timer", shown.channelId)
+        assertEquals(vm.startTimeFlow.value, shown.`when`)
+        vm.setWorkoutStatus("summary")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(notifications.getNotification(1001))
+    }
+
+    @Test
     fun inactivityCheckNotifiesFromTheThirdIdleDayWithTheRightPlural() = runBlocking {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         val db = DatabaseProvider.getDatabase(app)
