@@ -394,15 +394,25 @@ public class Composer {
         j0(value);
     }
 
+    /** A value kept for a changed() check: not a remembered value, so it is never forgotten. */
+    private static final class ChangedKey {
+        final Object value;
+
+        ChangedKey(Object value) {
+            this.value = value;
+        }
+    }
+
     private boolean changedSlot(Object value, boolean identity) {
         Object old = P();
-        if (old == ComposerEmpty.EMPTY || (identity ? old != value : !Objects.equals(old, value))) {
+        Object oldValue = old instanceof ChangedKey ? ((ChangedKey) old).value : old;
+        if (old == ComposerEmpty.EMPTY || (identity ? oldValue != value : !Objects.equals(oldValue, value))) {
             Frame f = top();
             int at = f.slot - 1;
             while (f.group.slots.size() <= at) {
                 f.group.slots.add(ComposerEmpty.EMPTY);
             }
-            f.group.slots.set(at, value);
+            f.group.slots.set(at, new ChangedKey(value));
             return true;
         }
         return false;

@@ -3,13 +3,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class c2 implements mk0 {
+public final class c2 implements mk0, ActionCallback {
     private final int kind;
     private final Function0 action;
 
     public c2(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ApiClient(val client: ApiClient2) {
+open class ApiClient(val client: ApiClient2) {
 
     companion object {
 

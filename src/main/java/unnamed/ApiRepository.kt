@@ -46,3 +46,6 @@ fun ForecastRequest(date: Long, hour: Int, minute: Int, title: String?, exercise
 /** Sends one friend (handle) an invite to the plan (fetch = sendInvite). */
 fun ApiClient.fetch(handle: String, plan: WorkoutPlan, continuation: Any?): Any? =
     callSuspend(continuation) { sendInvite(handle, plan) }
+
+/** ApiClient as the account sheet names it. */
+class ContextLoader(client: ApiClient2) : ApiClient(client)

@@ -2,8 +2,13 @@ package unnamed
 
 import android.content.Context
 
-/** The application context, kept by MainActivity for the app's background parts. */
-object AppContextHolder {
-    @JvmField
-    var context: Context? = null
+/**
+ * The session on the server as the account sheet names it (ApiClient2: prefs, serverUrl); its
+ * companion keeps the application context, set by MainActivity for the app's background parts.
+ */
+open class AppContextHolder(context: Context) : ApiClient2(context) {
+    companion object {
+        @JvmField
+        var context: Context? = null
+    }
 }

@@ -56,6 +56,13 @@ public abstract class ColorTokens {
     public static final long DIVIDER_LIGHT = 0xFFD1D1D6L << 32;
     public static final long c = 0xFFD1D1D6L << 32;
     public static final long f = 0xFFD1D1D6L << 32;
+    // The account sheets (Palette, AppColors): the header's light text, its dark ground, cards, hints.
+    public static final long headerColor = paper;
+    public static final long baseColor = ink;
+    public static final long cardColor = surface;
+    public static final long mutedColor = muted;
+    public static final long textMain = ink;
+    public static final long textMuted = muted;
 
     static {
         ColorTokensFactory factory = new ColorTokensFactory(28);

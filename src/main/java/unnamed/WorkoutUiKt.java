@@ -120,4 +120,40 @@ public class WorkoutUiKt {
     public static long roundDoubleToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+    /** The account sheet's statistic cell: StatCells.StatCell. */
+    public static void statCell(String value, String label, ContentModifier modifier, Composer composer, int changed) {
+        StatCells.StatCell(value, label, modifier, (lw) composer, changed);
+    }
+
+    /** The password field of the account sheet ("Пароль"); the typed text is kept as it is. */
+    public static void passwordField(String value, ValueCallback onValueChange, Composer composer, int changed) {
+        TextFields.textField(value, onValueChange, Sizes.fillWidth(ModifierCompanion.INSTANCE, 1.0F), true, null,
+                FieldLabels.passwordLabel, null, null, null, null, null, null, true, 0, 0, null, fieldColors(composer),
+                composer, 0, 0, 0);
+    }
+
+    /**
+     * One of the sheet's special sync modes: its title and what it does, a tap picks it; once picked,
+     * a row asks to confirm it under its title or to cancel. Nothing is tappable while busy.
+     */
+    public static void modeOption(String title, String description, boolean selected, boolean busy, ActionCallback onSelect,
+            ActionCallback onCancel, ActionCallback onConfirm, Composer composer, int changed) {
+        UiNode card = composer.startLeaf("Column", AnimationFactory.clickable(ModifierCompanion.INSTANCE, !busy && !selected, null, onSelect, 0));
+        card.selected = selected;
+        DialogHelper.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        DialogHelper.text(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.startReplaceGroup(-1551);
+        if (selected) {
+            composer.startLeaf("Row", ModifierCompanion.INSTANCE);
+            Buttons.secondaryButton("Отмена", !busy, false, onCancel, composer, 0, 0);
+            Buttons.primaryButton(title, !busy, null, onConfirm, composer, 0, 0);
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+    }
+
+    /** The coach form's field labels ("Имя и фамилия", "Зал"). */
+    public static final kotlin.jvm.functions.Function2 HeaderLambda = FieldLabels.label("Имя и фамилия");
+    public static final kotlin.jvm.functions.Function2 GymLambda = FieldLabels.label("Зал");
 }

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The account sheets the profile opens, each a dialog over the page with the states its content
+ * reads: the account and sync sheet (SyncSettingsScreen), the friends sheet (AccountScreenContent)
+ * and the coach panel (TrainerScreen). Each is dismissed by its "Закрыть" or by back, both calling
+ * onClose.
+ */
+public final class AccountSheets {
+    private AccountSheets() {
+    }
+
+    static Object remember(Composer composer, Function0 create) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = create.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    static MutableState state(Composer composer, Object initial) {
+        return (MutableState) remember(composer, () -> ScaleUtils.mutableStateOf(initial));
+    }
+
+    /**
+     * The account and sync sheet. The server address field starts at the session's address (the
+     * default_server_url resource until another is set). A login whose phone and server workouts
+     * differ puts its WorkoutSummary2 in `divergence` (the root shows "Данные разошлись" for it);
+     * onDataChanged runs after the phone's data was replaced, merged in or wiped.
+     */
+    public static void syncSheet(MutableState divergence, ActionCallback onDataChanged, ActionCallback onClose, Composer composer) {
+        composer.startReplaceGroup(-1552);
+        Context context = (Context) composer.consume(LocalContext.CURRENT);
+        AppContextHolder session = (AppContextHolder) remember(composer, () -> new AppContextHolder(context));
+        ContextLoader repository = (ContextLoader) remember(composer, () -> new ContextLoader(session));
+        TaskScope scope = Effects.rememberScope(composer);
+        MutableState loggedIn = state(composer, session.isLoggedIn());
+        MutableState stats = state(composer, null);
+        MutableState loading = state(composer, false);
+        MutableState errorMessage = state(composer, null);
+        MutableState dangerZoneOpen = state(composer, false);
+        MutableState pendingMode = state(composer, null);
+        MutableState password = state(composer, "");
+        MutableState confirmAccountDelete = state(composer, false);
+        MutableState login = state(composer, "");
+        MutableState serverFieldVisible = state(composer, false);
+        MutableState serverUrl = state(composer, session.serverUrl());
+        MutableState localDataSummary = state(composer, null);
+        MutableState confirmLocalWipe = state(composer, false);
+        // The account's figures (and an expired session) are checked whenever the sheet shows signed in.
+        Effects.launchedEffect(composer, new WorkoutSuspendTask(repository, session, loggedIn, stats, errorMessage, null, 0),
+                loggedIn.getValue());
+        SyncSettingsScreen content = new SyncSettingsScreen(loggedIn, scope, context, onDataChanged, repository, session, stats,
+                loading, errorMessage, dangerZoneOpen, pendingMode, password, confirmAccountDelete, login, serverFieldVisible,
+                serverUrl, divergence, localDataSummary, confirmLocalWipe, onClose);
+        StringUtil.showDialog(onClose, null, WorkoutUiKt.rememberLambda(-1553, content, composer), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+}
