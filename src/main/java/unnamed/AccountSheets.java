@@ -61,4 +61,35 @@ public final class AccountSheets {
         StringUtil.showDialog(onClose, null, WorkoutUiKt.rememberLambda(-1553, content, composer), composer, 0, 0);
         composer.endReplaceGroup();
     }
+    /**
+     * The coach panel ("🎓 Стать тренером"): signed in, it loads my coach card and students, and lets
+     * me become a coach, change the card or resign.
+     */
+    public static void coachSheet(ActionCallback onClose, Composer composer) {
+        composer.startReplaceGroup(-1554);
+        Context context = (Context) composer.consume(LocalContext.CURRENT);
+        ApiClient2 session = (ApiClient2) remember(composer, () -> new ApiClient2(context));
+        ApiClient api = (ApiClient) remember(composer, () -> new ApiClient(session));
+        Effects.RememberedScope scope = Effects.rememberScope(composer);
+        boolean signedIn = (Boolean) remember(composer, session::isLoggedIn);
+        MutableState coach = state(composer, null);
+        MutableState loaded = state(composer, false);
+        MutableState displayName = state(composer, "");
+        MutableState gym = state(composer, "");
+        MutableState busy = state(composer, false);
+        MutableState error = state(composer, null);
+        MutableState students = state(composer, null);
+        MutableState confirmResign = state(composer, false);
+        if (signedIn) {
+            Effects.launchedEffect(composer, new CoachLoader(api, coach, displayName, gym, students, error, loaded), signedIn);
+        }
+        mk0 close = onClose::invoke;
+        TrainerScreen content = new TrainerScreen(SHEET_HEIGHT, (dc1) coach, signedIn, scope, api, (dc1) loaded,
+                (dc1) displayName, (dc1) gym, (dc1) busy, (dc1) error, (dc1) students, (dc1) confirmResign, close);
+        StringUtil.showDialog(onClose, null, WorkoutUiKt.rememberLambda(-1555, content, composer), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The greatest height of a sheet's scrolling body (dp); nothing is measured here. */
+    static final float SHEET_HEIGHT = 640f;
 }

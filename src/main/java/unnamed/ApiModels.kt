@@ -30,6 +30,7 @@ data class CoachInfo(@JvmField val name: String, @JvmField val gym: String, @Jvm
 data class FriendInfo(@JvmField val handle: String, @JvmField val at: Long, @JvmField val coach: CoachInfo?) {
     @JvmField val nick = handle
     @JvmField val createdAt = at
+    @JvmField val id = handle
 }
 
 data class FriendsList(

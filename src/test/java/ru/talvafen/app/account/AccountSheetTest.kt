@@ -1,6 +1,8 @@
 package ru.talvafen.app.account
 
 import android.app.Activity
+import android.content.ContextWrapper
+import android.content.SharedPreferences
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,7 +25,9 @@ import unnamed.ComposeView
 import unnamed.DatabaseProvider
 import unnamed.MutableState
 import unnamed.ScaleUtils
+import unnamed.Profile
 import unnamed.Session
+import unnamed.SharePermissions
 import unnamed.WorkoutSummary2
 
 /** The account and sync sheet as the profile opens it, against the server stand-in. */
@@ -49,16 +53,59 @@ class AccountSheetTest {
 
     private var divergenceOf: MutableState<Any?>? = null
 
-    private fun sheet(divergence: MutableState<Any?>, closed: IntArray): ComposeView {
-        divergenceOf = divergence
+    private fun show(content: (Composer) -> Unit): ComposeView {
         val view = ComposeView(activity)
-        val onClose = object : ActionCallback { override fun invoke(): Any? = closed[0]++ }
-        val onDataChanged = object : ActionCallback { override fun invoke(): Any? = closed[1]++ }
-        view.setContent { composer, _ -> AccountSheets.syncSheet(divergence, onDataChanged, onClose, composer as Composer) }
+        view.setContent { composer, _ -> content(composer as Composer) }
         activity.setContentView(view)
         dumpOf = { view.dump() + divergenceOf?.value }
         shadowOf(Looper.getMainLooper()).idle()
         return view
+    }
+
+    private fun sheet(divergence: MutableState<Any?>, closed: IntArray): ComposeView {
+        divergenceOf = divergence
+        val onClose = object : ActionCallback { override fun invoke(): Any? = closed[0]++ }
+        val onDataChanged = object : ActionCallback { override fun invoke(): Any? = closed[1]++ }
+        return show { AccountSheets.syncSheet(divergence, onDataChanged, onClose, it) }
+    }
+
+    /** An account on the server stand-in with its nick; [onPhone] signs this phone in as it. */
+    private fun account(email: String, nick: String, onPhone: Boolean = false): ApiClient = runBlocking {
+        val context = if (onPhone) activity else object : ContextWrapper(activity) {
+            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences = super.getSharedPreferences("$file-$nick", mode)
+        }
+        val api = ApiClient(ApiClient2(context).apply { setBaseUrl("http://127.0.0.1:${server.port()}") })
+        api.client.saveSession((api.login("/api/register", email, "secret-pass") as ApiSuccess<*>).value as Session)
+        api.checkHandle(nick)
+        api
+    }
+
+    private val noClose = object : ActionCallback { override fun invoke(): Any? = Unit }
+
+    @Test
+    fun becomeACoachSeeTheStudentWhoOpenedTheDiaryAndResign() = runBlocking {
+        account("ann@example.com", "ann", onPhone = true)
+        val bob = account("bob@example.com", "bob")
+        bob.requestFriend("ann")
+        ApiClient(ApiClient2(activity)).updateFriend("accept", "bob")
+        var view = show { AccountSheets.coachSheet(noClose, it) }
+        idleUntil { view.dump().contains("Имя и фамилия") }
+        assertTrue(view.dump(), view.dump().contains("Text \"СТАТЬ ТРЕНЕРОМ\"") && view.dump().contains("Button [disabled]"))
+        view.type("Имя и фамилия", "Анна Петрова")
+        view.type("Зал", "Атлетик")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("СТАТЬ ТРЕНЕРОМ")
+        idleUntil { view.dump().contains("ВЫ ТРЕНЕР") && view.dump().contains("Пока никого") }
+
+        bob.shareData("ann", SharePermissions(false, false, true, false, false, null))
+        view = show { AccountSheets.coachSheet(noClose, it) }
+        idleUntil { view.dump().contains("@bob") }
+        assertTrue(view.dump(), view.dump().contains("Text \"только дневник\"") && view.dump().contains("[field: \"Атлетик\"]"))
+        view.click("Перестать быть тренером")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("Перестать быть тренером")
+        idleUntil { view.dump().contains("СТАТЬ ТРЕНЕРОМ") && !view.dump().contains("@bob") }
+        assertEquals(null, (ApiClient(ApiClient2(activity)).getMe() as ApiSuccess<Profile>).value.coach)
     }
 
     @Test
