@@ -45,10 +45,10 @@ public abstract class ScheduleScreens {
             ScheduleStore store = (ScheduleStore) rememberedStore;
             Object rememberedRepository = composer.rememberedValue();
             if (rememberedRepository == empty) {
-                rememberedRepository = new ScheduleRepository(store);
+                rememberedRepository = new ApiClient(store);
                 composer.updateRememberedValue(rememberedRepository);
             }
-            ScheduleRepository repository = (ScheduleRepository) rememberedRepository;
+            ApiClient repository = (ApiClient) rememberedRepository;
             Integer dayKey = DayKeys.rememberDayKey();
             // The load task is rebuilt only when the store or repository instance changes. The
             // effect is keyed by dayKey, so it runs again when the day changes.
@@ -164,10 +164,10 @@ public abstract class ScheduleScreens {
             ScheduleStore store = (ScheduleStore) rememberedStore;
             Object rememberedRepository = composer.rememberedValue();
             if (rememberedRepository == empty) {
-                rememberedRepository = new ScheduleRepository(store);
+                rememberedRepository = new ApiClient(store);
                 composer.updateRememberedValue(rememberedRepository);
             }
-            ScheduleRepository repository = (ScheduleRepository) rememberedRepository;
+            ApiClient repository = (ApiClient) rememberedRepository;
             // The enabled flag is read from the store once and then kept. Later changes in the
             // store are not seen while this slot lives.
             Object rememberedEnabled = composer.rememberedValue();

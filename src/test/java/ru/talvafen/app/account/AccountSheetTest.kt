@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.os.Looper
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +27,8 @@ import unnamed.ComposeView
 import unnamed.DatabaseProvider
 import unnamed.MutableState
 import unnamed.ScaleUtils
+import unnamed.ScheduleScreens
+import unnamed.UiComposer
 import unnamed.Profile
 import unnamed.Session
 import unnamed.SharePermissions
@@ -139,5 +143,24 @@ class AccountSheetTest {
         assertTrue(view.dump().contains("Text \"ВХОД\""))
         view.click("Закрыть")
         assertEquals(1, calls[0])
+    }
+    @Test
+    fun theStudentSeesHisSubscriptionAndTheCoachTheStudentsNote() = runBlocking {
+        val ann = account("ann@example.com", "ann")
+        ann.createCoach("Анна Петрова", "Атлетик")
+        val bob = account("bob@example.com", "bob", onPhone = true)
+        bob.requestFriend("ann")
+        ann.updateFriend("accept", "bob")
+        val until = LocalDate.of(2031, 3, 8).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        bob.shareData("ann", SharePermissions(false, false, true, false, false, until))
+        bob.sendWish("ann", "По будням после семи")
+        val view = show { ScheduleScreens.BookingsSection(0, it as UiComposer) }
+        idleUntil { view.dump().contains("АБОНЕМЕНТ") }
+        assertTrue(view.dump(), view.dump().contains("Text \"занятия не считаются · до 8 марта · По будням после семи\""))
+
+        ApiClient2(activity).saveSession(ann.client.let { Session(it.token!!, "ann@example.com", 0) })
+        val card = show { ScheduleScreens.TrainerCard("bob", it as UiComposer, 0) }
+        idleUntil { card.dump().contains("ЗАМЕТКА ТРЕНЕРА") }
+        assertTrue(card.dump(), card.dump().contains("Text \"bob:\"") && card.dump().contains("Text \"По будням после семи\""))
     }
 }
