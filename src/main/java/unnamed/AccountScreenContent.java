@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AccountScreenContent implements ComposableFunction {
     public final float maxWidth;
     public final boolean isLoggedIn;
-    public final Session session;
+    public final FocusController session;
     public final CoroutineScope navigator;
-    public final ContentLambda onSelect;
+    public final ValueCallback onSelect;
     public final ApiClient state;
     public final MutableValue profileState;
     public final MutableValue isEditing;
@@ -28,8 +28,8 @@ public final class AccountScreenContent implements ComposableFunction {
     /**
      * Only stores the captured values. Nothing is read from the holders until invoke runs.
      */
-    public AccountScreenContent(float maxWidth, boolean isLoggedIn, Session session, CoroutineScope navigator,
-            ContentLambda onSelect, ApiClient state, MutableValue profileState, MutableValue isEditing,
+    public AccountScreenContent(float maxWidth, boolean isLoggedIn, FocusController session, CoroutineScope navigator,
+            ValueCallback onSelect, ApiClient state, MutableValue profileState, MutableValue isEditing,
             MutableValue isLoading, MutableValue nameText, MutableValue errorText, MutableValue queryText,
             MutableValue profile, MutableValue filterText, MutableValue selected, ActionCallback onClose) {
         this.maxWidth = maxWidth;
@@ -145,7 +145,7 @@ public final class AccountScreenContent implements ComposableFunction {
             ComposeNodes.set(composer, setModifier, bodyMaterialized);
             boolean loggedIn = this.isLoggedIn;
             CoroutineScope scope = this.navigator;
-            ContentLambda onSelect = this.onSelect;
+            ValueCallback onSelect = this.onSelect;
             ApiClient api = this.state;
             MutableValue loading = this.isLoading;
             MutableValue error = this.errorText;
@@ -202,7 +202,7 @@ public final class AccountScreenContent implements ComposableFunction {
                 // Picks between read mode, which shows an edit button, and edit mode, which shows
                 // the name field and save/cancel buttons. Each mode has its own group key.
                 boolean editingNow = (Boolean) editing.getValue();
-                Session session = this.session;
+                FocusController session = this.session;
                 MutableValue nameText = this.nameText;
                 if (!editingNow) {
                     composer.startReplaceGroup(-1383019909);
@@ -230,7 +230,7 @@ public final class AccountScreenContent implements ComposableFunction {
                         doneAction = new RetryAction(session, 1);
                         composer.updateRememberedValue(doneAction);
                     }
-                    ContentLambda onIdChange = (ContentLambda) doneAction;
+                    ValueCallback onIdChange = (ValueCallback) doneAction;
                     FieldConfig nameActions = new FieldConfig(onIdChange, null, null, null, 62);
                     Modifier nameFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     TextFieldDefaults nameColors = CompositionUtils.textFieldColors(composer);
@@ -239,8 +239,8 @@ public final class AccountScreenContent implements ComposableFunction {
                         nameChange = new ClickAction(nameText, 21);
                         composer.updateRememberedValue(nameChange);
                     }
-                    ContentLambda onNameChange = (ContentLambda) nameChange;
-                    ComposableContent nickPlaceholder = Placeholders.NICK;
+                    ValueCallback onNameChange = (ValueCallback) nameChange;
+                    ComposableBlock nickPlaceholder = Placeholders.NICK;
                     InputField.textField(nameValue, onNameChange, nameFieldModifier, false, null, nickPlaceholder, null, null, null, null, nameOptions, nameActions, true, 0, 0, null, nameColors, composer,
                             1573296, 12779520, 3964856);
                     DialogHelper.text("Латинские буквы, цифры и подчёркивание, начиная с буквы. Менять можно раз в месяц — иначе по нику вас не найти.",
@@ -271,7 +271,7 @@ public final class AccountScreenContent implements ComposableFunction {
                     submitAction = new SaveAction(session, queryText, api, scope, onSelect, loading, error);
                     composer.updateRememberedValue(submitAction);
                 }
-                ContentLambda onSubmit = (ContentLambda) submitAction;
+                ValueCallback onSubmit = (ValueCallback) submitAction;
                 FieldConfig queryActions = new FieldConfig(null, null, null, onSubmit, 31);
                 Modifier queryFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 TextFieldDefaults queryColors = CompositionUtils.textFieldColors(composer);
@@ -280,7 +280,7 @@ public final class AccountScreenContent implements ComposableFunction {
                     queryChange = new ClickAction(queryText, 22);
                     composer.updateRememberedValue(queryChange);
                 }
-                InputField.textField(query, (ContentLambda) queryChange, queryFieldModifier, false, null, Placeholders.QUERY, null, null, null, null, queryOptions, queryActions, true, 0, 0, null, queryColors, composer,
+                InputField.textField(query, (ValueCallback) queryChange, queryFieldModifier, false, null, Placeholders.QUERY, null, null, null, null, queryOptions, queryActions, true, 0, 0, null, queryColors, composer,
                         1573296, 12779520, 3964856);
                 SpacerKt.spacer(composer, SizeKt.height(modifier, 8.0F));
                 // Inviting needs at least 3 characters and no request in flight. For example, "ab"
@@ -386,7 +386,7 @@ public final class AccountScreenContent implements ComposableFunction {
                     // Every callback for a row is remembered at a fixed position inside the loop.
                     // changedInstance(friend) rebuilds them when a different friend object lands
                     // at that index.
-                    for (InviteInfo friend : (List<InviteInfo>) list) {
+                    for (FriendInfo friend : (List<FriendInfo>) list) {
                         boolean busy = (Boolean) loading.getValue();
                         MutableValue profile = this.profile;
                         // Compares the id held in profile with this friend's id. It is true only
@@ -411,7 +411,7 @@ public final class AccountScreenContent implements ComposableFunction {
                             openAction = new InviteAction2(api, friend, scope, onSelect, loading, error, 1);
                             composer.updateRememberedValue(openAction);
                         }
-                        ContentLambda contentLambda = (ContentLambda) openAction;
+                        ValueCallback contentLambda = (ValueCallback) openAction;
                         boolean showChanged = composer.changedInstance(friend);
                         Object showAction = composer.rememberedValue();
                         if (showChanged || showAction == empty) {
@@ -540,7 +540,7 @@ public final class AccountScreenContent implements ComposableFunction {
                 composer.end(false);
             }
             // The friend dialog is open exactly while selectedFriend holds a value.
-            InviteInfo shownFriend = (InviteInfo) selectedFriend.getValue();
+            FriendInfo shownFriend = (FriendInfo) selectedFriend.getValue();
             if (shownFriend == null) {
                 composer.startReplaceGroup(-1691313222);
                 composer.end(false);
@@ -561,7 +561,7 @@ public final class AccountScreenContent implements ComposableFunction {
                     removeAction = new SaveAction(selectedFriend, api, shownFriend, scope, onSelect, loading, error);
                     composer.updateRememberedValue(removeAction);
                 }
-                CompositionUtils.friendDialog(shownFriend, onDismiss, (ContentLambda) removeAction, composer, 48);
+                CompositionUtils.friendDialog(shownFriend, onDismiss, (ValueCallback) removeAction, composer, 48);
                 composer.end(false);
             }
             Modifier closeRowModifier = StrokeKt.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);

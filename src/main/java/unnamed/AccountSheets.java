@@ -90,6 +90,39 @@ public final class AccountSheets {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The friends sheet: signed in, it loads my nick and friends (and reloads them after each
+     * change) and lets me change the nick, invite by nick, answer and cancel requests, set what each
+     * friend sees, make a coach friend my coach and remove a friend.
+     */
+    public static void friendsSheet(ActionCallback onClose, Composer composer) {
+        composer.startReplaceGroup(-1556);
+        Context context = (Context) composer.consume(LocalContext.CURRENT);
+        ApiClient2 session = (ApiClient2) remember(composer, () -> new ApiClient2(context));
+        ApiClient api = (ApiClient) remember(composer, () -> new ApiClient(session));
+        Effects.RememberedScope scope = Effects.rememberScope(composer);
+        boolean loggedIn = (Boolean) remember(composer, session::isLoggedIn);
+        FocusController keyboard = (FocusController) composer.consume(CompositionLocals.i);
+        MutableState friends = state(composer, null);
+        MutableState editing = state(composer, false);
+        MutableState loading = state(composer, false);
+        MutableState nick = state(composer, "");
+        MutableState error = state(composer, null);
+        MutableState query = state(composer, "");
+        MutableState expanded = state(composer, null);
+        MutableState confirmingRemoval = state(composer, null);
+        MutableState shown = state(composer, null);
+        FriendsLoader reload = (FriendsLoader) remember(composer, () -> new FriendsLoader(api, friends, error));
+        if (loggedIn) {
+            Effects.launchedEffect(composer, (ComposableFunction) (effectScope, continuation) -> reload.invoke(continuation), loggedIn);
+        }
+        AccountScreenContent content = new AccountScreenContent(SHEET_HEIGHT, loggedIn, keyboard, scope, reload, api,
+                (MutableValue) friends, (MutableValue) editing, (MutableValue) loading, (MutableValue) nick, (MutableValue) error,
+                (MutableValue) query, (MutableValue) expanded, (MutableValue) confirmingRemoval, (MutableValue) shown, onClose);
+        StringUtil.showDialog(onClose, null, WorkoutUiKt.rememberLambda(-1557, content, composer), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
     /** The greatest height of a sheet's scrolling body (dp); nothing is measured here. */
     static final float SHEET_HEIGHT = 640f;
 }

@@ -14,6 +14,7 @@ open class ApiClient(val client: ApiClient2) {
             handle = obj.optString("handle"),
             at = obj.optLong("at"),
             coach = parseCoach(obj.optJSONObject("coach")),
+            share = parseShare(obj.optJSONObject("share")),
         )
 
         fun parseCoach(obj: JSONObject?): CoachInfo? {

@@ -26,8 +26,19 @@ data class CoachInfo(@JvmField val name: String, @JvmField val gym: String, @Jvm
     @JvmField val details = gym
 }
 
-/** A friend or a friend request: nick, since when, and the coach card if the person is a coach. */
-data class FriendInfo(@JvmField val handle: String, @JvmField val at: Long, @JvmField val coach: CoachInfo?) {
+/** An account by its nick (login), as the make-my-coach sheet names the friend. */
+open class AccountHandle(@JvmField val login: String)
+
+/**
+ * A friend or a friend request: nick, since when, the coach card if the person is a coach, and what
+ * I open to this friend (share; nothing on a request).
+ */
+data class FriendInfo(
+    @JvmField val handle: String,
+    @JvmField val at: Long,
+    @JvmField val coach: CoachInfo?,
+    @JvmField val share: SharePermissions,
+) : AccountHandle(handle) {
     @JvmField val nick = handle
     @JvmField val createdAt = at
     @JvmField val id = handle

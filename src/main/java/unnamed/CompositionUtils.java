@@ -33,4 +33,91 @@ public class CompositionUtils {
     public static void launchedEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+    /** A date of the friends sheet (ms): day, month and year. */
+    public static String formatDate(long millis) {
+        return new java.text.SimpleDateFormat("dd.MM.yy", java.util.Locale.getDefault()).format(new java.util.Date(millis));
+    }
+
+    /** One mark of a friend's row: a check with its label; a tap flips it. */
+    private static void mark(String label, boolean checked, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        composer.startLeaf("Row", AnimationFactory.clickable(ModifierCompanion.INSTANCE, enabled, null, onClick, 0));
+        gh1.e(checked, composer, 0);
+        DialogHelper.text(label, null, ColorTokens.primary, ScaleUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
+
+    /**
+     * A friend's row: his nick (a tap opens or folds the row), since when, his coach card. Open, it
+     * holds the marks of what I open him (records, volume, the weight chart, body measurements), his
+     * coach role when he is a coach (made by his dialog, taken back here) and his removal, asked
+     * first.
+     */
+    public static void friendRow(FriendInfo friend, boolean busy, boolean expanded, boolean confirmingRemoval, ActionCallback onAskRemoval,
+            ValueCallback onShare, ActionCallback onCoachDialog, ActionCallback onExpand, ActionCallback onRemove, Composer composer, int changed) {
+        composer.startMovableGroup(-1557, friend.handle);
+        composer.startLeaf("Column", ModifierCompanion.INSTANCE);
+        composer.startLeaf("Row", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, onExpand, 0));
+        DialogHelper.text("@" + friend.handle, null, ColorTokens.primary, ScaleUtils.sp(15), AlertStyle.bold, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 0);
+        composer.end(true);
+        CoachInfo coach = friend.coach;
+        DialogHelper.text(formatDate(friend.at) + (coach != null ? " · " + coach.name + " · " + coach.gym : ""), null, ColorTokens.secondary,
+                ScaleUtils.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.startReplaceGroup(-1558);
+        if (expanded) {
+            SharePermissions share = friend.share;
+            mark("рекорды", share.records, !busy, () -> onShare.invoke(new SharePermissions(!share.records, share.volume, share.coach,
+                    share.body, share.weight, share.until)), composer);
+            mark("объём", share.volume, !busy, () -> onShare.invoke(new SharePermissions(share.records, !share.volume, share.coach,
+                    share.body, share.weight, share.until)), composer);
+            mark("график веса", share.weight, !busy, () -> onShare.invoke(new SharePermissions(share.records, share.volume, share.coach,
+                    share.body, !share.weight, share.until)), composer);
+            mark("замеры тела", share.body, !busy, () -> onShare.invoke(new SharePermissions(share.records, share.volume, share.coach,
+                    !share.body, share.weight, share.until)), composer);
+            composer.startReplaceGroup(-1559);
+            if (coach != null && share.coach) {
+                DialogHelper.text(share.until == null ? "Мой тренер" : "Мой тренер до " + formatDate(share.until), null, ColorTokens.primary,
+                        ScaleUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                Buttons.secondaryButton("Отозвать", !busy, false, () -> onShare.invoke(new SharePermissions(share.records, share.volume,
+                        false, share.body, share.weight, null)), composer, 0, 0);
+            } else if (coach != null) {
+                Buttons.secondaryButton("Сделать тренером", !busy, false, onCoachDialog, composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+            Buttons.secondaryButton(confirmingRemoval ? "Не удалять" : "Удалить из друзей", !busy, false, onAskRemoval, composer, 0, 0);
+            composer.startReplaceGroup(-1560);
+            if (confirmingRemoval) {
+                Buttons.primaryButton("Удалить", !busy, null, onRemove, composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+        composer.endGroup();
+    }
+
+    /**
+     * The make-my-coach sheet for a friend who is a coach (WorkoutScreenContent's variant 0): what he
+     * gets, the term (no end at first) and the answer; the confirmation gets the term in days. The
+     * variant is made by name: its file comes into the build with the others' variants.
+     */
+    public static void friendDialog(FriendInfo friend, ActionCallback onDismiss, ValueCallback onConfirm, Composer composer, int changed) {
+        composer.startReplaceGroup(-1561);
+        Object term = composer.rememberedValue();
+        if (term == ComposerEmpty.EMPTY) {
+            term = ScaleUtils.mutableStateOf(0);
+            composer.updateRememberedValue(term);
+        }
+        ArgAction confirm = onConfirm instanceof ArgAction ? (ArgAction) onConfirm : onConfirm::invoke;
+        Object[] arguments = {friend.coach, friend, term, onDismiss, confirm, 0};
+        kotlin.jvm.functions.Function2 content;
+        try {
+            content = (kotlin.jvm.functions.Function2) Class.forName("unnamed.WorkoutScreenContent")
+                    .getConstructor(Object.class, Object.class, Object.class, Object.class, Object.class, int.class).newInstance(arguments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("WorkoutScreenContent is not in the build", e);
+        }
+        StringUtil.showDialog(onDismiss, null, content, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

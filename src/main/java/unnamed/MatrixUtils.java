@@ -36,4 +36,9 @@ public abstract class MatrixUtils {
     public static ContentModifier observeSize(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
         return ContentModifier.of(modifier);
     }
+    /** The make-my-coach sheet's buttons: Buttons' primary button. */
+    public static void button(String label, boolean enabled, Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        Buttons.primaryButton(label, enabled, modifier, onClick, composer, changed, defaults);
+    }
 }

@@ -25,6 +25,7 @@ import unnamed.ApiSuccess
 import unnamed.Composer
 import unnamed.ComposeView
 import unnamed.DatabaseProvider
+import unnamed.FriendsList
 import unnamed.MutableState
 import unnamed.ScaleUtils
 import unnamed.ScheduleScreens
@@ -32,6 +33,7 @@ import unnamed.UiComposer
 import unnamed.Profile
 import unnamed.Session
 import unnamed.SharePermissions
+import unnamed.Stats
 import unnamed.WorkoutSummary2
 
 /** The account and sync sheet as the profile opens it, against the server stand-in. */
@@ -80,7 +82,7 @@ class AccountSheetTest {
         }
         val api = ApiClient(ApiClient2(context).apply { setBaseUrl("http://127.0.0.1:${server.port()}") })
         api.client.saveSession((api.login("/api/register", email, "secret-pass") as ApiSuccess<*>).value as Session)
-        api.checkHandle(nick)
+        if (nick.isNotEmpty()) api.checkHandle(nick)
         api
     }
 
@@ -162,5 +164,42 @@ class AccountSheetTest {
         val card = show { ScheduleScreens.TrainerCard("bob", it as UiComposer, 0) }
         idleUntil { card.dump().contains("ЗАМЕТКА ТРЕНЕРА") }
         assertTrue(card.dump(), card.dump().contains("Text \"bob:\"") && card.dump().contains("Text \"По будням после семи\""))
+    }
+    @Test
+    fun friendsSheetSetsTheNickAnswersAndSendsRequestsOpensRecordsAndRemovesAFriend() = runBlocking {
+        account("ann@example.com", "", onPhone = true)
+        val bob = account("bob@example.com", "bob")
+        account("carol@example.com", "carol")
+        var view = show { AccountSheets.friendsSheet(noClose, it) }
+        idleUntil { view.dump().contains("Text \"@\"") }
+        view.click("Изменить")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.type("Новый ник", "@ann")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("Сохранить")
+        idleUntil { view.dump().contains("Text \"@ann\"") }
+
+        bob.requestFriend("ann")
+        view = show { AccountSheets.friendsSheet(noClose, it) }
+        idleUntil { view.dump().contains("ВАС ЗОВУТ") }
+        view.click("Принять")
+        idleUntil { view.dump().contains("ВАШИ ДРУЗЬЯ") && !view.dump().contains("ВАС ЗОВУТ") && view.dump().contains("@bob") }
+        view.type("Ник, например @kolya", "carol")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("ПОЗВАТЬ")
+        idleUntil { view.dump().contains("ЖДУТ ОТВЕТА") }
+        view.click("Отменить")
+        idleUntil { !view.dump().contains("ЖДУТ ОТВЕТА") && !view.dump().contains("Соединяюсь") }
+
+        view.click("@bob")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("рекорды")
+        idleUntil { view.dump().contains("[x]") }
+        assertTrue((bob.getStats("ann") as ApiSuccess<Stats>).value.share.records)
+        view.click("Удалить из друзей")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("Удалить")
+        idleUntil { view.dump().contains("Пока никого") }
+        assertEquals(emptyList<Any>(), (bob.getFriends() as ApiSuccess<FriendsList>).value.friends)
     }
 }

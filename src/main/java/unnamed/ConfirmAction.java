@@ -1,0 +1,20 @@
+package unnamed;
+
+/** An R8-merged lambda class: kind 2 is the make-my-coach sheet's "ДА, ОН МОЙ ТРЕНЕР" with the picked term (days). */
+public final class ConfirmAction implements Action {
+    private final ArgAction confirm;
+    private final MutableState chosen;
+    private final int kind;
+
+    public ConfirmAction(ArgAction confirm, MutableState chosen, int kind) {
+        this.confirm = confirm;
+        this.chosen = chosen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        confirm.invoke(chosen.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}
