@@ -541,6 +541,8 @@ public final class SyncServer {
             JSONObject inv = all.getJSONObject(i);
             boolean in = inv.getString("to").equals(email);
             if (!in && !inv.getString("from").equals(email)) continue;
+            // Incoming ones only while they wait for my answer; sent ones with their answer.
+            if (in && !inv.getString("status").equals("pending")) continue;
             JSONObject plan = inv.getJSONObject("plan");
             String note = inv.optString(in ? "note" : "answerNote", "");
             (in ? incoming : outgoing).put(new JSONObject().put("id", inv.getLong("id"))

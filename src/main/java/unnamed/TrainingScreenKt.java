@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -141,7 +142,7 @@ public abstract class TrainingScreenKt {
             ComposeNodes.apply(composer, NodeApplier.SET_NODE_UPDATE);
             ComposeNodes.set(composer, NodeApplier.SET_MODIFIER, content);
             composer.startReplaceGroup(250261087);
-            for (FriendItem item : (List<FriendItem>) friends.getValue()) {
+            for (FriendInfo item : (List<FriendInfo>) friends.getValue()) {
                 Modifier cardModifier = ModifierLayout.background(WorkoutUiKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), DpUtils.dp(12.0F)), ColorTokens.SURFACE, DpUtils.dp(12.0F));
                 // Cards respond to taps only while isEnabled holds false, which is its initial
                 // value. ResetAction, the dialog's dismiss action, also receives isEnabled.
@@ -196,7 +197,7 @@ public abstract class TrainingScreenKt {
                 DialogHelper.text("Написать тренеру, когда мне удобно", null, ColorTokens.TEXT_PRIMARY, ScaleUtils.sp(13), AlertStyle.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 SpacerKt.spacer(composer, SizeKt.height(companion, 2.0F));
                 String handle = item.handle;
-                Coach coach = item.coach;
+                CoachInfo coach = item.coach;
                 // The subtitle is the handle with an "@" prefix. When the item has a coach, " · "
                 // and the coach's name follow. With no coach the suffix is an empty string.
                 String subtitle = StringFormatter.join("@", handle, coach != null ? " · ".concat(coach.name) : "");
@@ -224,7 +225,7 @@ public abstract class TrainingScreenKt {
             // The confirm dialog exists only while a friend is picked. Its dismiss action is
             // remembered once with no keys, since it captures only two states that are themselves
             // remembered.
-            FriendItem pickedFriend = (FriendItem) selectedFriend.getValue();
+            FriendInfo pickedFriend = (FriendInfo) selectedFriend.getValue();
             if (pickedFriend == null) {
                 composer.startReplaceGroup(-332213926);
             } else {
@@ -253,7 +254,7 @@ public abstract class TrainingScreenKt {
      * its dismiss action as onConfirm and its send action as onCancel. onConfirm is handed to
      * showDialog in the same position where InviteList passes its dismiss action.
      */
-    public static final void TextInputBox(String title, Action onConfirm, Callback onCancel, Composer composer, int i) {
+    public static final void TextInputBox(String title, Action onConfirm, Function1 onCancel, Composer composer, int i) {
         composer.startGroup(-1020820006);
         int i2 = (composer.changed(title) ? 4 : 2) | i | (composer.changedInstance(onCancel) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
@@ -265,7 +266,7 @@ public abstract class TrainingScreenKt {
                 composer.updateRememberedValue(value);
             }
             MutableState mutableState = (MutableState) value;
-            StringUtil.showDialog(onConfirm, null, WorkoutUiKt.rememberUpdatedLambda(1168324721, new TextInputContent(title, mutableState, onConfirm, onCancel, 0), composer), composer, 390, 2);
+            StringUtil.showDialog(onConfirm, null, WorkoutUiKt.rememberUpdatedLambda(1168324721, new TrainingScreenContent(title, (MutableValue) mutableState, onConfirm, onCancel, 0), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -280,7 +281,7 @@ public abstract class TrainingScreenKt {
      * accept, decline and recall actions. Nothing is laid out when logged out, while the invites
      * are still null, or when both lists are empty.
      */
-    public static final void TrainingDetails(Callback onConfirm, Composer composer, int i) {
+    public static final void TrainingDetails(Function1 onConfirm, Composer composer, int i) {
         TextStyle2 style = DatabaseProvider.TEXT_STYLE;
         composer.startGroup(1584163351);
         int i2;
@@ -351,7 +352,7 @@ public abstract class TrainingScreenKt {
                 value10 = new LoadInvitesLambda(apiClient, invitesState, null, 4);
                 composer.updateRememberedValue(value10);
             }
-            Callback loadInvitesAction = (Callback) value10;
+            Function1 loadInvitesAction = (Function1) value10;
             Integer currentDate = CurrentDate.today();
             boolean changedLoader = composer.changedInstance(loadInvitesAction);
             Object value11 = composer.rememberedValue();
@@ -684,7 +685,7 @@ public abstract class TrainingScreenKt {
                 }
                 // The box's onConfirm slot gets the dismiss action, and its onCancel slot gets the
                 // send action.
-                TextInputBox(handle, dismissAction, (Callback) value13, composer, 48);
+                TextInputBox(handle, dismissAction, (Function1) value13, composer, 48);
                 composer.endGroup(false);
             }
         } else {
@@ -992,5 +993,9 @@ public abstract class TrainingScreenKt {
         String datePart = Strings.isBlank(dateText) ? null : dateText;
         String label = workoutPlan.label;
         return CollectionUtils.joinToString(ListUtils.listOfNotNull(new String[]{datePart, time, !Strings.isBlank(label) ? label : none}), " · ", null, null, null, 62);
+    }
+    /** TextInputBox as its restart block (ComposeScreenLambda's case 10) names it. */
+    public static final void labeledRow(String title, Action onConfirm, UnaryCallback onCancel, Composer composer, int i) {
+        TextInputBox(title, onConfirm, onCancel, composer, i);
     }
 }
