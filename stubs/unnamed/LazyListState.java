@@ -10,6 +10,17 @@ public class LazyListState implements ScrollPosition, v11 {
     public LazyListState() {
     }
 
+    @Override
+    public int getIndex() {
+        return firstVisibleItemIndex;
+    }
+
+    /** Nothing is laid out, so the first visible item is never scrolled into. */
+    @Override
+    public int getOffset() {
+        return 0;
+    }
+
     /** scrollToItem / animateScrollToItem: the item at index becomes the first visible one. */
     public void scrollToItem(int index) {
         firstVisibleItemIndex = index;
