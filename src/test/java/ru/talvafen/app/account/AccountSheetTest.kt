@@ -15,12 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.talvafen.app.data.local.entity.BodyMetricEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity
 import syncserver.SyncServer
 import unnamed.AccountSheets
 import unnamed.ActionCallback
 import unnamed.ApiClient
 import unnamed.ApiClient2
+import unnamed.ApiError
 import unnamed.ApiSuccess
 import unnamed.Composer
 import unnamed.ComposeView
@@ -201,5 +203,63 @@ class AccountSheetTest {
         view.click("Удалить")
         idleUntil { view.dump().contains("Пока никого") }
         assertEquals(emptyList<Any>(), (bob.getFriends() as ApiSuccess<FriendsList>).value.friends)
+    }
+    @Test
+    fun signedOutTheSheetChecksTheAddressRefusesAWrongPasswordAndWipesThePhone() = runBlocking {
+        account("ann@example.com", "ann").client.clearSession()
+        db.bodyMetricDao().insert(BodyMetricEntity(date = 20_000, weight = 80f))
+        val calls = IntArray(2)
+        val view = sheet(ScaleUtils.mutableStateOf(null) as MutableState<Any?>, calls)
+        idleUntil { view.dump().contains("Text \"1 замер\"") }
+        view.click("Другой сервер")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.type("Адрес сервера", "http://127.0.0.1:1")
+        view.click("Проверить связь")
+        idleUntil { view.dump().contains("Сервер не отвечает по этому адресу") }
+        view.type("Адрес сервера", "http://127.0.0.1:${server.port()}")
+        view.click("Проверить связь")
+        idleUntil { view.dump().contains("Text \"Сервер отвечает\"") }
+        view.type("Почта", "ann@example.com")
+        view.type("Пароль", "wrong-pass")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("ВОЙТИ")
+        idleUntil { view.dump().contains("Неверная почта или пароль") }
+
+        view.click("Удалить с устройства")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.dump(), view.dump().contains("Будет удалено: 1 замер. Это не отменить."))
+        view.click("Удалить")
+        idleUntil { view.dump().contains("Дневник на этом телефоне очищен.") && !view.dump().contains("Данные на этом телефоне") }
+        assertTrue(db.bodyMetricDao().getAll().isEmpty())
+        assertEquals(1, calls[1])
+    }
+
+    @Test
+    fun theSpecialModesReplaceThePhonesDataAndTheAccountGoesOnlyWithItsPassword() = runBlocking {
+        val other = account("ann@example.com", "ann")
+        db.workoutHistoryDao().insert(CompletedWorkoutEntity(date = 1_700_000_000_000, duration = 60, athleteWeight = 80f, muscleGroup = "Грудь"))
+        ApiClient2(activity).apply { setBaseUrl(other.client.serverUrl()) }.saveSession(Session(other.client.token!!, "ann@example.com", 0))
+        val calls = IntArray(2)
+        val view = sheet(ScaleUtils.mutableStateOf(null) as MutableState<Any?>, calls)
+        view.click("Особые действия")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("Заменить данными с сервера")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("Заменить данными с сервера")
+        idleUntil { view.dump().contains("Данные телефона заменены. Получено: 0") && !view.dump().contains("Соединяюсь") }
+        assertTrue(db.workoutHistoryDao().getAll().isEmpty())
+        assertEquals(1, calls[1])
+
+        view.click("Удалить аккаунт")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.type("Пароль", "wrong-pass")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("Удалить аккаунт")
+        idleUntil { view.dump().contains("Неверная почта или пароль") }
+        view.type("Пароль", "secret-pass")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("Удалить аккаунт")
+        idleUntil { view.dump().contains("Text \"ВХОД\"") }
+        assertTrue(other.login("/api/login", "ann@example.com", "secret-pass") is ApiError)
     }
 }
