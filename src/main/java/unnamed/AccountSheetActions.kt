@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The account sheet's (SyncSettingsScreen) R8-merged lambda classes: each button's work runs on the
@@ -8,15 +9,17 @@ import kotlinx.coroutines.launch
 // SyncWorkoutsCoroutine's modes and SyncWorkoutLambda's variants.
 
 @Suppress("UNCHECKED_CAST")
-private fun MutableState<*>.set(value: Any?) = (this as MutableState<Any?>).setValue(value)
+internal fun MutableState<*>.put(value: Any?) = (this as MutableState<Any?>).setValue(value)
 
-private fun TaskScope.busy(loading: MutableState<*>, work: suspend () -> Unit) {
+/** Runs [work] on the scope with [busy] set meanwhile; [error] (when given) is cleared first. */
+internal fun CoroutineScope.whileBusy(busy: MutableState<*>, error: MutableState<*>?, work: suspend () -> Unit) {
     launch {
-        loading.set(true)
+        busy.put(true)
+        error?.put(null)
         try {
             work()
         } finally {
-            loading.set(false)
+            busy.put(false)
         }
     }
 }
@@ -46,18 +49,18 @@ class x1(
     private val loading: MutableState<*>,
 ) : ActionCallback {
     override fun invoke(): Any? {
-        scope.busy(loading) {
-            errorMessage.set(null)
+        scope.whileBusy(loading, null) {
+            errorMessage.put(null)
             session.setBaseUrl(serverUrl.value as String)
             when (val got = repository.login("/api/login", login.value as String, password.value as String)) {
                 is ApiSuccess -> {
                     session.saveSession(got.value as Session)
-                    password.set("")
-                    loggedIn.set(true)
+                    password.put("")
+                    loggedIn.put(true)
                     val summary = WorkoutSyncManager(context, DatabaseProvider.getDatabase(context)).workoutSyncCoroutine()
-                    if (!summary.attempted && (summary.onlyLocal > 0 || summary.onlyRemote > 0)) divergence.set(summary)
+                    if (!summary.attempted && (summary.onlyLocal > 0 || summary.onlyRemote > 0)) divergence.put(summary)
                 }
-                is ApiError -> errorMessage.set(got.message)
+                is ApiError -> errorMessage.put(got.message)
             }
         }
         return Unit
@@ -77,16 +80,16 @@ class y1(
     private val loading: MutableState<*>,
 ) : ActionCallback {
     override fun invoke(): Any? {
-        scope.busy(loading) {
-            errorMessage.set(null)
+        scope.whileBusy(loading, null) {
+            errorMessage.put(null)
             session.setBaseUrl(serverUrl.value as String)
             when (val got = repository.login("/api/register", login.value as String, password.value as String)) {
                 is ApiSuccess -> {
                     session.saveSession(got.value as Session)
-                    password.set("")
-                    loggedIn.set(true)
+                    password.put("")
+                    loggedIn.put(true)
                 }
-                is ApiError -> errorMessage.set(got.message)
+                is ApiError -> errorMessage.put(got.message)
             }
         }
         return Unit
@@ -104,7 +107,7 @@ class z1(
 ) : ActionCallback {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        scope.busy(loading) {
+        scope.whileBusy(loading, null) {
             SyncWorkoutsCoroutine(1, null, null, repository, errorMessage as ValueState<String>, null, null, session,
                 serverUrl as ValueState<String>)()
         }
@@ -136,10 +139,10 @@ class d2 private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        scope.busy(loading) {
+        scope.whileBusy(loading, null) {
             SyncWorkoutsCoroutine(if (pendingMode == null) 0 else 3, context, onDataChanged, repository,
                 errorMessage as ValueState<String>, stats as ValueState<UserProfile?>, null, null, null)()
-            pendingMode?.set(null)
+            pendingMode?.put(null)
         }
         return Unit
     }
@@ -173,11 +176,11 @@ class e2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         val account = AccountCallback(repository)
-        scope.busy(loading) {
+        scope.whileBusy(loading, null) {
             if (session == null) {
                 runLambda(SyncWorkoutLambda(context!!, onDataChanged!!, account, errorMessage as MutableState<Any?>,
                     stats as MutableState<Any?>, null))
-                pendingMode!!.set(null)
+                pendingMode!!.put(null)
             } else {
                 runLambda(SyncWorkoutLambda(account, session, loggedIn as MutableState<Any?>, stats as MutableState<Any?>,
                     password as MutableState<Any?>, errorMessage as MutableState<Any?>, null))
@@ -202,9 +205,9 @@ class b2(
     override fun c(first: Any?, second: Any?, third: Any?): Any? {
         val composer = second as Composer
         val busy = loading.value as Boolean
-        Buttons.secondaryButton("Отмена", !busy, false, { confirmLocalWipe.set(false) }, composer, 0, 0)
+        Buttons.secondaryButton("Отмена", !busy, false, { confirmLocalWipe.put(false) }, composer, 0, 0)
         Buttons.primaryButton("Удалить", !busy, null, {
-            scope.busy(loading) {
+            scope.whileBusy(loading, null) {
                 SyncWorkoutsCoroutine(2, context, onDataChanged, null, errorMessage as ValueState<String>, null,
                     confirmLocalWipe as ValueState<Boolean>, null, null)()
                 WorkoutStatsLoader(context, localDataSummary as StateHolder<String?>).load()
@@ -230,21 +233,21 @@ class v1(
         val composer = second as Composer
         val busy = loading.value as Boolean
         Buttons.secondaryButton("Отмена", !busy, false, {
-            confirmAccountDelete.set(false)
-            password.set("")
+            confirmAccountDelete.put(false)
+            password.put("")
         }, composer, 0, 0)
         Buttons.primaryButton("Удалить аккаунт", !busy && (password.value as String).isNotBlank(), null, {
-            scope.busy(loading) {
-                errorMessage.set(null)
+            scope.whileBusy(loading, null) {
+                errorMessage.put(null)
                 when (val got = repository.deleteAccount(password.value as String)) {
                     is ApiSuccess -> {
                         session.clear()
-                        stats.set(null)
-                        password.set("")
-                        confirmAccountDelete.set(false)
-                        loggedIn.set(false)
+                        stats.put(null)
+                        password.put("")
+                        confirmAccountDelete.put(false)
+                        loggedIn.put(false)
                     }
-                    is ApiError -> errorMessage.set(got.message)
+                    is ApiError -> errorMessage.put(got.message)
                 }
             }
         }, composer, 0, 0)

@@ -1,25 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
 // The coach panel's (TrainerScreen) lambda classes and its loader: each request runs on the panel's
 // scope with the panel busy meanwhile; a failed one leaves its message in the error line.
-
-@Suppress("UNCHECKED_CAST")
-private fun MutableState<*>.put(value: Any?) = (this as MutableState<Any?>).setValue(value)
-
-internal fun CoroutineScope.whileBusy(busy: MutableState<*>, error: MutableState<*>, work: suspend () -> Unit) {
-    launch {
-        busy.put(true)
-        error.put(null)
-        try {
-            work()
-        } finally {
-            busy.put(false)
-        }
-    }
-}
 
 /** The students list (GET /api/coach/students) into [students], or the error's message. */
 private suspend fun loadStudents(api: ApiClient, students: MutableState<*>, error: MutableState<*>) {

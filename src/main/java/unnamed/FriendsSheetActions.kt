@@ -1,14 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The friends sheet's (AccountScreenContent) R8-merged lambda classes. Each request runs on the
 // sheet's scope with the sheet busy meanwhile; after a successful one the sheet reloads the friends
 // (reload: the sheet's suspend loader), after a failed one its message shows in the error line.
-
-@Suppress("UNCHECKED_CAST")
-private fun MutableState<*>.put(value: Any?) = (this as MutableState<Any?>).setValue(value)
 
 @Suppress("UNCHECKED_CAST")
 private fun CoroutineScope.request(
@@ -17,21 +13,13 @@ private fun CoroutineScope.request(
     error: MutableState<*>,
     call: suspend () -> ApiResult<*>,
     done: () -> Unit = {},
-) {
-    launch {
-        loading.put(true)
-        error.put(null)
-        try {
-            when (val got = call()) {
-                is ApiSuccess -> {
-                    done()
-                    (reload as suspend () -> Any?).invoke()
-                }
-                is ApiError -> error.put(got.message)
-            }
-        } finally {
-            loading.put(false)
+) = whileBusy(loading, error) {
+    when (val got = call()) {
+        is ApiSuccess -> {
+            done()
+            (reload as suspend () -> Any?).invoke()
         }
+        is ApiError -> error.put(got.message)
     }
 }
 

@@ -1,15 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The lambda classes of the invites blocks (TrainingScreenKt): the coach wish cards (InviteList),
 // the workout invites (TrainingDetails), the friend picker of a plan (FriendInviteSection) and the
 // choice buttons. Requests run on the block's scope with the block busy meanwhile; a failed one
 // leaves its message in the block's error line.
-
-@Suppress("UNCHECKED_CAST")
-private fun MutableState<*>.put(value: Any?) = (this as MutableState<Any?>).setValue(value)
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun reload(loader: Function1<*, *>) {
@@ -22,19 +18,14 @@ private fun CoroutineScope.call(
     call: suspend () -> ApiResult<*>,
     after: () -> Unit = {},
     done: suspend (Any?) -> Unit,
-) {
-    launch {
-        busy.put(true)
-        error.put(null)
-        try {
-            when (val got = call()) {
-                is ApiSuccess -> done(got.value)
-                is ApiError -> error.put(got.message)
-            }
-        } finally {
-            busy.put(false)
-            after()
+) = whileBusy(busy, error) {
+    try {
+        when (val got = call()) {
+            is ApiSuccess -> done(got.value)
+            is ApiError -> error.put(got.message)
         }
+    } finally {
+        after()
     }
 }
 
