@@ -6,4 +6,6 @@ public class ActionHandler extends Alignments {
     public static final mi verticalArrangement = Arrangements.c;
     /** The app's database holder (DatabaseProvider.provider) as the sync blocks reach it. */
     public static final DatabaseProvider.Companion databaseCompanion = DatabaseProvider.provider;
+    /** androidx.work's Operation.SUCCESS (R8 merged it here). */
+    public static final ActionResult RESULT = new ActionResult();
 }

@@ -104,4 +104,9 @@ public class ComposeNodes {
         TextFields.part(composer, 305, snackbarHost);
         composer.end(true);
     }
+
+    /** androidx.work's trace section name: at most the 127 characters a trace section may have (R8 merged it here). */
+    public static String sectionName(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
 }

@@ -19,4 +19,13 @@ public interface SqlStatement {
     default void bindString(String value, int index) {
         bindText(value, index);
     }
+
+    default void bind(String value, int index) {
+        bindText(value, index);
+    }
+
+    /** Runs an UPDATE or DELETE. */
+    default void executeUpdate() {
+        step();
+    }
 }

@@ -20,7 +20,17 @@ public final class WorkContinuationImpl {
         this.work = work;
     }
 
-    public void enqueue() {
-        workManager.enqueueUniqueWork(name, policy, work);
+    /** Enqueues as a traced operation; its state is returned (ActionHandler.RESULT, or an ErrorResult). */
+    public Object enqueue() {
+        Callback state = new Callback();
+        Action enqueue = new Action() {
+            @Override
+            public Object execute() {
+                workManager.enqueueUniqueWork(name, policy, work);
+                return null;
+            }
+        };
+        new WorkRunnable(null, "EnqueueRunnable_" + name, enqueue, state, new Completer()).run();
+        return state.state;
     }
 }

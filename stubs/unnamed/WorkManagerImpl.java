@@ -10,6 +10,8 @@ import android.util.Log;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
@@ -25,6 +27,7 @@ public final class WorkManagerImpl {
     private final Handler handler = new Handler(Looper.getMainLooper());
     /** Due work runs one piece at a time on the main looper. */
     private final SerialExecutor taskExecutor = new SerialExecutor((Executor) handler::post);
+    private final WorkDatabase database = new WorkDatabase_Impl(this);
     private final LinkedHashMap<String, List<WorkSpec>> uniqueWork = new LinkedHashMap<>();
 
     private WorkManagerImpl(Context context) {
@@ -93,10 +96,11 @@ public final class WorkManagerImpl {
     }
 
     private void run(WorkSpec spec) {
-        if (spec.state != WorkState.ENQUEUED) {
+        WorkExecutionState builder = new WorkExecutionState(context, new gx(), new m5(taskExecutor), new sr1(this), database, spec, new ArrayList());
+        // ENQUEUED to RUNNING, counting the attempt; work no longer enqueued (cancelled) stays as it is.
+        if (!(Boolean) new WorkCallable(new WorkRun(builder), 1).call()) {
             return;
         }
-        spec.state = WorkState.RUNNING;
         ListenableWorker.Result result;
         PowerManager.WakeLock wakeLock = WakeLocks.createWakeLock(context, spec.workerClassName);
         wakeLock.acquire();
@@ -106,17 +110,18 @@ public final class WorkManagerImpl {
                     .newInstance(context, new WorkerParameters(UUID.fromString(spec.id), spec.input));
             result = worker.startWork();
         } catch (Exception e) {
-            Log.e(LogUtils.tagFor("WorkerWrapper"), "Work " + spec.workerClassName + " failed", e);
+            Log.e(WorkRunLog.TAG, "Work " + spec.workerClassName + " failed", e);
             result = ListenableWorker.Result.failure();
         } finally {
             wakeLock.release();
         }
-        if (result instanceof ListenableWorker.Result.Retry) {
-            spec.runAttemptCount++;
-        } else if (spec.isPeriodic()) {
+        // A retry keeps the attempt WorkCallable counted, so the next run backs off; periodic work
+        // goes on to its next period whatever its result.
+        boolean retry = result instanceof ListenableWorker.Result.Retry;
+        if (spec.isPeriodic() && !retry) {
             spec.runAttemptCount = 0;
             spec.periodCount++;
-        } else {
+        } else if (!retry) {
             spec.state = result instanceof ListenableWorker.Result.Success ? WorkState.SUCCEEDED : WorkState.FAILED;
             return;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.work.Worker;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;

@@ -2,29 +2,30 @@
 package androidx.work.impl
 
 import unnamed.ProgressDaoHolder
+import unnamed.RoomExecutor
 import unnamed.ProgressInsert
 import unnamed.SpecDao
 import unnamed.WorkManagerImpl
 
-abstract class WorkDatabase(@JvmField val workManager: WorkManagerImpl) {
+abstract class WorkDatabase(@JvmField val workManager: WorkManagerImpl) : RoomExecutor {
     private var depth = 0
 
     fun workSpecDao(): Any = SpecDao(this)
 
     fun workProgressDao(): Any = ProgressDaoHolder(this, ProgressInsert(this))
 
-    fun beginTransaction() {
+    override fun beginTransaction() {
         depth++
     }
 
-    fun setTransactionSuccessful() = Unit
+    override fun setTransactionSuccessful() = Unit
 
-    fun endTransaction() {
+    override fun endTransaction() {
         depth--
     }
 
     /** Room's check that a blocking transaction is not begun inside a suspending one (there are none here). */
-    fun assertNotSuspendingTransaction() = Unit
+    override fun assertNotSuspendingTransaction() = Unit
 }
 
 class WorkDatabase_Impl(workManager: WorkManagerImpl) : WorkDatabase(workManager)

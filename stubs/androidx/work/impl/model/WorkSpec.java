@@ -17,6 +17,8 @@ public final class WorkSpec {
     public long lastEnqueueTime;
     public int runAttemptCount;
     public int periodCount;
+    /** Why the work was stopped; -256 while it runs unstopped. */
+    public int stopReason = -256;
     /** What the running worker last reported with setProgress. */
     public Object progress;
 
