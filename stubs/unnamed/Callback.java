@@ -3,6 +3,20 @@ package unnamed;
 
 public class Callback {
     public Object state;
+    public final CallbackInput input;
+    public final CallbackTarget target;
+    public final CallbackContext context;
+
+    public Callback() {
+        this(null, null, null);
+    }
+
+    /** As a registered callback: what it gets, where it goes and in what context. */
+    public Callback(CallbackInput input, CallbackTarget target, CallbackContext context) {
+        this.input = input;
+        this.target = target;
+        this.context = context;
+    }
 
     public void accept(Object value) {
         state = value;

@@ -47,7 +47,7 @@ public class ComposerScope {
         int place = 0;
         for (Item item : items) {
             composer.startMovableGroup(-1013, item.key != null ? item.key : place);
-            LayoutRefs scope = new LayoutRefs();
+            Object scope = itemScope();
             if (item.index < 0) {
                 ((Function3) item.content).invoke(scope, composer, 0);
             } else {
@@ -56,6 +56,11 @@ public class ComposerScope {
             composer.endGroup();
             place++;
         }
+    }
+
+    /** The receiver each item's content gets (a lazy list's item scope). */
+    Object itemScope() {
+        return new LayoutRefs();
     }
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */

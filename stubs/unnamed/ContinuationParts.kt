@@ -195,7 +195,10 @@ fun interface PendingTask {
 
 class RequestBuilder(@JvmField val counter: Any? = AtomicInteger())
 
-class IntCounter(@JvmField val kind: Int)
+class IntCounter(@JvmField val kind: Int) {
+    /** As kotlin's Ref.IntRef. */
+    @JvmField var value = 0
+}
 
 // ---- kinds 8 and 9: value holders
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DisposableScope {
+public final class DisposableScope implements Scope {
     public static final DisposableScope INSTANCE = new DisposableScope();
 
     public interface Disposable {

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Holder {
+    /** As the text input session holder: its input service and its current session. */
+    public Manager manager;
+    public final java.util.concurrent.atomic.AtomicReference<Object> current = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's SoftwareKeyboardController (there is no soft keyboard here).
 package unnamed;
 
-public class uh0 {
+public class uh0 implements InputController {
     uh0() {
     }
 

@@ -177,7 +177,7 @@ public final class WorkoutPlanLambda implements Function3 {
                             // A muscle with no saved target gets a blank ExerciseTarget, so the
                             // editor always has a value to show.
                             if (exerciseTarget == null) {
-                                exerciseTarget = new ExerciseTarget(null, null, null, 7, null);
+                                exerciseTarget = new ExerciseTarget(null, null, null);
                             }
                             // The callback is rebuilt only when the muscle string changes or the
                             // slot is empty. It also captures targets, but a change in targets
@@ -214,18 +214,18 @@ public final class WorkoutPlanLambda implements Function3 {
                 mutableState.setValue(null);
                 // atTime throws DateTimeException if hour is outside 0–23 or minute outside 0–59.
                 LocalDateTime localDateTimeAtTime = localDate.atTime(hour, minute);
-                workoutViewModel.targets.updateState(null, ScheduleSource.initial);
-                workoutViewModel.startTime.update(null);
+                workoutViewModel.targets.setValue(ScheduleSource.initial);
+                workoutViewModel.startTime.setValue(null);
                 // Takes the most recent history entry only. With an empty history, the athlete
                 // weight passed on is null.
                 WorkoutSession workoutSession = (WorkoutSession) CollectionOps.firstOrNull((List) workoutViewModel.historyState.getValue());
                 Float athleteWeight = workoutSession != null ? workoutSession.getAthleteWeight() : null;
                 // The duration is clamped to a single day in minutes. For example, 1500 becomes
                 // 1440 and -5 becomes 0.
-                workoutViewModel.publishState(new WorkoutState(localDateTimeAtTime, athleteWeight, null, null, true, "weight", Integer.valueOf(MathUtils.clamp(durationMinutes, 0, 1440)), 12, null));
+                workoutViewModel.publishState(new WorkoutState(localDateTimeAtTime, athleteWeight, null, List.of(), true, "weight", Integer.valueOf(MathUtils.clamp(durationMinutes, 0, 1440))));
                 // Adds one to the current count. Each call to this variant raises weightLogCount
                 // by exactly 1.
-                workoutViewModel.weightLogCount.updateState(null, ((Number) workoutViewModel.weightLogCount.getValue()).intValue() + 1);
+                workoutViewModel.weightLogCount.setValue(((Number) workoutViewModel.weightLogCount.getValue()).intValue() + 1);
                 break;
             }
             case 2: {

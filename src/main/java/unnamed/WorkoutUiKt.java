@@ -120,4 +120,47 @@ public class WorkoutUiKt {
     public static long roundDoubleToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+    /**
+     * The body-weight step: a "Вес, кг" field prefilled with the workout's weight (the last
+     * session's, carried in when the workout started) and a button, or the keyboard's done action,
+     * that goes on to the muscle groups with the weight typed (none when the field is blank).
+     */
+    public static void weightStep(WorkoutViewModel viewModel, Composer composer) {
+        MutableState workoutState = j81.d(viewModel.getWorkoutStateFlow(), composer);
+        WorkoutState state = (WorkoutState) workoutState.getValue();
+        // A new workout (a new start time) fills the field afresh.
+        composer.startMovableGroup(-1560, state.getStartedAt());
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            Float last = state.getAthleteWeight();
+            slot = ScaleUtils.mutableStateOf(last == null ? "" : last == last.intValue() ? String.valueOf(last.intValue()) : String.valueOf(last));
+            composer.updateRememberedValue(slot);
+        }
+        MutableState text = (MutableState) slot;
+        Float weight = kotlin.text.StringsKt.toFloatOrNull(((String) text.getValue()).replace(',', '.'));
+        InputController keyboard = (InputController) composer.consume(CompositionLocals.i);
+        composer.startLeaf("Column", ModifierCompanion.INSTANCE);
+        TextFields.textField(text.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            text.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, new ComposableBlock(new DialogInvoker(5), false, -1561), null, null, null, null,
+                new KeyboardOptions(0, 8, 7), new bx0(new ActionContinuation(weight, keyboard, viewModel, workoutState, 9), null, null, null, 14),
+                true, 1, 1, null, null, composer, 0, 0, 0);
+        DialogHelper.text("Далее", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
+            submitWeight(weight, keyboard, viewModel, workoutState);
+            return kotlin.Unit.INSTANCE;
+        }, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+        composer.endGroup();
+    }
+
+    /** Takes the body weight into the workout and goes on to the muscle groups. */
+    public static void submitWeight(Float weight, InputController keyboard, WorkoutViewModel viewModel, MutableState workoutState) {
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+        WorkoutState state = (WorkoutState) workoutState.getValue();
+        viewModel.publishState(state.copy(state.getStartedAt(), weight, state.getSelectedMuscleGroup(), state.getSelectedExercises(),
+                state.isActive(), "muscles", "muscles", state.getManualDurationMinutes()));
+    }
 }
