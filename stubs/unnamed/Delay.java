@@ -4,5 +4,8 @@ package unnamed;
 public class Delay extends ValueKey {
     public Delay(long packedValue) {
         super(packedValue);
+        this.packed = packedValue;
     }
+
+    public final long packed;
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class FlowHelper extends Spacers {
+    /** Whether a pager's release moves on to the next page: by the fling's direction, or by the current offset when it is not flung. */
+    public static boolean isForward(PagerState state, float velocity) {
+        return velocity != 0f ? velocity > 0f : state.getOffsetFraction() > 0f;
+    }
+
+    /** How far, in pixels, the pager is scrolled off its current page. */
+    public static float pageOffset(PagerState state) {
+        return state.getOffsetFraction() * state.layoutInfo().pageSize;
+    }
 }

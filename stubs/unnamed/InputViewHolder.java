@@ -4,7 +4,19 @@ package unnamed;
 public class InputViewHolder {
     public final int kind;
 
+    /** As a font resolver's cache entry: the result, and the entry before it. */
+    public final Object value;
+    public final InputViewHolder previous;
+
     public InputViewHolder(int kind) {
         this.kind = kind;
+        this.value = null;
+        this.previous = null;
+    }
+
+    public InputViewHolder(Object value, InputViewHolder previous) {
+        this.kind = 0;
+        this.value = value;
+        this.previous = previous;
     }
 }

@@ -28,6 +28,19 @@ public class PagerState implements PagerSnapshot {
         return 0f;
     }
 
+    /** The pager's density: nothing is measured, so one pixel per dp. */
+    public final Density density = new g50(1f, 1f);
+
+    /** The pager's layout info: its orientation and page size (nothing is measured, so 0). */
+    public PagerLayoutInfo layoutInfo() {
+        return new PagerLayoutInfo(Orientation.Horizontal, 0);
+    }
+
+    /** A page's size plus the spacing between pages. */
+    public float pageSpan() {
+        return layoutInfo().pageSize;
+    }
+
     public void scrollToPage(int index) {
         page.setValue(Math.max(0, Math.min(index, getPageCount() - 1)));
     }
@@ -36,7 +49,7 @@ public class PagerState implements PagerSnapshot {
     public static PagerState remember(int initialPage, Function0 pageCount, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
-            slot = new PagerState(initialPage, pageCount);
+            slot = new PagerSheetState(initialPage, pageCount);
             composer.updateRememberedValue(slot);
         }
         return (PagerState) slot;

@@ -40,7 +40,7 @@ public final class ContentLambda2 implements Function3 {
     }
 
     @Override
-    public final Object render(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int caseId = this.caseId;
         // Only case 5 returns this. Its direction is always 0, 1 or 2, so one of its branches
         // always overwrites the 0.
@@ -498,7 +498,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     // The existing photo path is kept. Weight is passed untrimmed, and notes are
                     // passed after trimming.
-                    BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendTask(viewModel, exercise, notes, savedWeight, photoPath, null, 12), 3);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null, new WorkoutSuspendTask(viewModel, exercise, notes, savedWeight, photoPath, null, 12), 3);
                 }
                 return unit;
             }

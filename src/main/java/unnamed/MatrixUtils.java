@@ -36,4 +36,12 @@ public abstract class MatrixUtils {
     public static ContentModifier observeSize(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
         return ContentModifier.of(modifier);
     }
+
+    /**
+     * A menu row (a custom exercise photo's "Заменить" and "Убрать"): its text, tapped to run the
+     * action. The two flags change only the row's look, which is not kept here.
+     */
+    public static void menuAction(String text, boolean destructive, boolean emphasized, Action onClick, Composer composer, int changed, int defaults) {
+        DialogHelper.text(text, AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
 }

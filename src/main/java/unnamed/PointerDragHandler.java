@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +22,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope inputScope, Continuation2 completion) {
+    public final Object invoke(PointerScope inputScope, Continuation completion) {
         ShapeSpec onDrag = this.onDrag;
         CoroutineScope interactionSource = this.interactionSource;
         MutableState onDragStart = this.onDragStart;
