@@ -163,4 +163,54 @@ public class WorkoutUiKt {
         viewModel.publishState(state.copy(state.getStartedAt(), weight, state.getSelectedMuscleGroup(), state.getSelectedExercises(),
                 state.isActive(), "muscles", "muscles", state.getManualDurationMinutes()));
     }
+    /**
+     * The end-time dialog ("Когда закончилась тренировка?") of a workout being finished more than 3
+     * hours after its start: the end date (the start's day up to today), hours and minutes, all
+     * first set to now. "Завершить" finishes the workout at that time (ContinuationTask 15) when it
+     * is not before the start; "Отмена" or a tap outside closes it.
+     */
+    public static void endTimeDialog(WorkoutViewModel viewModel, MutableState workoutState, MutableState shown, Composer composer) {
+        LocalDateTime start = ((WorkoutState) workoutState.getValue()).getStartedAt();
+        LocalDateTime now = LocalDateTime.now();
+        List<LocalDate> days = new ArrayList<>();
+        for (LocalDate day = start.toLocalDate(); !day.isAfter(now.toLocalDate()) || days.isEmpty(); day = day.plusDays(1)) {
+            days.add(day);
+        }
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new MutableState[] {ScaleUtils.mutableStateOf(days.get(days.size() - 1)),
+                    ScaleUtils.mutableStateOf(String.format("%02d", now.getHour())), ScaleUtils.mutableStateOf(String.format("%02d", now.getMinute()))};
+            composer.updateRememberedValue(slot);
+        }
+        MutableState[] fields = (MutableState[]) slot;
+        Integer hours = kotlin.text.StringsKt.toIntOrNull(((String) fields[1].getValue()).trim());
+        Integer minutes = kotlin.text.StringsKt.toIntOrNull(((String) fields[2].getValue()).trim());
+        LocalDateTime end = hours != null && minutes != null && hours >= 0 && hours < 24 && minutes >= 0 && minutes < 60
+                ? ((LocalDate) fields[0].getValue()).atTime(hours, minutes) : null;
+        boolean valid = end != null && !end.isBefore(start);
+        java.util.Locale ru = new java.util.Locale("ru");
+        ContinuationTask finish = new ContinuationTask(new WorkoutActionHandler(viewModel, 5), end, shown, 15);
+        CoroutineBuilders.a(() -> {
+            shown.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }, dialogButton("Завершить", valid ? finish::execute : null), null, dialogButton("Отмена", () -> {
+            shown.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }), new DialogInvoker(16), new TrainingTimeContent(start, java.time.format.DateTimeFormatter.ofPattern("d MMMM, HH:mm", ru), days, valid,
+                end, fields[0], java.time.format.DateTimeFormatter.ofPattern("d MMM", ru), fields[1], fields[2]),
+                null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+    }
+
+    /** A dialog's text button; without an action it is disabled. */
+    private static ComposableBlock dialogButton(String text, kotlin.jvm.functions.Function0 onClick) {
+        return new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            UiNode button = composer.startLeaf("TextButton", onClick == null ? ModifierCompanion.INSTANCE
+                    : AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0));
+            button.enabled = onClick != null;
+            DialogHelper.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.end(true);
+            return kotlin.Unit.INSTANCE;
+        }, false, text.hashCode());
+    }
 }
