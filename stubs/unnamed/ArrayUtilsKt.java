@@ -123,4 +123,11 @@ public class ArrayUtilsKt {
     public static Placement placement(gm scope, float size) {
         return new Placement(scope, size);
     }
+
+    /** A selection indicator's drawing (a radio button's dot): a node keeping whether it is selected; its colour is not drawn. */
+    public static void clickableContainer(Modifier modifier, Action color, boolean selected, Composer composer, int changed) {
+        UiNode node = composer.startLeaf("Indicator", modifier);
+        node.selected = selected;
+        composer.end(true);
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's pager scrolling as ExerciseNavigationCoroutine reaches it: RecyclerHost (animateScrollToPage and scroll on a PagerState; nothing is animated here, so the page changes at once), DispatcherKind (MutatePriority) and PagerScrollBlock (a scroll block; kind 2 is stopScroll's, which does nothing).
+package unnamed
+
+enum class DispatcherKind { Default, UserInput, PreventUserInput }
+
+class PagerScrollBlock(@JvmField val kind: Int, completion: Any?, @JvmField val arity: Int)
+
+object RecyclerHost {
+    suspend fun animateToPage(pager: PagerState, page: Int) {
+        pager.scrollToPage(page)
+    }
+
+    /** Runs a scroll block on the pager; stopScroll's block (kind 2) has nothing to do. */
+    suspend fun scroll(pager: PagerState, priority: DispatcherKind, block: PagerScrollBlock) {
+    }
+}
