@@ -1,4 +1,4 @@
-// Stand-in for the Compose library types ActionContinuation's library cases reach: the text input session start (Tracker, Source, FieldState, ImeOptions, Manager, InputEventHandler, Listener; TaskHolder is kotlin's Ref.ObjectRef), the lazy layout's measured sizes (MeasuredItemsScope, PlaceableSizes, ScrollLayout), a callback registration (CallbackOwner and its parts), the scroll animation frame (FloatCounter is kotlin's Ref.FloatRef, ScrollLogic, ScrollReceiver, AnimationFrameScope, Guard) and the keyboard action scope (ActionScope) with its keyboard controller (InputController).
+// Stand-in for the Compose library types ActionContinuation's library cases reach: the text input session start (Tracker, Source, FieldState, Manager, InputEventHandler, Listener; TaskHolder is kotlin's Ref.ObjectRef), the lazy layout's measured sizes (MeasuredItemsScope, PlaceableSizes, ScrollLayout), a callback registration (CallbackOwner and its parts), the scroll animation frame (FloatCounter is kotlin's Ref.FloatRef, ScrollLogic, ScrollReceiver, AnimationFrameScope, Guard) and the keyboard action scope (ActionScope) with its keyboard controller (InputController).
 package unnamed
 
 import kotlin.math.abs
@@ -19,9 +19,6 @@ interface Source
 
 /** The text field's value a session starts with (TextFieldValue). */
 interface FieldState
-
-/** The IME options a session starts with. */
-interface ImeOptions
 
 /** Kotlin's Ref.ObjectRef. */
 class TaskHolder {

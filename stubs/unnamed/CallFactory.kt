@@ -150,4 +150,15 @@ class SyncGate(private val block: suspend (NetworkResponse) -> Any?) {
     @JvmField var open = false
 
     fun isOpen(): Boolean = open
+
+    /** As a press gesture scope names its gate: kotlinx's Mutex (lock, unlock, isLocked). */
+    constructor() : this({ it })
+
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+
+    val isLocked: Boolean get() = mutex.isLocked
+
+    suspend fun lock() = mutex.lock(null)
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
 }

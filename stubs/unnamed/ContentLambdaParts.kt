@@ -91,16 +91,13 @@ object FlowsKt {
     fun coroutineScope(block: Any?, continuation: Any?): Any? = ay.l(block, continuation)
 }
 
-/** The pointer scope's density as a drag detector reads it. */
-class ThrottledDensity(@JvmField val scope: PointerScope)
-
 /**
  * detectHorizontalDragGestures' block run in a child scope: it waits for pointer events, and none
  * reach a handler here, so it waits until it is cancelled.
  */
 class GestureBlock(
     @JvmField val scope: PointerScope, @JvmField val onDrag: Any?, @JvmField val onDragEnd: Any?,
-    @JvmField val density: ThrottledDensity, completion: Any?, @JvmField val kind: Int,
+    @JvmField val pressScope: ThrottledDensity, completion: Any?, @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? = callSuspend(continuation) { kotlinx.coroutines.awaitCancellation() }
 }
