@@ -1,21 +1,15 @@
-// Stand-in for the Compose library types ContentLambda2's library cases reach: a card's style and its column scope (CardStyle, ComposeScope), the pager's snap spec (SnapSpec, SnapConfig), an animated Offset (ValueConverter, DelayDefaults, ValueRepository), the typeface span of a styled text (SpanStyler, ParagraphStyle, FontFamilyRef, FontStyleValue, FontSynthesisValue, FontCache, FontResolver, ResolvedFont, TypefaceSpanCompat) and the activity result launcher's other name (ExerciseActions).
+// Stand-in for the Compose library types ContentLambda2's library cases reach: a card's style and its column scope (CardStyle, ComposeScope), the pager's snap spec (SnapSpec, SnapConfig), an animated Offset (ValueConverter, DelayDefaults, ValueRepository), the typeface span of a styled text (SpanStyler, ParagraphStyle, FontFamilyRef, FontStyleValue, FontSynthesisValue, FontCache, FontResolver, ResolvedFont, TypefaceSpanCompat) and the swipe-to-reveal row's drag detection (FlowsKt.coroutineScope, GestureBlock, DispatcherDefaults).
 package unnamed
 
 import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
-import java.io.Serializable
 
 /** CardColors / CardElevation: a card's look (not drawn here). */
 interface CardStyle
 
 /** ColumnScope as a card's content receiver. */
 interface ComposeScope
-
-/** ActivityResultLauncher: launch(input) starts the request. */
-interface ExerciseActions {
-    fun launch(input: Serializable)
-}
 
 /** A snap animation spec. */
 class SnapSpec

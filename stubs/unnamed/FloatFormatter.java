@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.result.ActivityResultLauncher.
 package unnamed;
 
-public abstract class FloatFormatter implements ExerciseActions {
+public abstract class FloatFormatter {
 }

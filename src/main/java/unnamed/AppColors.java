@@ -1,11 +1,5 @@
 package unnamed;
 
-/** The app's colours as the exercise cards and muscle tiles read them (packed Compose colours). */
-public final class AppColors {
-    public static final long primary = 0xFF111111L << 32;
-    public static final long surface = 0xFFF2F2F7L << 32;
-    public static final long cardBackground = 0xFFF2F2F7L << 32;
-    public static final long secondaryText = 0xFF8E8E93L << 32;
-    public static final long divider = 0xFFD1D1D6L << 32;
-    public static final long subtleDivider = 0xFFE5E5EAL << 32;
+/** The app's colours (ColorTokens) as the schedule cards name them. */
+public abstract class AppColors extends ColorTokens {
 }

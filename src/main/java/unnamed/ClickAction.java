@@ -3,13 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An R8-merged click lambda class over a captured callback and its value (also named
- * ClickHandler). Kind 4 is a muscle-group tile: the callback gets the tile's group.
+ * An R8-merged lambda class (also named ClickHandler). Over one state, as a field's change
+ * callback, it keeps the typed text (kinds 21 the new nick, 22 the nick to invite); over a
+ * callback and its value, as a click, it hands the value on (kind 4, a muscle-group tile).
  */
-public class ClickAction implements Action {
+public class ClickAction implements ValueCallback, Action {
     private final int kind;
     private final Object first;
     private final Object second;
+
+    public ClickAction(MutableState state, int kind) {
+        this(kind, state, null);
+    }
 
     public ClickAction(int kind, Object first, Object second) {
         this.kind = kind;
@@ -18,12 +23,14 @@ public class ClickAction implements Action {
     }
 
     @Override
+    public Object invoke(Object text) {
+        ((MutableState) first).setValue(text);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
     public Object invoke() {
-        switch (kind) {
-            default: // 4 a muscle-group tile
-                ((Function1) first).invoke(second);
-                break;
-        }
+        ((Function1) first).invoke(second);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,14 @@ public abstract class ColorTokens {
     public static final long ACCENT = 0xFF437EF4L << 32;
     public static final long friend = 0xFF437EF4L << 32;
     public static final long highlight = 0xFFFFB300L << 32;
+    // The set table and the end-time editor (AppColors, Palette): hints, dividers, chips.
+    public static final long secondaryText = muted;
+    public static final long divider = 0xFFD1D1D6L << 32;
+    public static final long subtleDivider = 0xFFE5E5EAL << 32;
+    public static final long foreground = ink;
+    public static final long mutedForeground = muted;
+    public static final long containerBackground = surface;
+    public static final long selectedForeground = paper;
     public static final long outline = 0xFFD1D1D6L << 32;
     public static final long border = 0xFFD1D1D6L << 32;
     public static final long BORDER = 0xFFD1D1D6L << 32;

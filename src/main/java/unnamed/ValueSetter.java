@@ -1,27 +1,34 @@
 package unnamed;
 
 /**
- * An R8-merged lambda class that writes a captured value into a captured state. Kind 2 is an
- * end-date chip of the end-time editor: the state takes the chip's date.
+ * An R8-merged lambda class that writes into a captured state. As a field's change callback
+ * (kinds 15 the coach's name, 16 his gym) it keeps the typed text; as a click (kind 2, an
+ * end-date chip of the end-time editor) it writes its captured value.
  */
-public final class ValueSetter implements Action {
-    private final int kind;
+public final class ValueSetter implements ok0, ValueCallback, UnaryCallback, Action {
     private final Object value;
     private final MutableState state;
+    private final int kind;
+
+    public ValueSetter(MutableState state, int kind) {
+        this(null, state, kind);
+    }
 
     public ValueSetter(Object value, MutableState state, int kind) {
-        this.kind = kind;
         this.value = value;
         this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            default: // 2 an end-date chip
-                state.setValue(value);
-                break;
-        }
+        state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }
