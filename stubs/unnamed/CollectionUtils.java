@@ -22,4 +22,11 @@ public class CollectionUtils extends ArrayUtilsKt {
             ComposeView.invalidateAll();
         }
     }
+
+    /** R8 put the own exercise form's field labels here: "Название" (DialogInvoker's) and the description's. */
+    public static final kotlin.jvm.functions.Function2 nameLabel = new DialogInvoker(22);
+    public static final kotlin.jvm.functions.Function2 notesLabel = (composer, changed) -> {
+        DialogHelper.text("Описание — необязательно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 }

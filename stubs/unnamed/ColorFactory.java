@@ -56,4 +56,7 @@ public class ColorFactory {
         }
         return (short) (sign | (exponent << 10) | (mantissa >> 13));
     }
+
+    /** R8 put an app content lambda here: the "Удалить" of a saved workout's delete confirm (ComposeScreenLambda 7). */
+    public static final kotlin.jvm.functions.Function2 defaults = ButtonLabels.of(28);
 }

@@ -33,4 +33,18 @@ public class CoroutineBuilders {
         TextFields.part(composer, 204, confirmButton);
         composer.end(true);
     }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..): its items in one Row node (nothing wraps here). */
+    public static void surface(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment,
+            int maxItemsInEachRow, int maxLines, Function2 content, Composer composer, int changed, int defaults) {
+        composer.startLeaf("Row", modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /** A chart (R8 named its restart entry here): a Canvas node; nothing is drawn here. */
+    public static void chart(Function0 onPointClick, Modifier modifier, Object data, Object style, Composer composer, int changed) {
+        composer.startLeaf("Canvas", modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        composer.end(true);
+    }
 }

@@ -18,4 +18,7 @@ public class ListConverter extends TextFields {
                 supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer,
                 changed, changed1, defaults);
     }
+
+    /** The decline reason field's label: none shows. */
+    public static final Function2 reasonLabel = null;
 }

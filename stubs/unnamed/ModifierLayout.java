@@ -79,4 +79,10 @@ public class ModifierLayout {
     public static ScrollHolder rememberLayoutState(Composer composer) {
         return rememberScrollState(composer);
     }
+
+    /** A zoomable canvas (R8 named its restart entry here): a Canvas node; nothing is drawn here. */
+    public static void zoomCanvas(Object data, Modifier modifier, Object node, Object state, Composer composer, int changed) {
+        composer.startLeaf("Canvas", modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        composer.end(true);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-public class PagerState implements PagerSnapshot {
+public class PagerState implements PagerSnapshot, RecyclerHost {
     private final SnapshotMutableState page;
     private final Function0 pageCount;
 
@@ -28,6 +28,12 @@ public class PagerState implements PagerSnapshot {
         return 0f;
     }
 
+    @Override
+    public int firstVisibleIndex() {
+        return getCurrentPage();
+    }
+
+    @Override
     public void scrollToPage(int index) {
         page.setValue(Math.max(0, Math.min(index, getPageCount() - 1)));
     }

@@ -56,4 +56,42 @@ public class AnimationFactory {
     public static ContentModifier y0(Modifier modifier, Object onFocusChanged) {
         return ContentModifier.of(modifier);
     }
+
+    /** The measurement journal in a dialog (ListMetricsScreen's card); a row's ✕ gives its entry to onEdit. */
+    public static void measurementsJournal(java.util.List entries, java.time.format.DateTimeFormatter dateFormatter,
+            kotlin.jvm.functions.Function1 onEdit, Action onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-1537398021);
+        Paddings.dialog(onClose, null, WorkoutUiKt.composableLambda(-1141829318,
+                new ListMetricsScreen(entries, dateFormatter, onEdit, onClose), composer), composer, 384, 2);
+        Observer scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListMetricsScreen(entries, dateFormatter, onEdit, onClose, changed);
+        }
+    }
+
+    /** A tappable card: its icon, title and explanation (the data sheet's save and restore). */
+    public static void actionCard(String icon, String title, String text, Function0 onClick, Composer composer, int changed) {
+        composer.startLeaf("Card", clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0));
+        DialogHelper.text(icon, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        DialogHelper.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        DialogHelper.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
+
+    /** A labelled value row (only its restart block is in the first commit): the label and the value. */
+    public static void infoRow(String label, String value, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        composer.startLeaf("Row", ModifierCompanion.INSTANCE);
+        DialogHelper.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        DialogHelper.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
+
+    /** A message card with an action (only its restart block is in the first commit): the texts and the action's button. */
+    public static void messageCard(String message, String title, String actionText, Function0 onAction, Composer composer, int changed) {
+        composer.startLeaf("Card", ModifierCompanion.INSTANCE);
+        DialogHelper.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        DialogHelper.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        ComposeHelpers.textButton(actionText, true, true, onAction, composer, 0, 0);
+        composer.end(true);
+    }
 }

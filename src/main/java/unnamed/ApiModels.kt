@@ -79,16 +79,16 @@ data class VolumeInfo(@JvmField val kg: Long, @JvmField val sets: Int, @JvmField
     @JvmField val totalKg = kg
 }
 
+/** A friend as the compare sheet lists him: his nick and what he opens to me (his Stats). */
+open class Friend(@JvmField val username: String, @JvmField val permissions: SharePermissions)
+
 /** Records and volume, mine (handle "") or a friend's with what he opens. */
 data class Stats(
     @JvmField val handle: String,
     @JvmField val share: SharePermissions,
     @JvmField val records: List<PersonalRecord>?,
     @JvmField val volume: VolumeInfo?,
-) {
-    @JvmField val username = handle
-    @JvmField val permissions = share
-}
+) : Friend(handle, share)
 
 /** An exercise's record as the server computes it from the synced workouts. */
 data class PersonalRecord(
@@ -116,15 +116,30 @@ data class SeriesPoint(@JvmField val day: Long, @JvmField val kg: Float) {
     @JvmField val value = kg
 }
 
-/** Body weight (kind "weight") or an exercise's weekly best, mine and the friend's when he opens it. */
-data class SeriesInfo(
+/**
+ * Body weight (kind "weight") or an exercise's weekly best, mine and the friend's when he opens it;
+ * mixed: the two count the exercise differently. The compare sheet reads it as ChartData
+ * (WorkoutUiState, SeriesInfo: the same object).
+ */
+open class ChartData(
     @JvmField val kind: String,
     @JvmField val unit: String,
     @JvmField val allowed: Boolean,
     @JvmField val mine: List<SeriesPoint>,
     @JvmField val theirs: List<SeriesPoint>?,
     @JvmField val mixed: Boolean,
-)
+) {
+    @JvmField val friendShared = allowed
+    @JvmField val ownPoints = ArrayList(mine)
+    @JvmField val friendPoints = theirs
+    @JvmField val mismatched = mixed
+}
+
+open class WorkoutUiState(kind: String, unit: String, allowed: Boolean, mine: List<SeriesPoint>, theirs: List<SeriesPoint>?, mixed: Boolean) :
+    ChartData(kind, unit, allowed, mine, theirs, mixed)
+
+class SeriesInfo(kind: String, unit: String, allowed: Boolean, mine: List<SeriesPoint>, theirs: List<SeriesPoint>?, mixed: Boolean) :
+    WorkoutUiState(kind, unit, allowed, mine, theirs, mixed)
 
 /** A student of mine: nick, whether he opens his body metrics, since when. */
 data class StudentInfo(@JvmField val handle: String, @JvmField val body: Boolean, @JvmField val since: Long) {

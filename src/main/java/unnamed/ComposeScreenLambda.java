@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 import ru.talvafen.app.data.local.entity.BodyMetricEntity;
 
 /**
@@ -83,7 +85,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
             case 1: {
                 UiModifier modifier = (UiModifier) first;
                 MutableValue value = (MutableValue) second;
-                ComposableContent content = (ComposableContent) third;
+                Function2 content = (Function2) third;
                 UiComposer composer = (UiComposer) receiver;
                 int changedScheme = (Integer) argument;
                 // Runs the body unless the composer reports that it can be skipped
@@ -129,7 +131,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
             }
             case 2: {
                 WorkoutViewModel viewModel = (WorkoutViewModel) first;
-                ScrollHolder scrollHolder = (ScrollHolder) second;
+                PagerState scrollHolder = (PagerState) second;
                 UiModifier modifier = (UiModifier) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
@@ -142,7 +144,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 UnaryCallback callback = (UnaryCallback) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
-                WorkoutCalendarScreens.showSetDetails(label, target, callback, composer, BitUtils.updateChangedFlags(1));
+                WorkoutCalendarScreens.showTargetEditor(label, target, (ok0) callback, (lw) composer, BitUtils.updateChangedFlags(1));
                 return done;
             }
             case 4: {
@@ -151,22 +153,22 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 ThreeArgCallback callback = (ThreeArgCallback) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
-                WorkoutCalendarScreens.showTimePicker(date, action, callback, composer, BitUtils.updateChangedFlags(49));
+                WorkoutCalendarScreens.showAddWorkoutDialog(date, (mk0) action, (dl0) callback, (lw) composer, BitUtils.updateChangedFlags(49));
                 return done;
             }
             case 5: {
                 String label = (String) first;
-                ComparisonValue left = (ComparisonValue) second;
-                ComparisonValue right = (ComparisonValue) third;
+                DisplayValue left = (DisplayValue) second;
+                DisplayValue right = (DisplayValue) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
-                WorkoutSummaryKt.comparisonRow(label, left, right, composer, BitUtils.updateChangedFlags(1));
+                WorkoutSummaryKt.keyValueRow(label, left, right, composer, BitUtils.updateChangedFlags(1));
                 return done;
             }
             case 6: {
                 UiModifier modifier = (UiModifier) first;
                 TitleContent title = (TitleContent) second;
-                ComposableContent content = (ComposableContent) third;
+                Function2 content = (Function2) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
                 CompositionUtils.titledSection(modifier, title, content, composer, BitUtils.updateChangedFlags(385));
@@ -223,14 +225,14 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 UnaryCallback callback = (UnaryCallback) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
-                TrainingScreenKt.labeledRow(label, action, callback, composer, BitUtils.updateChangedFlags(49));
+                TrainingScreenKt.TextInputBox(label, action, (Callback) callback, composer, BitUtils.updateChangedFlags(49));
                 return done;
             }
             case 11: {
                 List data = (List) first;
-                // second is cast to ScrollHolder and used through RecyclerHost, so any other type
+                // second is cast to PagerState and used through RecyclerHost, so any other type
                 // in second fails here.
-                RecyclerHost host = (ScrollHolder) second;
+                RecyclerHost host = (PagerState) second;
                 TaskScope scope = (TaskScope) third;
                 UiComposer composer = (UiComposer) receiver;
                 int changedScheme = (Integer) argument;
@@ -513,7 +515,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 // Every failure is reported through this callback with Boolean.FALSE and a
                 // message. On success the callback is handed to the launched action.
                 ErrorCallback callback = new ErrorCallback(context, 2);
-                ValueFlow exercisesFlow = viewModel.customExercises;
+                StateFlow exercisesFlow = viewModel.customExercises;
                 // The empty test runs after trimming, so a name of only spaces is rejected.
                 String trimmedName = TextOps.trim(enteredName).toString();
                 if (trimmedName.length() == 0) {
@@ -620,7 +622,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 if (composer.shouldExecute(changedScheme & 1, (changedScheme & 3) != 2)) {
                     UiModifier fullWidth = Sizes.fillMaxWidth(modifierRoot, 1.0F);
                     SizeSpec spacing = new SizeSpec(2.0F, true, new RetryNode(1));
-                    ComposableContent header = WorkoutUiKt.rememberUpdatedLambda(1627334835, new HeaderContent(session, formatter, title, 1), composer);
+                    ComposableBlock header = WorkoutUiKt.rememberUpdatedLambda(1627334835, new HeaderContent(session, formatter, title, 1), composer);
                     CoroutineBuilders.surface(fullWidth, Arrangements.flow, spacing, null, 0, 0, header, composer, 1573302, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -633,7 +635,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 Action action = (Action) second;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
-                WorkoutScreensKt.sessionRow(session, map, action, composer, BitUtils.updateChangedFlags(1));
+                WorkoutScreensKt.WorkoutSessionCard(session, map, action, composer, BitUtils.updateChangedFlags(1));
                 return done;
             }
             // This branch catches every caseIndex outside 0 to 23.

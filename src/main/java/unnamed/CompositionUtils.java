@@ -33,4 +33,13 @@ public class CompositionUtils {
     public static void launchedEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** A section (only its restart block is in the first commit): its title over its content. */
+    public static void titledSection(Modifier modifier, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        composer.startLeaf("Column", modifier);
+        title.invoke(composer, 0);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }

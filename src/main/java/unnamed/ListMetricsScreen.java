@@ -323,14 +323,14 @@ public final class ListMetricsScreen implements ComposableFunction {
                        final boolean editChanged = composer.changed(onEdit);
                        final boolean entryChanged = composer.changed(bodyMetricEntity);
                        final Object remembered = composer.rememberedValue();
-                       Action removeAction;
+                       mk0 removeAction;
                        if (editChanged || entryChanged || remembered == ComposerEmpty.EMPTY) {
-                           // PairCallback captures onEdit together with the entity. The click on
+                           // eb captures onEdit together with the entity. The click on
                            // the cross glyph below runs it.
-                           removeAction = new PairCallback(26, onEdit, bodyMetricEntity);
+                           removeAction = new eb(26, onEdit, bodyMetricEntity);
                            composer.updateRememberedValue(removeAction);
                        } else {
-                           removeAction = (Action) remembered;
+                           removeAction = (mk0) remembered;
                        }
                        // The cross glyph is made clickable, with 4 padding around it to enlarge
                        // the tap area.

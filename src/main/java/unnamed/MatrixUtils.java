@@ -36,4 +36,10 @@ public abstract class MatrixUtils {
     public static ContentModifier observeSize(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
         return ContentModifier.of(modifier);
     }
+
+    /** The app's text button (ComposeHelpers.textButton) as this holder names it. */
+    public static void button(String text, boolean enabled, boolean accent, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        ComposeHelpers.textButton(text, enabled, accent, onClick, composer, changed, defaults);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 // Сравнение с другом: выбор друга, объём за неделю, вес, прогресс в упражнении и рекорды.
-public final class ProfileScreen implements Function2Lambda {
+public class ProfileScreen implements Function2Lambda {
 	public final float fraction;
 	public final MutableState selectedFriend;
 	public final MutableState friends;
@@ -337,9 +337,9 @@ public final class ProfileScreen implements Function2Lambda {
 										// total, so a tie marks both. For example, 1200 against
 										// 1200 marks both, and 1500 against 1200 marks only the
 										// first.
-										WorkoutSummaryKt.volumeCard("вы", ownVolume, ownTotal >= friendTotal, SizeModifiers.fillMaxHeight(RowWeights.weight(1.0F)), composer, 6);
+										WorkoutSummaryKt.statCard("вы", ownVolume, ownTotal >= friendTotal, SizeModifiers.fillMaxHeight(RowWeights.weight(1.0F)), composer, 6);
 										Spacers.spacer(composer, SizeModifiers.width(base, 10.0F));
-										WorkoutSummaryKt.volumeCard("@".concat(friendUsername), friendVolume, friendTotal >= ownTotal, SizeModifiers.fillMaxHeight(RowWeights.weight(1.0F)), composer, 0);
+										WorkoutSummaryKt.statCard("@".concat(friendUsername), friendVolume, friendTotal >= ownTotal, SizeModifiers.fillMaxHeight(RowWeights.weight(1.0F)), composer, 0);
 										composer.endNode();
 										Spacers.spacer(composer, SizeModifiers.height(base, 18.0F));
 										composer.endGroup();
@@ -367,7 +367,7 @@ public final class ProfileScreen implements Function2Lambda {
 							TextComposables.text("ВЕС НА ВЕСАХ", null, muted, TextUnits.sp(10),
 									bold, TextUnits.spDecimal(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
 							Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
-							ChartData weight = WorkoutSummaryKt.readChart(this.weightComparison);
+							ChartData weight = WorkoutSummaryKt.parseState(this.weightComparison);
 							EmptyLists emptyList = EmptyLists.INSTANCE;
 							weightChart: {
 								// A null chart means the weight data is not ready yet. It is not
@@ -399,7 +399,7 @@ public final class ProfileScreen implements Function2Lambda {
 										}
 									}
 									composer.startGroup(1252624684);
-									WorkoutSummaryKt.chart(ownPoints, weight.friendPoints, "кг", friendUsername, composer, 384);
+									WorkoutSummaryKt.progressChart(ownPoints, weight.friendPoints, "кг", friendUsername, composer, 384);
 									// Under the chart, an unshared friend line is explained;
 									// otherwise an empty group keeps the group structure the same.
 									if (!friendWeightShared) {
@@ -513,7 +513,7 @@ public final class ProfileScreen implements Function2Lambda {
 											onSelect = new SetValueAction(9, exercise, selectedExercise);
 											composer.updateRememberedValue(onSelect);
 										}
-										WorkoutSummaryKt.exerciseChip(exercise, selected, (Action) onSelect, composer, 0);
+										WorkoutSummaryKt.selectableChip(exercise, selected, (Action) onSelect, composer, 0);
 									}
 									composer.endGroup();
 									composer.endNode();
@@ -538,7 +538,7 @@ public final class ProfileScreen implements Function2Lambda {
 									} else {
 										String unit = progress.unit;
 										composer.startGroup(1255690243);
-										WorkoutSummaryKt.chart(progress.ownPoints, progress.friendPoints, unit, friendUsername, composer, 0);
+										WorkoutSummaryKt.progressChart(progress.ownPoints, progress.friendPoints, unit, friendUsername, composer, 0);
 										Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
 										// A blank unit adds no ", unit" part. For example, "кг"
 										// without mismatch gives "Лучшее за неделю, кг.", and a
@@ -637,8 +637,8 @@ public final class ProfileScreen implements Function2Lambda {
 									// with the two headers, so the label column gets 1.4 of 3.4
 									// weight units.
 									TextComposables.text("", labelWeight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
-									WorkoutSummaryKt.columnHeader("вы", RowWeights.weight(1.0F), composer, 6);
-									WorkoutSummaryKt.columnHeader("@".concat(friendUsername), RowWeights.weight(1.0F), composer, 0);
+									WorkoutSummaryKt.sectionTitle("вы", RowWeights.weight(1.0F), composer, 6);
+									WorkoutSummaryKt.sectionTitle("@".concat(friendUsername), RowWeights.weight(1.0F), composer, 0);
 									composer.endNode();
 									Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
 									composer.startGroup(-1899074477);
@@ -652,7 +652,7 @@ public final class ProfileScreen implements Function2Lambda {
 										// Every item here passed the containsKey check at 519, so
 										// the lookup finds the own record for the same exercise.
 										if (ownRecord != null) {
-											WorkoutSummaryKt.recordRow(friendRecord.exercise, WorkoutSummaryKt.formatRecord(ownRecord), WorkoutSummaryKt.formatRecord(friendRecord), composer, 0);
+											WorkoutSummaryKt.keyValueRow(friendRecord.exercise, WorkoutSummaryKt.toDisplayValue(ownRecord), WorkoutSummaryKt.toDisplayValue(friendRecord), composer, 0);
 										}
 									}
 									composer.endGroup();

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 
-class SelectionCoroutine : suspend (PointerAwaitScope) -> Any? {
+class SelectionCoroutine : suspend (Any?) -> Any? {
 
     private val target: Any?
     private val mode: Int
@@ -12,7 +13,7 @@ class SelectionCoroutine : suspend (PointerAwaitScope) -> Any? {
         this.mode = mode
     }
 
-    override suspend fun invoke(scope: PointerAwaitScope): Any? {
+    override suspend fun invoke(scope: Any?): Any? {
         // Mode 0 requires target to be a PointerTracker. Any other mode requires it to be an
         // EventPass.
         when (mode) {
@@ -24,7 +25,7 @@ class SelectionCoroutine : suspend (PointerAwaitScope) -> Any? {
                 tracker.position = down.position
                 // Follow the tracked pointer, or else the first pressed one, until nothing is pressed.
                 while (true) {
-                    val changes = scope.awaitEvent(EventPass.Main).changes
+                    val changes = (scope as PointerAwaitScope).awaitEvent(EventPass.Main).changes
                     val pressed = ArrayList<PointerChange>(changes.size)
                     for (i in 0 until changes.size) {
                         val change = changes[i]
@@ -54,7 +55,31 @@ class SelectionCoroutine : suspend (PointerAwaitScope) -> Any? {
                     }
                 }
             }
+            APP -> return app!!.load()
             else -> return awaitFirstPressOnPass(scope, target as EventPass)
         }
+    }
+
+    // The compare sheet's load for the chosen friend (WorkoutSummaryKt.chartScreen keys it on him);
+    // R8 gave that lambda this class's name.
+    private var app: FriendLoad? = null
+
+    constructor(
+        api: ApiClient,
+        friend: MutableState<Any?>,
+        loading: MutableState<Any?>,
+        error: MutableState<Any?>,
+        ownStats: MutableState<Any?>,
+        friendStats: MutableState<Any?>,
+        weight: MutableState<Any?>,
+        exercise: MutableState<Any?>,
+        progress: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(null, APP) {
+        app = FriendLoad(api, friend, loading, error, ownStats, friendStats, weight, exercise, progress)
+    }
+
+    private companion object {
+        const val APP = -1
     }
 }

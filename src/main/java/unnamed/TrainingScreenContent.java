@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds four untyped slots and a variant number, and renders one composable per variant when
  * invoked with a composer and its changed flags. Each branch casts the slots back to the types its
@@ -247,7 +249,7 @@ public final class TrainingScreenContent implements SuspendFunction2 {
                             cancelCallback = new ExerciseLambda(15, onCancel);
                             composer.updateRememberedValue(cancelCallback);
                         }
-                        TrainingScreenKt.dialogButton("\u041e\u0422\u041c\u0415\u041d\u0410", false, true, cancelModifier, (Action) cancelCallback, composer, 438);
+                        TrainingScreenKt.ChoiceButton("\u041e\u0422\u041c\u0415\u041d\u0410", false, true, cancelModifier, (Action) cancelCallback, composer, 438);
                         UiModifier declineModifier = WeightSpec.weight(1.0F).then(fill);
                         boolean declineChanged = composer.changed(onDecline);
                         Object declineCallback = composer.rememberedValue();
@@ -257,7 +259,7 @@ public final class TrainingScreenContent implements SuspendFunction2 {
                             declineCallback = new SyncLambda(onDecline, reason, 3);
                             composer.updateRememberedValue(declineCallback);
                         }
-                        TrainingScreenKt.dialogButton("\u041e\u0422\u041a\u0410\u0417\u0410\u0422\u042c\u0421\u042f", true, true, declineModifier, (Action) declineCallback,
+                        TrainingScreenKt.ChoiceButton("\u041e\u0422\u041a\u0410\u0417\u0410\u0422\u042c\u0421\u042f", true, true, declineModifier, (Action) declineCallback,
                                 composer, 438);
                         // This closes the button row. The note built below is then laid out in the
                         // column, under the buttons.
@@ -402,7 +404,7 @@ public final class TrainingScreenContent implements SuspendFunction2 {
                 {
                     UiModifier modifier = (UiModifier) first;
                     MutableValue showSheet = (MutableValue) second;
-                    ComposableContent content = (ComposableContent) third;
+                    Function2 content = (Function2) third;
                     ButtonBar bottomBar = (ButtonBar) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -452,9 +454,9 @@ public final class TrainingScreenContent implements SuspendFunction2 {
                     LocalDate oldMonth = (LocalDate) first;
                     LocalDate month = (LocalDate) second;
                     List trainingDays = (List) third;
-                    DayContent dayContent = (DayContent) fourth;
+                    hl0 dayContent = (hl0) fourth;
                     UiComposer composer = (UiComposer) composerArg;
-                    WorkoutCalendarScreens.monthView(oldMonth, month, trainingDays, dayContent, composer, TextUtil.updateChangedFlags(1));
+                    WorkoutCalendarScreens.showDayPanel(oldMonth, month, trainingDays, dayContent, (lw) composer, TextUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -488,8 +490,8 @@ public final class TrainingScreenContent implements SuspendFunction2 {
                         ComposeNodes.setHash(composer, keyHash, NodeApplier.setKeyHash);
                         ComposeNodes.apply(composer, NodeApplier.onHashSet);
                         ComposeNodes.set(composer, NodeApplier.setModifier, materialized);
-                        WorkoutCalendarScreens.statItem(String.valueOf(sessions.size()),
-                                "\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043e\u043a", WeightSpec.weight(1.0F), composer, 48);
+                        WorkoutCalendarScreens.showLabelPair(String.valueOf(sessions.size()),
+                                "\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043e\u043a", (m91) WeightSpec.weight(1.0F), (lw) composer, 48);
                         Boxes.box(ModifierLayout.background(Sizes.height(Sizes.width(companion, 1.0F), 24.0F), ColorTokens.accent, rectangle), composer, 6);
                         // Each session counts once if any of its sets reaches the exercise's best weight.
                         int recordCount;
@@ -539,8 +541,8 @@ public final class TrainingScreenContent implements SuspendFunction2 {
                                 }
                             }
                         }
-                        WorkoutCalendarScreens.statItem(String.valueOf(recordCount), "\u0440\u0435\u043a\u043e\u0440\u0434\u043e\u0432 \ud83c\udfc6",
-                                WeightSpec.weight(1.0F), composer, 48);
+                        WorkoutCalendarScreens.showLabelPair(String.valueOf(recordCount), "\u0440\u0435\u043a\u043e\u0440\u0434\u043e\u0432 \ud83c\udfc6",
+                                (m91) WeightSpec.weight(1.0F), (lw) composer, 48);
                         Boxes.box(ModifierLayout.background(Sizes.height(Sizes.width(companion, 1.0F), 24.0F), ColorTokens.accent, rectangle), composer, 6);
                         // This counts planned entries whose date falls in the displayed month. The
                         // keys must be LocalDate and displayedMonth must hold a YearMonth, or the
@@ -564,9 +566,9 @@ public final class TrainingScreenContent implements SuspendFunction2 {
                                 }
                             }
                         }
-                        WorkoutCalendarScreens.statItem(String.valueOf(plannedCount),
+                        WorkoutCalendarScreens.showLabelPair(String.valueOf(plannedCount),
                                 "\u0437\u0430\u043f\u043b\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u043e",
-                                WeightSpec.weight(1.0F), composer, 48);
+                                (m91) WeightSpec.weight(1.0F), (lw) composer, 48);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -580,7 +582,7 @@ public final class TrainingScreenContent implements SuspendFunction2 {
                     Action onSave = (Action) third;
                     Action onDismiss = (Action) fourth;
                     UiComposer composer = (UiComposer) composerArg;
-                    WorkoutCalendarScreens.planDialog(workout, availableExercises, onSave, onDismiss, composer, TextUtil.updateChangedFlags(1));
+                    WorkoutCalendarScreens.showPlannedWorkoutDetails(workout, availableExercises, (mk0) onSave, (mk0) onDismiss, (lw) composer, TextUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -590,7 +592,7 @@ public final class TrainingScreenContent implements SuspendFunction2 {
                     String hint = (String) second;
                     UiModifier modifier = (UiModifier) third;
                     UiComposer composer = (UiComposer) composerArg;
-                    WorkoutCalendarScreens.searchField(search, onChange, hint, modifier, composer, TextUtil.updateChangedFlags(3505));
+                    WorkoutCalendarScreens.showTextField(search, (ok0) onChange, hint, (m91) modifier, (lw) composer, TextUtil.updateChangedFlags(3505));
                     return unit;
                 }
             case 7:

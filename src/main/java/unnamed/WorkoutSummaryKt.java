@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class WorkoutSummaryKt {
     public static final DateTimeFormatter dayMonthFormatter;
 
@@ -148,7 +150,7 @@ public abstract class WorkoutSummaryKt {
             }
             // Keyed on the selected exercise, so each new selection restarts the per-exercise load
             // and cancels the previous one.
-            StateFlowFactory.launchedEffect(composer, (SuspendFunction2) selectionEffect, selectedExercise);
+            StateFlowFactory.launchedEffect(composer, (Function2) selectionEffect, selectedExercise);
             String exercise = (String) selectedExerciseState.getValue();
             String friendName = (String) friendNameState.getValue();
             boolean clientChangedForComparison = composer.changedInstance(apiClient);
@@ -486,11 +488,11 @@ public abstract class WorkoutSummaryKt {
                     index++;
                     values.add(Float.valueOf(((SeriesPoint) point).value));
                 }
-                cachedBounds = ChartHelper.bounds(values);
+                cachedBounds = ChartHelper.axisRange(values);
                 composer.updateRememberedValue(cachedBounds);
             }
-            ChartBounds bounds = (ChartBounds) cachedBounds;
-            float labelWidth = ChartHelper.labelWidth(bounds, textMeasurer, composer);
+            AxisScale bounds = (AxisScale) cachedBounds;
+            float labelWidth = ChartHelper.maxLabelWidth(bounds, textMeasurer, composer);
             Iterator minIterator = allPoints.iterator();
             if (!minIterator.hasNext()) {
                 Assertions.noSuchElement();
@@ -641,7 +643,7 @@ public abstract class WorkoutSummaryKt {
      * the x axis.
      */
     public static final void drawChartLines(float height, float bottomPadding, CanvasDrawScope scope, long maxDay, long minDay,
-            float left, float width, float topPadding, ChartBounds bounds, float range, List points, long color, boolean fill) {
+            float left, float width, float topPadding, AxisScale bounds, float range, List points, long color, boolean fill) {
         // An empty series draws nothing. A single point draws no line or fill, but still gets its
         // endpoint marker below.
         if (!points.isEmpty()) {
@@ -739,7 +741,7 @@ public abstract class WorkoutSummaryKt {
         return width / divisor + left;
     }
 
-    public static final float yForValue(float topPadding, float height, float bottomPadding, ChartBounds bounds, float range,
+    public static final float yForValue(float topPadding, float height, float bottomPadding, AxisScale bounds, float range,
             float value) {
         // Larger values plot higher. A value equal to bounds.min lands on height − bottomPadding,
         // and bounds.min + range lands on topPadding. For height 140, topPadding 10, bottomPadding

@@ -120,4 +120,18 @@ public class WorkoutUiKt {
     public static long roundDoubleToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** The "Убрать" of a group's and of an exercise's remove confirm (ComposeScreenLambda 19, 20). */
+    public static final kotlin.jvm.functions.Function2 groupMenuContent = ButtonLabels.of(21);
+    public static final kotlin.jvm.functions.Function2 exerciseMenuContent = ButtonLabels.of(23);
+
+    /** A choice row: its title over its explanation, marked when selected; a tap chooses it. */
+    public static void optionRow(String title, String text, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed) {
+        UiNode row = composer.startLeaf("Column", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0));
+        row.selected = selected;
+        DialogHelper.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        DialogHelper.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
 }
