@@ -29,4 +29,19 @@ public final class Buttons {
         content.invoke(composer, 0);
         composer.end(true);
     }
+
+    /** The same buttons as the account sheets name them. */
+    public static void primaryButton(String text, boolean enabled, Modifier modifier, Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        primary(text, enabled, modifier, onClick, composer, changed, defaults);
+    }
+
+    public static void secondaryButton(String text, boolean enabled, boolean accent, Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        secondary(text, enabled, accent, onClick, composer, changed, defaults);
+    }
+
+    public static void buttonRow(Function2 content, Composer composer, int changed) {
+        actionRow(content, composer, changed);
+    }
 }
