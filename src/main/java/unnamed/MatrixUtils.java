@@ -44,4 +44,10 @@ public abstract class MatrixUtils {
     public static void menuAction(String text, boolean destructive, boolean emphasized, Action onClick, Composer composer, int changed, int defaults) {
         DialogHelper.text(text, AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
+
+    /** The app's text button (ComposeHelpers.textButton) as this holder names it. */
+    public static void button(String text, boolean enabled, boolean accent, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        ComposeHelpers.textButton(text, enabled, accent, onClick, composer, changed, defaults);
+    }
 }

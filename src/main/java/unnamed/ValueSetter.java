@@ -3,7 +3,8 @@ package unnamed;
 /**
  * An R8-merged lambda class that writes into a captured state. As a field's change callback
  * (kinds 15 the coach's name, 16 his gym) it keeps the typed text; as a click (kind 2, an
- * end-date chip of the end-time editor) it writes its captured value.
+ * end-date chip of the end-time editor) it writes its captured value; kind 4, a tap outside a
+ * sheet, closes it (the state becomes false).
  */
 public final class ValueSetter implements ok0, ValueCallback, UnaryCallback, Action {
     private final Object value;
@@ -22,7 +23,7 @@ public final class ValueSetter implements ok0, ValueCallback, UnaryCallback, Act
 
     @Override
     public Object f(Object value) {
-        state.setValue(value);
+        state.setValue(kind == 4 ? Boolean.FALSE : value);
         return kotlin.Unit.INSTANCE;
     }
 
