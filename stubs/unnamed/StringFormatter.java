@@ -303,4 +303,12 @@ public class StringFormatter {
     public static String appendClosing(StringBuilder builder, float value, char close) {
         return appendFloat(builder, value, close);
     }
+
+    public static ContentModifier surfaceBackground(float radius, Modifier modifier, long color, float padding) {
+        return g(radius, modifier, color, padding);
+    }
+
+    public static long colorWithAlpha(Modifier modifier, float height, Composer composer, int sp) {
+        return e(modifier, height, composer, sp);
+    }
 }
