@@ -1,12 +1,17 @@
-// Stand-in for kotlin's Function0 as the decompiled files name it (implementers renamed invoke to call, execute or run).
+// Stand-in for kotlin's Function0 as the decompiled files name it (implementers renamed invoke to call, execute or run; also mk0, whose a is invoke).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Action extends Function0 {
+public interface Action extends Function0, mk0 {
     @Override
     default Object invoke() {
         return call();
+    }
+
+    @Override
+    default Object a() {
+        return invoke();
     }
 
     default Object call() {

@@ -1,4 +1,4 @@
-// Stand-in for the kotlin stdlib's collection helpers (CollectionsKt) as the decompiled files name them.
+// Stand-in for the kotlin stdlib's collection helpers (CollectionsKt) as the decompiled files name them; checkRow and showSelectableRow are the app's selectable row R8 merged here (ExerciseRows).
 package unnamed;
 
 import java.util.Arrays;
@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public class ArrayUtilsKt {
     public static List toImmutableList(List list) {
@@ -122,5 +123,16 @@ public class ArrayUtilsKt {
 
     public static Placement placement(gm scope, float size) {
         return new Placement(scope, size);
+    }
+
+    /** The app's selectable exercise row (R8 merged it here; also showSelectableRow): ExerciseRows.showSelectableRow. */
+    public static void checkRow(String name, boolean selected, boolean starred, Function0 onLongClick, Function0 onClick, Function0 onInfo,
+            Composer composer, int changed, int defaults) {
+        ExerciseRows.showSelectableRow(name, selected, starred, onLongClick, onClick, onInfo, composer, changed, defaults);
+    }
+
+    public static void showSelectableRow(String name, boolean selected, boolean starred, Function0 onLongClick, Function0 onClick,
+            Function0 onInfo, Composer composer, int changed, int defaults) {
+        ExerciseRows.showSelectableRow(name, selected, starred, onLongClick, onClick, onInfo, composer, changed, defaults);
     }
 }

@@ -34,6 +34,11 @@ public class ComposerScope {
         }
     }
 
+    /** item(key) { .. } with Kotlin's default mask (bit 0: no key). */
+    public static void item(ComposerScope scope, Object key, Function3 content, int defaults) {
+        itemWithDefaults(scope, key, content, defaults);
+    }
+
     public static void itemWithDefaults(ComposerScope scope, Object key, Function3 content, int defaults) {
         scope.item((defaults & 1) != 0 ? null : key, null, content);
     }

@@ -1,7 +1,7 @@
-// Stand-in: another name of kotlin's Function1 in the decompiled files.
+// Stand-in: another name of kotlin's Function7 in the decompiled files (the plan form's submit).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
 
-public interface NavigationCallback extends Function1 {
+public interface NavigationCallback extends Function7 {
 }

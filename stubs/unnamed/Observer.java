@@ -12,4 +12,9 @@ public class Observer {
 
     Observer() {
     }
+
+    /** Keeps the block that reruns the group (e). */
+    public void e(Function2 block) {
+        this.d = block;
+    }
 }

@@ -21,8 +21,15 @@ interface e21
 
 class w8(@JvmField val factory: e21?)
 
-/** The view's input method manager. */
-class us0(@JvmField val view: View)
+/** The view's input method manager; R8 merged a layer's source holder into it (the second form, ComposeLambda's kind 0). */
+class us0(@JvmField val view: View?) {
+    @JvmField
+    var updater: j01? = null
+
+    constructor(updater: j01?) : this(null as View?) {
+        this.updater = updater
+    }
+}
 
 /** A platform text input session on the view. */
 class k21(@JvmField val view: View, @JvmField val factory: w8, @JvmField val inputMethodManager: us0)
@@ -78,6 +85,9 @@ class TextLayoutResultProxy(@JvmField val result: bj2) {
 /** The state of a text field (LegacyTextFieldState): its text delegate a and its last layout. */
 class j21(@JvmField val a: bh2) {
     val textDelegate: bh2 get() = a
+
+    /** Whether the field has the focus (b): the stand-in's fields are never focused. */
+    fun b(): Boolean = false
     @JvmField var layoutResult: TextLayoutResultProxy? = null
 }
 
@@ -95,11 +105,17 @@ class TextRange(@JvmField val packed: Long) {
     val end: Int get() = packed.toInt()
 }
 
-/** TextRange as packed longs. */
-object jj2 {
-    /** The end of the range. */
-    @JvmStatic
-    fun e(range: Long): Int = TextRange(range).end
+/** TextRange as packed longs; also a range boxed (the constructor). */
+class jj2(@JvmField val packed: Long) {
+    companion object {
+        /** The end of the range. */
+        @JvmStatic
+        fun e(range: Long): Int = TextRange(range).end
+
+        /** Whether the range is collapsed (a cursor). */
+        @JvmStatic
+        fun c(range: Long): Boolean = TextRange(range).start == TextRange(range).end
+    }
 }
 
 /** OffsetMapping: k (originalToTransformed) maps an offset of the text to the shown text (the identity here). */

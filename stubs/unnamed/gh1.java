@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose holder: v = currentCompositeKeyHash, e = a selection check mark (a Check node, checked or not).
+// Stand-in for an obfuscated Compose holder: v = currentCompositeKeyHash, e = a selection check mark (a Check node, checked or not), b.k = a text field's decoration box and r = drawWithContent (nothing is drawn).
 package unnamed;
 
 public class gh1 {
@@ -15,5 +15,16 @@ public class gh1 {
         UiNode node = composer.startLeaf("Check", ModifierCompanion.INSTANCE);
         node.checked = selected;
         composer.end(true);
+    }
+
+    /** The text field decoration box (b.k): the stand-in's fields show their value and label themselves. */
+    public static final gh1 b = new gh1();
+
+    public void k(String label, Boolean singleLine, Object fieldScope, Object onValueChange, Object onClick, Composer composer, int changed) {
+    }
+
+    /** drawWithContent: nothing is drawn, so the modifier stays as it is. */
+    public static m91 r(m91 modifier, ok0 onDraw) {
+        return modifier;
     }
 }

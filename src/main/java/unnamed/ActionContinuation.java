@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One class serves several callbacks. caseIndex picks the branch in invoke and fixes which type
  * each argN slot holds, so a constructor and its case must agree.
  */
-public final class ActionContinuation implements UnaryFunction {
+public class ActionContinuation implements UnaryFunction {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;

@@ -56,6 +56,7 @@ public abstract class ColorTokens {
     public static final long DIVIDER_LIGHT = 0xFFD1D1D6L << 32;
     public static final long c = 0xFFD1D1D6L << 32;
     public static final long f = 0xFFD1D1D6L << 32;
+    public static final long onAccent = 0xFFFFFFFFL << 32;
 
     static {
         ColorTokensFactory factory = new ColorTokensFactory(28);

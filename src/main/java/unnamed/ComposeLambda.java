@@ -15,7 +15,7 @@ import java.util.RandomAccess;
  * differently in each case, so a kind paired with the wrong slot contents fails with a
  * ClassCastException at the top of its case.
  */
-public final class ComposeLambda implements dl0 {
+public class ComposeLambda implements dl0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -375,7 +375,7 @@ public final class ComposeLambda implements dl0 {
 
             case 2 -> {
                 PlannedWorkout plan = (PlannedWorkout) primary;
-                ScheduleRepository scheduleRepository = (ScheduleRepository) secondary;
+                WorkoutViewModel scheduleRepository = (WorkoutViewModel) secondary;
                 q82 items = (q82) tertiary;
                 dc1 selectedDialogIndex = (dc1) quaternary;
 
@@ -611,7 +611,7 @@ public final class ComposeLambda implements dl0 {
                 // selection, and a colour being present. Otherwise result stays j91.b.
                 if ((Boolean) ((c21) (bs2) composer.j(zw.t)).a.getValue() && themeState.b() && jj2.c(selection) && hasColor != 0) {
                     composer.a0(-707487962);
-                    fd text = fieldValue.a;
+                    Object text = fieldValue.a;
                     jj2 range = new jj2(selection);
                     boolean handlerChanged = composer.h(handler);
                     Object rememberedEffect = composer.P();

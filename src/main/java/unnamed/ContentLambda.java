@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Holds every argument needed to call ContentLayoutKt.Content again with the same values. It is
- * invoked with the composer as the first argument.
+ * invoked with the composer as the first argument. The three-argument form is a composable lambda
+ * (ComposableBlock) under this name, as WorkoutSummaryRenderer makes its items.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements TwoArgFunction, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final Action onAction;
     public final ContentModifier modifier;
     public final ContentStyle style;
@@ -35,6 +36,23 @@ public final class ContentLambda implements TwoArgFunction {
         this.settings = contentSettings;
         this.changed = i;
         this.changed1 = i2;
+    }
+
+    private ComposableBlock block;
+
+    public ContentLambda(Object block, boolean tracked, int key) {
+        this(null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, null, 0, 0);
+        this.block = new ComposableBlock(block, tracked, key);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        return block.invoke(receiver, composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object index, Object composer, Object changed) {
+        return block.invoke(receiver, index, composer, changed);
     }
 
     @Override

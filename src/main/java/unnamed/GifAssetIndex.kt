@@ -6,7 +6,7 @@ package unnamed
  * to Latin letters in lower case, with every run of other characters made one underscore
  * ("Жим штанги лёжа" -> "zhim_shtangi_lezha.gif").
  */
-object GifAssetIndex {
+object GifAssetIndex : PhotoLoader {
     private const val CYRILLIC = "абвгдеёжзийклмнопрстуфхцчшщъыьэюя"
     private val LATIN = arrayOf(
         "a", "b", "v", "g", "d", "e", "e", "zh", "z", "i", "y", "k", "l", "m", "n", "o", "p",
@@ -29,10 +29,10 @@ object GifAssetIndex {
         return latin.replace(Regex("_+"), "_").trim('_') + ".gif"
     }
 
-    fun of(exerciseName: String): ExerciseDescription {
+    override fun of(exerciseName: String): ExerciseDescription {
         val file = fileName(exerciseName)
         return if (file in names) ExerciseDescription(true, file) else ExerciseDescription(false, null)
     }
 
-    fun assetUri(gifAsset: String?): String = "file:///android_asset/gifs/$gifAsset"
+    override fun assetUri(gifAsset: String?): String = "file:///android_asset/gifs/$gifAsset"
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ListItemCallback implements Function1 {
+public class ListItemCallback implements Function1 {
     public final int kind;
     public final List items;
 

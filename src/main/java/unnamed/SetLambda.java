@@ -1,17 +1,30 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function4;
+
 /**
- * An R8-merged lambda class: a lazy list's row of a list's element, with a set and the view model.
- * Only ActionContinuation's case 0 builds it, and no first-commit file builds that case, so its
- * body is not in the checkout.
+ * The plan tab's plan card (kind 0) for the plan at the item's index: done when its id is in the
+ * done set; "Начать тренировку" starts it, "Удалить" deletes it (with undo).
  */
-public final class SetLambda implements kotlin.jvm.functions.Function4 {
-    public SetLambda(java.util.List list, java.util.Set set, WorkoutViewModel viewModel, int kind) {
+public final class SetLambda implements Function4 {
+    private final List plans;
+    private final Set donePlanIds;
+    private final WorkoutViewModel viewModel;
+
+    public SetLambda(List plans, Set donePlanIds, WorkoutViewModel viewModel, int kind) {
+        this.plans = plans;
+        this.donePlanIds = donePlanIds;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        Assertions.unreachable();
-        return null;
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        PlannedWorkout plan = (PlannedWorkout) plans.get(((Number) index).intValue());
+        WorkoutCalendarScreens.showPlannedWorkoutCard(plan, donePlanIds.contains(plan.getId()), new eb(28, viewModel, plan),
+                new eb(29, viewModel, plan), (lw) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2633,4 +2633,57 @@ public abstract class WorkoutCalendarScreens {
          recomposeScope.d = new xn(session, viewModel, onBack, changed, 0);
       }
    }
+
+   // The names other files give these composables, and their forms for a composer of another name: thin forwards.
+
+   public static final void showWorkoutItem(PlannedWorkout plan, List customExercises, mk0 onStart, mk0 onDelete, lw composer, int changed) {
+      showPlannedWorkoutDetails(plan, customExercises, onStart, onDelete, composer, changed);
+   }
+
+   public static final void planDialog(PlannedWorkout plan, List customExercises, Action onStart, Action onDelete, Composer composer,
+         int changed) {
+      showPlannedWorkoutDetails(plan, customExercises, onStart, onDelete, (lw) composer, changed);
+   }
+
+   public static final void monthView(LocalDate date, LocalDate selectedMonth, List customExercises, DayContent content, Composer composer,
+         int changed) {
+      showDayPanel(date, selectedMonth, customExercises, (hl0) content, (lw) composer, changed);
+   }
+
+   public static final void statItem(String primary, String secondary, Modifier modifier, Composer composer, int changed) {
+      showLabelPair(primary, secondary, (m91) modifier, (lw) composer, changed);
+   }
+
+   public static final void searchField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier,
+         Composer composer, int changed) {
+      showTextField(value, onValueChange instanceof ok0 ? (ok0) onValueChange : onValueChange::invoke, label, (m91) modifier, (lw) composer,
+            changed);
+   }
+
+   public static final void showSetDetails(String title, ExerciseTarget target, kotlin.jvm.functions.Function1 onUpdate, Composer composer,
+         int changed) {
+      showTargetEditor(title, target, onUpdate instanceof ok0 ? (ok0) onUpdate : onUpdate::invoke, (lw) composer, changed);
+   }
+
+   public static final void showTimePicker(LocalDate date, mk0 onDismiss, kotlin.jvm.functions.Function3 onConfirm, Composer composer,
+         int changed) {
+      showAddWorkoutDialog(date, onDismiss, onConfirm instanceof dl0 ? (dl0) onConfirm : onConfirm::invoke, (lw) composer, changed);
+   }
+
+   public static final void showSetRow(String name, boolean selected, boolean starred, String photoPath, String badge, mk0 onClick,
+         mk0 onInfoClick, Composer composer, int changed) {
+      showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, (lw) composer, changed);
+   }
+
+   public static final void showPhoto(String exerciseName, String photoPath, mk0 onClick, Composer composer, int changed) {
+      showPhoto(exerciseName, photoPath, onClick, (lw) composer, changed);
+   }
+
+   public static final void showSpacer(int changed, Composer composer) {
+      showSpacer(changed, (lw) composer);
+   }
+
+   public static final void showDivider(long color, Composer composer, int changed) {
+      showDivider(color, (lw) composer, changed);
+   }
 }

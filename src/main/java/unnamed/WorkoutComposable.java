@@ -14,7 +14,7 @@ import java.util.Set;
  * constructor fills them in its own order. When a constructor changes, the casts in the matching
  * branch of `c` must change with it.
  */
-public final class WorkoutComposable implements dl0 {
+public class WorkoutComposable implements dl0 {
     // selects which of the captured content blocks this lambda renders
     public final int variant;
     public final Object first;

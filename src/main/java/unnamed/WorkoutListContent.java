@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Emits the workout list in a fixed order: header, calendar, an optional extra calendar item,
  * schedule, chart, per-muscle-group sections, custom exercises, extras and actions.
  */
-public final class WorkoutListContent implements UnaryFunction {
+public class WorkoutListContent implements UnaryFunction {
     public final MutableItemList dates;
     public final MutableItemList muscleGroups;
     public final MutableItemList customExercises;
@@ -69,7 +69,7 @@ public final class WorkoutListContent implements UnaryFunction {
 
         ComposerScope.itemWithDefaults(composerScope, null, new ComposableBlock(new ScheduleLambda(weekStart, weekEnd, 0), true, 1119114316), 3);
 
-        ComposerScope.itemWithDefaults(composerScope, null, new ComposableBlock(new ChartData(muscleGroups, customList, customExercises, selection, 1), true, 136120939), 3);
+        ComposerScope.itemWithDefaults(composerScope, null, new ComposableBlock(new ComposeLambda(muscleGroups, customList, customExercises, selection, 1), true, 136120939), 3);
 
         // Muscle-group sections appear only when at least one group is selected. The per-group
         // header is added only when there are two or more groups.
@@ -150,7 +150,7 @@ public final class WorkoutListContent implements UnaryFunction {
                     composerScope.items(extraNames.size(),
                             new ItemsLambda(2, new SectionLambda(muscleGroup, 1), extraNames),
                             new ItemKeyLambda(1, extraNames),
-                            new ComposableBlock(new ExerciseRowLambda(extraNames, customExercises, customList, selection, expanded), true, 802480018));
+                            new ComposableBlock(new ExerciseRowLambda(extraNames, customExercises, customList, selection, (MutableValue) expanded), true, 802480018));
                 }
             }
         }
@@ -162,7 +162,7 @@ public final class WorkoutListContent implements UnaryFunction {
 
         // Extras and actions are always emitted last, even when their lists are empty.
         ComposerScope.itemWithDefaults(composerScope, null, new ComposableBlock(new GroupLambda(1, extras), true, -846872438), 3);
-        ComposerScope.itemWithDefaults(composerScope, null, new ComposableBlock(new ActionsLambda(muscleGroups, dates, navigator, weekStart, weekEnd, customExercises, selection, extras), true, -1829865815), 3);
+        ComposerScope.itemWithDefaults(composerScope, null, new ComposableBlock(new ScheduleLambda(muscleGroups, dates, navigator, weekStart, weekEnd, customExercises, selection, extras), true, -1829865815), 3);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * flags from the second and third arguments. Variants 1 and 4 act on the view model with all three
  * arguments.
  */
-public final class WorkoutPlanLambda implements Function3 {
+public class WorkoutPlanLambda implements Function3 {
     public final int variant;
     public final Object arg0;
     public final Object state;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Builds the lazy list in a fixed order: summary header, workout row, divider, then the exercises
  * or an empty placeholder, then the footer.
  */
-public final class WorkoutSummaryRenderer implements Function1 {
+public class WorkoutSummaryRenderer implements Function1 {
     public final PlannedWorkout data;
     public final DateTimeFormatter formatter;
     public final String onDetailsClick;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * An R8-merged composable lambda over one state. Kind 15 is the search field's trailing icon: while
- * a query is typed, a "✕" button clears it. Kinds 1, 2 and 3 (WorkoutCalendarScreens' tab row and
- * its dialogs' dismiss buttons) are not written yet: they come with that file.
+ * a query is typed, a "✕" button clears it. Kind 1 is the calendar page's tab row (the month, the
+ * plan), kinds 2 and 3 its deletion dialogs' "Отмена" (the dialog closes).
  */
 public final class b9 implements cl0 {
     private final MutableState state;
@@ -16,7 +16,25 @@ public final class b9 implements cl0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind == 15 && !((String) state.getValue()).isEmpty()) {
+        if (kind == 1) {
+            Composer c = (Composer) composer;
+            c.startLeaf("Row", ModifierCompanion.INSTANCE);
+            int tab = ((Number) state.getValue()).intValue();
+            WorkoutCalendarScreens.showChip("МЕСЯЦ", tab == 0, j91.b, () -> {
+                state.setValue(0);
+                return kotlin.Unit.INSTANCE;
+            }, (lw) c, 0);
+            WorkoutCalendarScreens.showChip("ПЛАН", tab == 1, j91.b, () -> {
+                state.setValue(1);
+                return kotlin.Unit.INSTANCE;
+            }, (lw) c, 0);
+            c.end(true);
+        } else if (kind == 2 || kind == 3) {
+            DialogButtons.textButton("Отмена", true, () -> {
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) composer);
+        } else if (kind == 15 && !((String) state.getValue()).isEmpty()) {
             IconButtons.iconButton(() -> {
                 state.setValue("");
                 return kotlin.Unit.INSTANCE;

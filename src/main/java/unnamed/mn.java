@@ -4,26 +4,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * An R8-merged lambda class (ActionContinuation's case 2 under another name). The four-argument
- * kind is the keyboard "done" action of the custom exercise form: a non-blank name is saved, trimmed,
- * with the chosen measure type, then the name is cleared and the form closed.
+ * ActionContinuation under the name the obfuscated files give it: the four-argument form (case 2) is
+ * the keyboard "done" action of the custom exercise form, kind 0 the plan tab's list, kind 6 (a
+ * library lambda, ComposeLambda's kind 0) ActionContinuation's default.
  */
-public final class mn implements ok0 {
-    private final Function2 onSave;
-    private final MutableState nameState;
-    private final MutableState countingModeState;
-    private final MutableState formOpenState;
+public final class mn extends ActionContinuation implements ok0 {
+    public mn(cl0 onSave, MutableState nameState, MutableState countingModeState, MutableState formOpenState) {
+        super(onSave, nameState, countingModeState, formOpenState);
+    }
 
-    public mn(Function2 onSave, MutableState nameState, MutableState countingModeState, MutableState formOpenState) {
-        this.onSave = onSave;
-        this.nameState = nameState;
-        this.countingModeState = countingModeState;
-        this.formOpenState = formOpenState;
+    public mn(Object first, Object second, Object third, Object fourth, int kind) {
+        super(first, second, third, fourth, kind);
     }
 
     @Override
-    public Object f(Object keyboardActionScope) {
-        return save(onSave, nameState, countingModeState, formOpenState);
+    public Object f(Object value) {
+        return invoke(value);
     }
 
     /** The form's save, shared with its confirm button (qn). */

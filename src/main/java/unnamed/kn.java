@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The past-workout dialog's fields (kind 0): hour and minute of the start, and the duration in minutes. */
+public final class kn implements cl0 {
+    private final MutableState hourText;
+    private final MutableState minuteText;
+    private final MutableState durationText;
+
+    public kn(MutableState hourText, MutableState minuteText, MutableState durationText, int kind) {
+        this.hourText = hourText;
+        this.minuteText = minuteText;
+        this.durationText = durationText;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        lw composer = (lw) composerArg;
+        composer.startLeaf("Column", ModifierCompanion.INSTANCE);
+        WorkoutCalendarScreens.showTextField((String) hourText.getValue(), new w1(hourText, 30), "Час", j91.b, composer, 0);
+        WorkoutCalendarScreens.showTextField((String) minuteText.getValue(), new w1(minuteText, 31), "Мин", j91.b, composer, 0);
+        WorkoutCalendarScreens.showTextField((String) durationText.getValue(), new w1(durationText, 32), "Длительность, мин", j91.b,
+                composer, 0);
+        composer.end(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

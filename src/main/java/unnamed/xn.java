@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** WorkoutCalendarScreens.showWorkoutDetails's restart block. */
+public final class xn implements Function2 {
+    private final WorkoutSession session;
+    private final WorkoutViewModel viewModel;
+    private final mk0 onBack;
+    private final int changed;
+
+    public xn(WorkoutSession session, WorkoutViewModel viewModel, mk0 onBack, int changed, int kind) {
+        this.session = session;
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        WorkoutCalendarScreens.showWorkoutDetails(session, viewModel, onBack, (lw) composer, TextUtil.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
