@@ -1,13 +1,11 @@
-// Stand-in for an obfuscated Compose material3 holder: a = Card (a Card node with its column content), y = TextFieldDefaults.colors().
+// Stand-in for an obfuscated Compose holder: a = BoxWithConstraints (kk.box: its content gets the screen's constraints), y = TextFieldDefaults.colors().
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
 public class do2 {
-    public static void a(Modifier modifier, Object colors, Function3 content, Composer composer, int changed) {
-        composer.startLeaf("Card", modifier == null ? ModifierCompanion.INSTANCE : modifier);
-        content.invoke(ColumnScope.INSTANCE, composer, 0);
-        composer.end(true);
+    public static void a(Modifier modifier, Object contentAlignment, Function3 content, Composer composer, int changed) {
+        kk.box(modifier, content, composer);
     }
 
     public static eh2 y(Composer composer) {

@@ -38,7 +38,7 @@ public final class WeekCalendarLambda implements Function3 {
         MutableItemList selectedDates = this.selectedDates;
         switch (kind) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                LayoutRefs columnScope = (LayoutRefs) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 BoxAlignment center = Alignments.center;
@@ -304,7 +304,7 @@ public final class WeekCalendarLambda implements Function3 {
             // The week bounds are inclusive. For a week from the 10th to the 16th, the 9th and
             // 17th are listed while the 10th and 16th are not.
             default: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                LayoutRefs columnScope = (LayoutRefs) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();

@@ -461,7 +461,8 @@ class WorkoutViewModel(val database: WorkoutDatabase) : ViewModel(), ScheduleRep
     @JvmField val o = bestResultsFlow
     @JvmField val personalRecords = bestResultsFlow
     @JvmField val y = userProfileFlow
-    @JvmField val activeWorkout = workoutStateFlow
+    // WorkoutCalendarScreens reads the custom exercises under this name (the plan sheets look their photos and notes up there).
+    @JvmField val activeWorkout = customExercisesFlow
     val uiState get() = workoutStateFlow
     val sessions get() = historyFlow
     val metrics get() = bodyMetricsFlow
