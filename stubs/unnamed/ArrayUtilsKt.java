@@ -135,4 +135,11 @@ public class ArrayUtilsKt {
             Function0 onInfo, Composer composer, int changed, int defaults) {
         ExerciseRows.showSelectableRow(name, selected, starred, onLongClick, onClick, onInfo, composer, changed, defaults);
     }
+
+    /** A selection indicator's drawing (a radio button's dot): a node keeping whether it is selected; its colour is not drawn. */
+    public static void clickableContainer(Modifier modifier, Action color, boolean selected, Composer composer, int changed) {
+        UiNode node = composer.startLeaf("Indicator", modifier);
+        node.selected = selected;
+        composer.end(true);
+    }
 }
