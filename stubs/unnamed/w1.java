@@ -13,7 +13,8 @@ public final class w1 implements ok0, ValueCallback, UnaryCallback, Action1, Inp
     @Override
     public Object f(Object value) {
         // kinds 0 login, 1/3 password, 2 server address, 8 picked session, 9 picked plan,
-        // 10 day to log, 14 picked date, 18 exercise name: the field or pick becomes the state's value
+        // 10 day to log, 14 picked date, 18 exercise name, 30/31/32 the calendar's hour, minute and duration fields:
+        // the field or pick becomes the state's value
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
