@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.time.LocalDate;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -12,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The plan tab's sheet: the plan form (WorkoutCalendarScreens.showDayPanel) opened on the picked day
- * and the shown week. Its submit plans the workout on each chosen date, sends the invites to the
- * chosen friends, closes the sheet and shows the first planned day.
+ * (today when none is picked) and the shown week. Its submit plans the workout on each chosen date,
+ * sends the invites to the chosen friends and closes the sheet.
  */
 public final class um implements Function3 {
     private final LocalDate today;
@@ -49,9 +48,6 @@ public final class um implements Function3 {
                         (Integer) minute, (String) title, (List) exercises, (Map) targets, (List) friends, null), 3);
             }
             dialogVisible.setValue(Boolean.FALSE);
-            LocalDate first = Collections.min(days);
-            weekStart.setValue(first.minusDays(first.getDayOfWeek().getValue() - 1));
-            selectedDay.setValue(first);
             return kotlin.Unit.INSTANCE;
         };
         WorkoutCalendarScreens.showDayPanel(day != null ? day : today, (LocalDate) weekStart.getValue(), (List) customExercises.getValue(),
