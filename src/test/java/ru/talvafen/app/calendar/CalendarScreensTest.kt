@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutExerciseEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutSetEntity
+import ru.talvafen.app.data.local.entity.CustomExerciseEntity
 import unnamed.ComposeView
 import unnamed.DatabaseProvider
 import unnamed.ExerciseModel
@@ -169,6 +170,8 @@ class CalendarScreensTest {
 
     @Test
     fun thePlanningFormSchedulesTheChosenDaysWithTheGroupsExercisesAndTargets() {
+        runBlocking { db.customExerciseDao().insert(CustomExerciseEntity(name = "Жим Свенда", muscleGroup = "CHEST", description = "Блин в ладонях")) }
+        vm.refreshCustomExercises()
         val view = page()
         tap(view, "ПЛАН")
         tap(view, "+ Запланировать тренировку")
@@ -179,6 +182,12 @@ class CalendarScreensTest {
         assertTrue(view.dump(), view.dump().contains("Также отмечено: " + today.format(DateTimeFormatter.ofPattern("d MMM", Locale.forLanguageTag("ru")))))
         tap(view, "Грудь")
         tap(view, "Жим штанги лёжа")
+        assertTrue(view.dump(), view.dump().substringAfter("СВОИ УПРАЖНЕНИЯ").contains("Жим Свенда"))
+        view.longClick("Жим Свенда")
+        idle()
+        assertTrue(view.dump(), view.dump().contains("Блин в ладонях"))
+        tap(view, "Закрыть")
+        tap(view, "Жим Свенда")
         tap(view, "Отжимания")
         tap(view, "Цель на подход")
         view.type("Подх.", "4")
@@ -194,7 +203,7 @@ class CalendarScreensTest {
         for (plan in plans) {
             assertEquals(7 to 0, plan.hour to plan.minute)
             assertEquals("Грудь", plan.muscleGroup)
-            assertEquals(listOf("Жим штанги лёжа"), plan.exercises)
+            assertEquals(listOf("Жим штанги лёжа", "Жим Свенда"), plan.exercises)
             assertEquals(mapOf("Жим штанги лёжа" to ExerciseTarget(4, null, 62.5f)), plan.targets)
         }
         assertFalse(view.dump().contains("Sheet"))
