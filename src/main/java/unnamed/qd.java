@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** The calendar page's load effect (kind 2): the plans and the finished workouts are read again. */
+/** The calendar page's load effect (kind 2): the plans are read again. */
 public final class qd implements cl0 {
     private final WorkoutViewModel viewModel;
 
@@ -13,7 +11,6 @@ public final class qd implements cl0 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         viewModel.refreshPlanned();
-        viewModel.refreshHistory();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,12 +40,13 @@ class CalendarScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** A finished workout as the app stores it (the page reads the history from the database). */
+    /** A finished workout as the app stores it, then the history read again. */
     private fun finished(end: LocalDateTime, group: String, minutes: Long, weight: Float? = null, vararg sets: Pair<Float, Int>) = runBlocking {
         val id = db.workoutHistoryDao().insert(CompletedWorkoutEntity(date = end.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
             duration = minutes, athleteWeight = weight, muscleGroup = group))
         if (sets.isNotEmpty()) db.completedWorkoutExerciseDao().insert(CompletedWorkoutExerciseEntity(workoutId = id, exerciseName = "Жим штанги лёжа"))
         for ((w, reps) in sets) db.completedWorkoutSetDao().insert(CompletedWorkoutSetEntity(workoutId = id, exerciseName = "Жим штанги лёжа", weight = w, reps = reps))
+        vm.refreshHistory()
     }
 
     /** Taps the text inside the first node of the given kind (a sheet over the page shows the same day numbers). */
