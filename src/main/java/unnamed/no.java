@@ -1,0 +1,20 @@
+package unnamed;
+
+
+/**
+ * The effect run when the calendar's month (kind 0) or the plan tab's week (kind 1) changes: the
+ * picked day is cleared.
+ */
+public final class no implements cl0 {
+    private final MutableState selectedDate;
+
+    public no(MutableState selectedDate, Object completion, int kind) {
+        this.selectedDate = selectedDate;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        selectedDate.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The calendar page's load effect (kind 2): the plans are read again. */
+public final class qd implements cl0 {
+    private final WorkoutViewModel viewModel;
+
+    public qd(WorkoutViewModel viewModel, Object completion, int kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        viewModel.refreshPlanned();
+        return kotlin.Unit.INSTANCE;
+    }
+}
