@@ -34,6 +34,11 @@ public class ComposerScope {
         }
     }
 
+    /** item(key) { .. } with Kotlin's default mask (bit 0: no key). */
+    public static void item(ComposerScope scope, Object key, Function3 content, int defaults) {
+        itemWithDefaults(scope, key, content, defaults);
+    }
+
     public static void itemWithDefaults(ComposerScope scope, Object key, Function3 content, int defaults) {
         scope.item((defaults & 1) != 0 ? null : key, null, content);
     }
@@ -47,7 +52,7 @@ public class ComposerScope {
         int place = 0;
         for (Item item : items) {
             composer.startMovableGroup(-1013, item.key != null ? item.key : place);
-            LayoutRefs scope = new LayoutRefs();
+            Object scope = itemScope();
             if (item.index < 0) {
                 ((Function3) item.content).invoke(scope, composer, 0);
             } else {
@@ -56,6 +61,11 @@ public class ComposerScope {
             composer.endGroup();
             place++;
         }
+    }
+
+    /** The receiver each item's content gets (a lazy list's item scope). */
+    Object itemScope() {
+        return new LayoutRefs();
     }
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-public class PagerState implements PagerSnapshot {
+public class PagerState implements PagerSnapshot, RecyclerHost {
     private final SnapshotMutableState page;
     private final Function0 pageCount;
 
@@ -28,6 +28,25 @@ public class PagerState implements PagerSnapshot {
         return 0f;
     }
 
+    /** The pager's density: nothing is measured, so one pixel per dp. */
+    public final Density density = new g50(1f, 1f);
+
+    /** The pager's layout info: its orientation and page size (nothing is measured, so 0). */
+    public PagerLayoutInfo layoutInfo() {
+        return new PagerLayoutInfo(Orientation.Horizontal, 0);
+    }
+
+    /** A page's size plus the spacing between pages. */
+    public float pageSpan() {
+        return layoutInfo().pageSize;
+    }
+
+    @Override
+    public int firstVisibleIndex() {
+        return getCurrentPage();
+    }
+
+    @Override
     public void scrollToPage(int index) {
         page.setValue(Math.max(0, Math.min(index, getPageCount() - 1)));
     }
@@ -36,7 +55,7 @@ public class PagerState implements PagerSnapshot {
     public static PagerState remember(int initialPage, Function0 pageCount, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
-            slot = new PagerState(initialPage, pageCount);
+            slot = new PagerSheetState(initialPage, pageCount);
             composer.updateRememberedValue(slot);
         }
         return (PagerState) slot;

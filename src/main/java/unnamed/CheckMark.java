@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The invites' outlined button (Buttons' secondary button) and the friend picker's check mark. */
-public class CheckMark extends Buttons {
+public class CheckMark {
     public static void outlineButton(String label, boolean enabled, boolean wide, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        secondaryButton(label, enabled, wide, onClick, composer, changed, defaults);
+        Buttons.secondaryButton(label, enabled, wide, onClick, composer, changed, defaults);
     }
 
     public static void checkmark(boolean selected, Composer composer, int changed) {

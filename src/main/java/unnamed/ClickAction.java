@@ -1,18 +1,36 @@
 package unnamed;
 
-/** An R8-merged lambda class over one state: kinds 21 (the new nick) and 22 (the nick to invite) keep a field's text. */
-public final class ClickAction implements ValueCallback {
-    private final MutableState state;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * An R8-merged lambda class (also named ClickHandler). Over one state, as a field's change
+ * callback, it keeps the typed text (kinds 21 the new nick, 22 the nick to invite); over a
+ * callback and its value, as a click, it hands the value on (kind 4, a muscle-group tile).
+ */
+public class ClickAction implements ValueCallback, Action {
     private final int kind;
+    private final Object first;
+    private final Object second;
 
     public ClickAction(MutableState state, int kind) {
-        this.state = state;
+        this(kind, state, null);
+    }
+
+    public ClickAction(int kind, Object first, Object second) {
         this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public Object invoke(Object text) {
-        state.setValue(text);
+        ((MutableState) first).setValue(text);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        ((Function1) first).invoke(second);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -120,4 +120,13 @@ public class CompositionUtils {
         StringUtil.showDialog(onDismiss, null, content, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /** A section (only its restart block is in the first commit): its title over its content. */
+    public static void titledSection(Modifier modifier, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        composer.startLeaf("Column", modifier);
+        title.invoke(composer, 0);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }

@@ -1,20 +1,34 @@
 package unnamed;
 
 /**
- * An R8-merged lambda class over one state: each kind is a field's change callback that keeps the
- * typed text in the state (15 the coach's name, 16 his gym).
+ * An R8-merged lambda class that writes into a captured state. As a field's change callback
+ * (kinds 15 the coach's name, 16 his gym) it keeps the typed text; as a click (kind 2, an
+ * end-date chip of the end-time editor) it writes its captured value; kind 4, a tap outside a
+ * sheet, closes it (the state becomes false).
  */
-public final class ValueSetter implements ok0, ValueCallback, UnaryCallback {
+public final class ValueSetter implements ok0, ValueCallback, UnaryCallback, Action {
+    private final Object value;
     private final MutableState state;
     private final int kind;
 
     public ValueSetter(MutableState state, int kind) {
+        this(null, state, kind);
+    }
+
+    public ValueSetter(Object value, MutableState state, int kind) {
+        this.value = value;
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object f(Object value) {
+        state.setValue(kind == 4 ? Boolean.FALSE : value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -156,4 +156,113 @@ public class WorkoutUiKt {
     /** The coach form's field labels ("Имя и фамилия", "Зал"). */
     public static final kotlin.jvm.functions.Function2 HeaderLambda = FieldLabels.label("Имя и фамилия");
     public static final kotlin.jvm.functions.Function2 GymLambda = FieldLabels.label("Зал");
+
+    /**
+     * The body-weight step: a "Вес, кг" field prefilled with the workout's weight (the last
+     * session's, carried in when the workout started) and a button, or the keyboard's done action,
+     * that goes on to the muscle groups with the weight typed (none when the field is blank).
+     */
+    public static void weightStep(WorkoutViewModel viewModel, Composer composer) {
+        MutableState workoutState = j81.d(viewModel.getWorkoutStateFlow(), composer);
+        WorkoutState state = (WorkoutState) workoutState.getValue();
+        // A new workout (a new start time) fills the field afresh.
+        composer.startMovableGroup(-1560, state.getStartedAt());
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            Float last = state.getAthleteWeight();
+            slot = ScaleUtils.mutableStateOf(last == null ? "" : last == last.intValue() ? String.valueOf(last.intValue()) : String.valueOf(last));
+            composer.updateRememberedValue(slot);
+        }
+        MutableState text = (MutableState) slot;
+        Float weight = kotlin.text.StringsKt.toFloatOrNull(((String) text.getValue()).replace(',', '.'));
+        InputController keyboard = (InputController) composer.consume(CompositionLocals.i);
+        composer.startLeaf("Column", ModifierCompanion.INSTANCE);
+        TextFields.textField(text.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            text.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, new ComposableBlock(new DialogInvoker(5), false, -1561), null, null, null, null,
+                new KeyboardOptions(0, 8, 7), new bx0(new ActionContinuation(weight, keyboard, viewModel, workoutState, 9), null, null, null, 14),
+                true, 1, 1, null, null, composer, 0, 0, 0);
+        DialogHelper.text("Далее", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
+            submitWeight(weight, keyboard, viewModel, workoutState);
+            return kotlin.Unit.INSTANCE;
+        }, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+        composer.endGroup();
+    }
+
+    /** Takes the body weight into the workout and goes on to the muscle groups. */
+    public static void submitWeight(Float weight, InputController keyboard, WorkoutViewModel viewModel, MutableState workoutState) {
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+        WorkoutState state = (WorkoutState) workoutState.getValue();
+        viewModel.publishState(state.copy(state.getStartedAt(), weight, state.getSelectedMuscleGroup(), state.getSelectedExercises(),
+                state.isActive(), "muscles", "muscles", state.getManualDurationMinutes()));
+    }
+    /**
+     * The end-time dialog ("Когда закончилась тренировка?") of a workout being finished more than 3
+     * hours after its start: the end date (the start's day up to today), hours and minutes, all
+     * first set to now. "Завершить" finishes the workout at that time (ContinuationTask 15) when it
+     * is not before the start; "Отмена" or a tap outside closes it.
+     */
+    public static void endTimeDialog(WorkoutViewModel viewModel, MutableState workoutState, MutableState shown, Composer composer) {
+        LocalDateTime start = ((WorkoutState) workoutState.getValue()).getStartedAt();
+        LocalDateTime now = LocalDateTime.now();
+        List<LocalDate> days = new ArrayList<>();
+        for (LocalDate day = start.toLocalDate(); !day.isAfter(now.toLocalDate()) || days.isEmpty(); day = day.plusDays(1)) {
+            days.add(day);
+        }
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new MutableState[] {ScaleUtils.mutableStateOf(days.get(days.size() - 1)),
+                    ScaleUtils.mutableStateOf(String.format("%02d", now.getHour())), ScaleUtils.mutableStateOf(String.format("%02d", now.getMinute()))};
+            composer.updateRememberedValue(slot);
+        }
+        MutableState[] fields = (MutableState[]) slot;
+        Integer hours = kotlin.text.StringsKt.toIntOrNull(((String) fields[1].getValue()).trim());
+        Integer minutes = kotlin.text.StringsKt.toIntOrNull(((String) fields[2].getValue()).trim());
+        LocalDateTime end = hours != null && minutes != null && hours >= 0 && hours < 24 && minutes >= 0 && minutes < 60
+                ? ((LocalDate) fields[0].getValue()).atTime(hours, minutes) : null;
+        boolean valid = end != null && !end.isBefore(start);
+        java.util.Locale ru = new java.util.Locale("ru");
+        ContinuationTask finish = new ContinuationTask(new WorkoutActionHandler(viewModel, 5), end, shown, 15);
+        CoroutineBuilders.a(() -> {
+            shown.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }, dialogButton("Завершить", valid ? finish::execute : null), null, dialogButton("Отмена", () -> {
+            shown.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }), new DialogInvoker(16), new TrainingTimeContent(start, java.time.format.DateTimeFormatter.ofPattern("d MMMM, HH:mm", ru), days, valid,
+                end, fields[0], java.time.format.DateTimeFormatter.ofPattern("d MMM", ru), fields[1], fields[2]),
+                null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+    }
+
+    /** A dialog's text button; without an action it is disabled. */
+    private static ComposableBlock dialogButton(String text, kotlin.jvm.functions.Function0 onClick) {
+        return new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            UiNode button = composer.startLeaf("TextButton", onClick == null ? ModifierCompanion.INSTANCE
+                    : AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0));
+            button.enabled = onClick != null;
+            DialogHelper.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.end(true);
+            return kotlin.Unit.INSTANCE;
+        }, false, text.hashCode());
+    }
+
+
+    /** The "Убрать" of a group's and of an exercise's remove confirm (ComposeScreenLambda 19, 20). */
+    public static final kotlin.jvm.functions.Function2 groupMenuContent = ButtonLabels.of(21);
+    public static final kotlin.jvm.functions.Function2 exerciseMenuContent = ButtonLabels.of(23);
+
+    /** A choice row: its title over its explanation, marked when selected; a tap chooses it. */
+    public static void optionRow(String title, String text, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed) {
+        UiNode row = composer.startLeaf("Column", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0));
+        row.selected = selected;
+        DialogHelper.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        DialogHelper.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
 }

@@ -1,0 +1,24 @@
+// Stand-in for a name R8 gave to several merged callback classes; here the sink of a WorkManager operation's state (accept keeps the last state it is given).
+package unnamed;
+
+public class Callback {
+    public Object state;
+    public final CallbackInput input;
+    public final CallbackTarget target;
+    public final CallbackContext context;
+
+    public Callback() {
+        this(null, null, null);
+    }
+
+    /** As a registered callback: what it gets, where it goes and in what context. */
+    public Callback(CallbackInput input, CallbackTarget target, CallbackContext context) {
+        this.input = input;
+        this.target = target;
+        this.context = context;
+    }
+
+    public void accept(Object value) {
+        state = value;
+    }
+}
