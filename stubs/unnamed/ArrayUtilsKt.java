@@ -123,4 +123,9 @@ public class ArrayUtilsKt {
     public static Placement placement(gm scope, float size) {
         return new Placement(scope, size);
     }
+
+    /** The app's photo row of an exercise (PhotoGallery), merged into this holder by R8. */
+    public static void photoGallery(List images, Composer composer, int changed) {
+        PhotoGallery.show(images, composer, changed);
+    }
 }

@@ -66,4 +66,9 @@ public class ComposerScope {
         scope.compose(composer);
         composer.end(true);
     }
+
+    /** item(key) { .. } with Kotlin's default mask, as the decompiled files call it. */
+    public static void item(ComposerScope scope, Object key, Function3 content, int defaults) {
+        itemWithDefaults(scope, key, content, defaults);
+    }
 }

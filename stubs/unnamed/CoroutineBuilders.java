@@ -33,4 +33,12 @@ public class CoroutineBuilders {
         TextFields.part(composer, 204, confirmButton);
         composer.end(true);
     }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, .., content): a Row node with its content. */
+    public static void surface(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
+            int maxLines, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        composer.startLeaf("Row", modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        content.invoke(ButtonRowScope.INSTANCE, composer, 0);
+        composer.end(true);
+    }
 }

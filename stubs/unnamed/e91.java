@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public class e91 {
-    public static void a(Function0 onDismissRequest, Modifier modifier, f52 sheetState, float sheetMaxWidth, boolean gesturesEnabled,
+    public static void a(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean gesturesEnabled,
             Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object windowInsets,
             Object properties, Function3 content, Composer composer, int changed, int defaults) {
         UiNode node = composer.startLeaf("Sheet", modifier == null ? ModifierCompanion.INSTANCE : modifier);

@@ -27,7 +27,7 @@ data class CoachInfo(@JvmField val name: String, @JvmField val gym: String, @Jvm
 }
 
 /** A friend or a friend request: nick, since when, and the coach card if the person is a coach. */
-data class FriendInfo(@JvmField val handle: String, @JvmField val at: Long, @JvmField val coach: CoachInfo?) {
+data class FriendInfo(@JvmField val handle: String, @JvmField val at: Long, @JvmField val coach: CoachInfo?) : AccountHandle(handle) {
     @JvmField val nick = handle
     @JvmField val createdAt = at
 }

@@ -702,4 +702,13 @@ public abstract class ChartHelper {
         Assertions.fail();
         return null;
     }
+
+    /** axisRange and maxLabelWidth as the friend comparison's chart names them. */
+    public static final ChartBounds bounds(List data) {
+        return axisRange(data);
+    }
+
+    public static final float labelWidth(ChartBounds axis, TextMeasurer textMeasurer, Composer composer) {
+        return maxLabelWidth((AxisScale) axis, textMeasurer, composer);
+    }
 }

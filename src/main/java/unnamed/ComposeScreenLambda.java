@@ -620,7 +620,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 if (composer.shouldExecute(changedScheme & 1, (changedScheme & 3) != 2)) {
                     UiModifier fullWidth = Sizes.fillMaxWidth(modifierRoot, 1.0F);
                     SizeSpec spacing = new SizeSpec(2.0F, true, new RetryNode(1));
-                    ComposableContent header = WorkoutUiKt.rememberUpdatedLambda(1627334835, new HeaderContent(session, formatter, title, 1), composer);
+                    ComposableBlock header = WorkoutUiKt.rememberUpdatedLambda(1627334835, new HeaderContent(session, formatter, title, 1), composer);
                     CoroutineBuilders.surface(fullWidth, Arrangements.flow, spacing, null, 0, 0, header, composer, 1573302, 56);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument needed to call ContentLayoutKt.Content again with the same values. It is
  * invoked with the composer as the first argument.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements TwoArgFunction, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final Action onAction;
     public final ContentModifier modifier;
     public final ContentStyle style;
@@ -47,5 +47,24 @@ public final class ContentLambda implements TwoArgFunction {
         int flags1 = TextUtil.updateChangedFlags(this.changed1);
         ContentLayoutKt.Content(this.onAction, this.modifier, this.style, this.firstSlot, this.secondSlot, this.thirdSlot, this.shape, this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.settings, composer, flags, flags1);
         return UnitValue.INSTANCE;
+    }
+
+    // R8 gave this name to a second class too: Compose runtime's ComposableLambdaImpl, as the
+    // planned workout's details build their list items with it (block, tracked, key).
+    private ComposableBlock lambda;
+
+    public ContentLambda(Object block, boolean tracked, int key) {
+        this(null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, null, 0, 0);
+        this.lambda = new ComposableBlock(block, tracked, key);
+    }
+
+    @Override
+    public final Object invoke(Object item, Object composer, Object changed) {
+        return lambda.invoke(item, composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object item, Object index, Object composer, Object changed) {
+        return lambda.invoke(item, index, composer, changed);
     }
 }

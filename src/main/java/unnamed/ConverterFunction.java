@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Converts between value types and the vector types by the `kind` chosen at construction. An
  * unknown kind falls to the default branch.
  */
-public final class ConverterFunction implements Function1 {
+public final class ConverterFunction implements Function1, UnaryCallback {
 
     public final int kind;
 

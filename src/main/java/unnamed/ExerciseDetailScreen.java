@@ -458,7 +458,7 @@ public final class ExerciseDetailScreen implements dl0 {
                         break;
                     }
                     foundSession = sessionIterator.next();
-                    List<WorkoutExercise> exercises = ((WorkoutSession) foundSession).getExercises();
+                    List exercises = ((WorkoutSession) foundSession).getExercises();
                     if (exercises != null && exercises.isEmpty()) {
                         continue;
                     }

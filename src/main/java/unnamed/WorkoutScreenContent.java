@@ -79,7 +79,7 @@ public final class WorkoutScreenContent implements TwoArgFunction {
      * Variant 3: content is stored in arg1, sizeState in arg2, onDismiss in arg3 and overlay in
      * arg4. Case 3 reads them from those slots.
      */
-    public WorkoutScreenContent(UiModifier modifier, MutableValue sizeState, ComposableContent content, ActionContent overlay, Action onDismiss) {
+    public WorkoutScreenContent(UiModifier modifier, MutableValue sizeState, TwoArgFunction content, ActionContent overlay, Action onDismiss) {
         variant = 3;
         this.arg0 = modifier;
         this.arg2 = sizeState;
@@ -868,7 +868,7 @@ public final class WorkoutScreenContent implements TwoArgFunction {
                 {
                     UiModifier modifier = (UiModifier) first;
                     MutableValue sizeState = (MutableValue) third;
-                    ComposableContent content = (ComposableContent) second;
+                    TwoArgFunction content = (TwoArgFunction) second;
                     ActionContent overlay = (ActionContent) fifth;
                     Action onDismiss = (Action) fourth;
                     UiComposer composer = (UiComposer) composerArg;

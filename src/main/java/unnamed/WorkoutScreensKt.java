@@ -617,7 +617,7 @@ public abstract class WorkoutScreensKt {
             Interpolator expandFrom = bottom.equals(Alignments.o) ? Alignments.g : bottom.equals(bottom) ? Alignments.m : Alignments.j;
             Range range = new Range(1, 15);
             ShapeBuilder expandTransition = new ShapeBuilder(new TransitionData(null, null, new ExpandSpec(expandFrom, range, springSpec), null, 123));
-            SharedFlowKt.c(searchShown, null, enterAnimation, expandTransition, null, ContentLambdaHolder.M(307857577, new WorkoutComposable(focusHolder, focusController, selectedTab, searchVisible, searchQuery), composer), composer, 1600518);
+            SharedFlowKt.c(searchShown, null, enterAnimation, expandTransition, null, ContentLambdaHolder.M(307857577, new WorkoutComposable(focusHolder, focusController, (dc1) selectedTab, (dc1) searchVisible, (dc1) searchQuery), composer), composer, 1600518);
 
             // Tab values other than 0 and 1 render an empty group and no content.
             int tab = ((Number) selectedTab.getValue()).intValue();
@@ -772,7 +772,7 @@ public abstract class WorkoutScreensKt {
                     objP5 = new StateAction(selectedExerciseName, 21);
                     composer.j0(objP5);
                 }
-                CoroutineBuilders.a((Action) objP5, ContentLambdaHolder.M(1420351461, new WorkoutScreenContent(viewModel, session, exerciseName, editState, selectedExerciseName), composer), null, ContentLambdaHolder.M(546685859, new DialogTextLambda(selectedExerciseName, 16), composer), MatrixUtils.g, ContentLambdaHolder.M(1383671104, new ComposeScreenLambda(session, exerciseName, selectedExerciseName, 24), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                CoroutineBuilders.a((Action) objP5, ContentLambdaHolder.M(1420351461, new WorkoutScreenContent(viewModel, session, exerciseName, (MutableValue) editState, (MutableValue) selectedExerciseName), composer), null, ContentLambdaHolder.M(546685859, new DialogTextLambda(selectedExerciseName, 16), composer), MatrixUtils.g, ContentLambdaHolder.M(1383671104, new ComposeScreenLambda(session, exerciseName, selectedExerciseName, 24), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.p(false);
             }
             // The confirm dialog exists only while expandedState is true. The caller's action is
@@ -801,4 +801,8 @@ public abstract class WorkoutScreensKt {
         }
     }
 
+    /** WorkoutSessionCard as ComposeScreenLambda's restart block names it. */
+    public static final void sessionRow(WorkoutSession session, Map exerciseModelMap, Action action, Composer composer, int changed) {
+        WorkoutSessionCard(session, exerciseModelMap, action, composer, changed);
+    }
 }

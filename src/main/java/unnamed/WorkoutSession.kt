@@ -73,18 +73,18 @@ data class SetRecord(
  */
 data class WorkoutState(
     val startedAt: LocalDateTime = LocalDateTime.now(),
-    val athleteWeight: Float? = null,
+    override val athleteWeight: Float? = null,
     val selectedMuscleGroup: MuscleGroup? = null,
     val selectedExercises: List<Item> = emptyList(),
     val isActive: Boolean = false,
     val status: String = "start",
     val manualDurationMinutes: Int? = null,
-) {
-    val workoutStartTime: LocalDateTime get() = startedAt
+) : WorkoutHeaderState {
+    override val workoutStartTime: LocalDateTime get() = startedAt
     val trainingStarted: Boolean get() = isActive
     val currentScreen: String get() = status
     val workoutStage: String get() = status
-    val isBackdated: Boolean get() = manualDurationMinutes != null
+    override val isBackdated: Boolean get() = manualDurationMinutes != null
 
     /** copy under the other names: workoutStage for status, finishedAt for manualDurationMinutes. */
     fun copy(

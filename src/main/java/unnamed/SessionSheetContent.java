@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The archive's session sheet (kind 1): the workout's summary, as the history now holds it (a
+ * changed note shows at once); deleting the workout closes the sheet.
+ */
+public final class SessionSheetContent implements dl0 {
+    private final WorkoutSession session;
+    private final WorkoutViewModel viewModel;
+    private final MutableState selectedSession;
+
+    public SessionSheetContent(WorkoutSession session, WorkoutViewModel viewModel, MutableState selectedSession, int kind) {
+        this.session = session;
+        this.viewModel = viewModel;
+        this.selectedSession = selectedSession;
+    }
+
+    @Override
+    public Object c(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        WorkoutSession shown = session;
+        for (WorkoutSession current : (List<WorkoutSession>) j81.d(viewModel.getHistoryFlow(), composer).getValue()) {
+            if (current.getId() == session.getId()) {
+                shown = current;
+            }
+        }
+        Object close = composer.rememberedValue();
+        if (close == ComposerEmpty.EMPTY) {
+            close = new StateAction(selectedSession, 29);
+            composer.updateRememberedValue(close);
+        }
+        WorkoutScreensKt.WorkoutSummary(shown, viewModel, (Action) close, composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
