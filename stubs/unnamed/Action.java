@@ -1,9 +1,9 @@
-// Stand-in for kotlin's Function0 as the decompiled files name it (implementers renamed invoke to call, execute or run; also mk0, whose a is invoke).
+// Stand-in for kotlin's Function0 as the decompiled files name it (implementers renamed invoke to call, execute or run; also mk0, whose a is invoke, and StateBlock).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Action extends Function0, mk0 {
+public interface Action extends Function0, mk0, StateBlock {
     @Override
     default Object invoke() {
         return call();

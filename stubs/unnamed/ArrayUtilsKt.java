@@ -1,4 +1,4 @@
-// Stand-in for the kotlin stdlib's collection helpers (CollectionsKt) as the decompiled files name them; checkRow and showSelectableRow are the app's selectable row R8 merged here (ExerciseRows).
+// Stand-in for the kotlin stdlib's collection helpers (CollectionsKt) as the decompiled files name them; checkRow and showSelectableRow are the app's selectable row R8 merged here (ExerciseRows), and photoGallery the app's photo row (PhotoGallery).
 package unnamed;
 
 import java.util.Arrays;
@@ -141,5 +141,10 @@ public class ArrayUtilsKt {
         UiNode node = composer.startLeaf("Indicator", modifier);
         node.selected = selected;
         composer.end(true);
+    }
+
+    /** The app's photo row of an exercise (PhotoGallery), merged into this holder by R8. */
+    public static void photoGallery(List images, Composer composer, int changed) {
+        PhotoGallery.show(images, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a name R8 gave to several merged callback classes; here the sink of a WorkManager operation's state (accept keeps the last state it is given).
+// Stand-in for a name R8 gave to several merged callback classes; here the sink of a WorkManager operation's state (accept keeps the last state it is given); Callback(int) is Compose UI's DialogProperties as ChartHelper builds it (no property is used here).
 package unnamed;
 
 public class Callback {
@@ -9,6 +9,10 @@ public class Callback {
 
     public Callback() {
         this(null, null, null);
+    }
+
+    public Callback(int defaults) {
+        this();
     }
 
     /** As a registered callback: what it gets, where it goes and in what context. */

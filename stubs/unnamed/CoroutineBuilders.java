@@ -34,11 +34,11 @@ public class CoroutineBuilders {
         composer.end(true);
     }
 
-    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..): its items in one Row node (nothing wraps here). */
-    public static void surface(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment,
-            int maxItemsInEachRow, int maxLines, Function2 content, Composer composer, int changed, int defaults) {
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, .., content): a Row node with its content. */
+    public static void surface(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
+            int maxLines, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         composer.startLeaf("Row", modifier == null ? ModifierCompanion.INSTANCE : modifier);
-        content.invoke(composer, 0);
+        content.invoke(ButtonRowScope.INSTANCE, composer, 0);
         composer.end(true);
     }
 

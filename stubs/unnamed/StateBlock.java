@@ -1,5 +1,7 @@
-// Stand-in: the type one of ComposeScreenLambda's constructors takes for its second slot (no caller in the checkout builds it).
+// Stand-in: another name of kotlin's Function0 (a no-argument callback) in the decompiled files; Action is one.
 package unnamed;
 
-public interface StateBlock {
+import kotlin.jvm.functions.Function0;
+
+public interface StateBlock extends Function0 {
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The app's buttons: the filled one, the text one (ComposeHelpers.textButton) and a row of them. */
-public final class Buttons {
+public final class Buttons extends IconButtons {
     private Buttons() {
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * An R8-merged lambda class (also named ClickHandler). Over one state, as a field's change
  * callback, it keeps the typed text (kinds 21 the new nick, 22 the nick to invite); over a
- * callback and its value, as a click, it hands the value on (kind 4, a muscle-group tile).
+ * callback and its value, as a click, it hands the value on (kind 4, a muscle-group tile); kind
+ * 16 is the chart's "ВСЕ ЗАПИСИ" button and 13 the full-screen chart's close: each calls its callback.
  */
 public class ClickAction implements ValueCallback, Action {
     private final int kind;
@@ -14,6 +16,10 @@ public class ClickAction implements ValueCallback, Action {
 
     public ClickAction(MutableState state, int kind) {
         this(kind, state, null);
+    }
+
+    public ClickAction(int kind, Object callback) {
+        this(kind, callback, null);
     }
 
     public ClickAction(int kind, Object first, Object second) {
@@ -30,7 +36,15 @@ public class ClickAction implements ValueCallback, Action {
 
     @Override
     public Object invoke() {
-        ((Function1) first).invoke(second);
+        if (kind == 13 || kind == 16) {
+            if (first instanceof Function0) {
+                ((Function0) first).invoke();
+            } else {
+                ((mk0) first).a();
+            }
+        } else {
+            ((Function1) first).invoke(second);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

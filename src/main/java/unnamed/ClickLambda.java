@@ -16,7 +16,7 @@ public final class ClickLambda implements Action, UnaryCallback {
         this.first = first;
     }
 
-    public ClickLambda(MutableState state, int kind) {
+    public ClickLambda(Object state, int kind) {
         this(kind, state);
     }
 

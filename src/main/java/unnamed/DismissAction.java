@@ -17,9 +17,9 @@ public final class DismissAction implements Action, ActionCallback {
         this.kind = kind;
     }
 
-    public DismissAction(int kind, Function0 callback) {
+    public DismissAction(int kind, Object callback) {
         this.state = null;
-        this.callback = callback;
+        this.callback = (Function0) callback;
         this.kind = kind;
     }
 

@@ -228,19 +228,6 @@ class ToggleFriendAction(
     }
 }
 
-/** An R8-merged lambda class over one callback: kinds 14 and 16 are taps that call it. */
-class ActionWrapper(@Suppress("unused") private val kind: Int, private val action: Function0<*>) : Action {
-    override fun invoke(): Any? {
-        action.invoke()
-        return Unit
-    }
-}
-
-/** An arrangement's alignment (kind 1: centred): the offset of nothing in [size] (nothing is measured here). */
-class RetryNode(@Suppress("unused") private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(size: Any?, layoutDirection: Any?): Any? = Math.round((size as Int) / 2f)
-}
-
 // The restart blocks of TrainingDetails, FriendInviteSection and ChoiceButton.
 
 class RecomposeBlock(private val onConfirm: Function1<*, *>, private val changed: Int, @Suppress("unused") private val kind: Int) : ComposableFunction {

@@ -56,4 +56,16 @@ public abstract class MatrixUtils {
             Composer composer, int changed, int defaults) {
         ComposeHelpers.textButton(text, enabled, accent, onClick, composer, changed, defaults);
     }
+
+    /** The workout summary's dialogs: the save-as-mine title, the delete title and text (DialogInvoker's), the save icon. */
+    public static final ComposableBlock g = new ComposableBlock(new DialogInvoker(21), false, 1420351462);
+    public static final ComposableBlock k = new ComposableBlock(new DialogInvoker(23), false, -1899063171);
+    public static final ComposableBlock l = new ComposableBlock(new DialogInvoker(24), false, -1899063170);
+    public static final ComposableBlock icon = new ComposableBlock((kotlin.jvm.functions.Function2) (composer, changed) -> {
+        DialogHelper.text("✓", null, ColorTokens.accent, ScaleUtils.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, 1420351463);
+
+    /** The save-as-mine dialog's name field label (DialogInvoker's "Название"). */
+    public static final ComposableBlock inputContent = new ComposableBlock(new DialogInvoker(22), false, 1383671105);
 }

@@ -10,9 +10,9 @@ public final class ToggleAction implements Action, ActionCallback, mk0 {
     private final MutableState state;
     private final int kind;
 
-    public ToggleAction(Object value, MutableState state, int kind) {
+    public ToggleAction(Object value, Object state, int kind) {
         this.value = value;
-        this.state = state;
+        this.state = (MutableState) state;
         this.kind = kind;
     }
 

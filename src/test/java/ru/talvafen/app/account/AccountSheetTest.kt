@@ -98,7 +98,7 @@ class AccountSheetTest {
         ApiClient(ApiClient2(activity)).updateFriend("accept", "bob")
         var view = show { AccountSheets.coachSheet(noClose, it) }
         idleUntil { view.dump().contains("Имя и фамилия") }
-        assertTrue(view.dump(), view.dump().contains("Text \"СТАТЬ ТРЕНЕРОМ\"") && view.dump().contains("Button [disabled]"))
+        assertTrue(view.dump(), view.dump().contains("Button \"СТАТЬ ТРЕНЕРОМ\" [disabled]"))
         view.type("Имя и фамилия", "Анна Петрова")
         view.type("Зал", "Атлетик")
         shadowOf(Looper.getMainLooper()).idle()
