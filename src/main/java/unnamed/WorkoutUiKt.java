@@ -49,6 +49,16 @@ public class WorkoutUiKt {
                 c.startMovableGroup(-1548, state.getStatus());
                 if (state.getStatus().equals("start")) {
                     startScreen(viewModel, c);
+                } else if (state.getStatus().equals("weight")) {
+                    weightStep(viewModel, c);
+                } else if (state.getStatus().equals("muscles")) {
+                    musclesStep(viewModel, c);
+                } else if (state.getStatus().equals("exercises")) {
+                    exercisesStep(viewModel, c);
+                } else if (state.getStatus().equals("training")) {
+                    trainingStep(viewModel, c);
+                } else if (state.getStatus().equals("summary")) {
+                    summaryStep(viewModel, c);
                 }
                 c.endGroup();
             }
@@ -80,6 +90,171 @@ public class WorkoutUiKt {
             return kotlin.Unit.INSTANCE;
         };
         kk.box(ModifierCompanion.INSTANCE, new WorkoutComposable(days, PlanUtilsKt.todaysPlan(plans, byDate), viewModel, onStartWorkout, last), composer);
+    }
+
+    /** The muscle-group step: a tile per group, two to a row; a tile opens that group's exercises. */
+    static void musclesStep(WorkoutViewModel viewModel, Composer composer) {
+        List<MuscleGroup> groups = MuscleGroup.Companion.getVisible();
+        LazyGridScope.lazyVerticalGrid(2, null, s -> {
+            ((ComposerScope) s).items(groups.size(), null, null,
+                    new ExerciseSetsContent(groups, (SelectionCallback) g -> new WorkoutActionHandler(viewModel, 4).invoke(g), 0));
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The exercise step of the chosen group: the card that repeats the group's exercises of the last
+     * workout that had it (those not yet in this one), then the group's exercises and own exercises
+     * (starred, with their photo); a tap adds one and goes on to training, the "i" shows its info.
+     */
+    static void exercisesStep(WorkoutViewModel viewModel, Composer composer) {
+        WorkoutState state = (WorkoutState) j81.d(viewModel.getWorkoutStateFlow(), composer).getValue();
+        List<WorkoutSession> history = (List<WorkoutSession>) j81.d(viewModel.getHistoryFlow(), composer).getValue();
+        List<CustomExercise> custom = (List<CustomExercise>) j81.d(viewModel.getCustomExercisesFlow(), composer).getValue();
+        MuscleGroup group = state.getSelectedMuscleGroup();
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = ScaleUtils.mutableStateOf(null);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState infoName = (MutableState) slot;
+        List<String> chosen = new ArrayList<>();
+        for (Item item : state.getSelectedExercises()) {
+            chosen.add(item.getName());
+        }
+        List<String> repeat = new ArrayList<>();
+        for (WorkoutSession session : history) {
+            for (Item item : session.getExercises()) {
+                if (group.sameAs(item.getMuscleGroup()) && !chosen.contains(item.getName()) && !repeat.contains(item.getName())) {
+                    repeat.add(item.getName());
+                }
+            }
+            if (!repeat.isEmpty()) {
+                break;
+            }
+        }
+        List<String> names = new ArrayList<>();
+        for (ExerciseDefinition exercise : ExerciseRepository.INSTANCE.getExercises()) {
+            if (exercise.getMuscleGroup() == group) {
+                names.add(exercise.getName());
+            }
+        }
+        int standard = names.size();
+        Map<String, CustomExercise> own = new HashMap<>();
+        for (CustomExercise exercise : custom) {
+            if (exercise.getMuscleGroup() == group && !names.contains(exercise.getName())) {
+                names.add(exercise.getName());
+                own.put(exercise.getName(), exercise);
+            }
+        }
+        ComposerScope.lazyColumn(null, s -> {
+            ComposerScope scope = (ComposerScope) s;
+            if (!repeat.isEmpty()) {
+                scope.item(null, null, new ContentLambda2(2, new StateActionBlock(2, viewModel, group), repeat));
+            }
+            scope.items(names.size(), null, null, (Function4) (itemScope, index, c, changed) -> {
+                String name = names.get((Integer) index);
+                CustomExercise mine = own.get(name);
+                WorkoutCalendarScreens.showExerciseRow(name, chosen.contains(name), (Integer) index >= standard, mine == null ? null : mine.getPhotoPath(),
+                        null, () -> new WorkoutActionHandler(viewModel, 3).invoke(name), () -> {
+                            infoName.setValue(name);
+                            return kotlin.Unit.INSTANCE;
+                        }, (lw) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        String info = (String) infoName.getValue();
+        if (info != null) {
+            CustomExercise mine = own.get(info);
+            ExerciseRows.infoDialog(info, mine == null ? null : mine.getDescription(), mine == null ? null : mine.getPhotoPath(), () -> {
+                infoName.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, (lw) composer, 3072);
+        }
+    }
+
+    /**
+     * The training step: the header (start, the running clock, the body weight and its change since
+     * the last workout), the exercises by group, each group under its title (its "✕" asks to remove
+     * the group) with its cards and a "+" that adds another of its exercises, and "Завершить",
+     * which finishes the workout (asking for the end time after 3 hours).
+     */
+    static void trainingStep(WorkoutViewModel viewModel, Composer composer) {
+        MutableState workoutState = j81.d(viewModel.getWorkoutStateFlow(), composer);
+        WorkoutState state = (WorkoutState) workoutState.getValue();
+        List<WorkoutSession> history = (List<WorkoutSession>) j81.d(viewModel.getHistoryFlow(), composer).getValue();
+        MutableState startTime = j81.d(viewModel.getStartTimeFlow(), composer);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new MutableState[] {ScaleUtils.mutableStateOf(System.currentTimeMillis()), ScaleUtils.mutableStateOf(false),
+                    ScaleUtils.mutableStateOf(null)};
+            composer.updateRememberedValue(slot);
+        }
+        MutableState[] states = (MutableState[]) slot;
+        MutableState now = states[0];
+        MutableState endShown = states[1];
+        MutableState groupToRemove = states[2];
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                TrainingClockKt.tickEverySecond(now, (kotlin.coroutines.Continuation) continuation), now);
+        Float last = history.isEmpty() ? null : history.get(0).getAthleteWeight();
+        Float delta = last == null || state.getAthleteWeight() == null ? null : state.getAthleteWeight() - last;
+        new WorkoutScreenContent(java.time.format.DateTimeFormatter.ofPattern("HH:mm"), (MutableValue) workoutState, (MutableValue) startTime,
+                (MutableValue) now, delta).invoke(composer, 0);
+        Map<MuscleGroup, List<Item>> byGroup = new java.util.LinkedHashMap<>();
+        for (Item item : state.getSelectedExercises()) {
+            byGroup.computeIfAbsent(item.getMuscleGroup(), g -> new ArrayList<>()).add(item);
+        }
+        ComposerScope.lazyColumn(null, s -> {
+            ComposerScope scope = (ComposerScope) s;
+            for (Map.Entry<MuscleGroup, List<Item>> entry : byGroup.entrySet()) {
+                MuscleGroup group = entry.getKey();
+                if (group != null) {
+                    scope.item(null, null, new ContentLambda2(10, group, groupToRemove));
+                }
+                scope.items(entry.getValue().size(), null, null, new ExerciseSetsContent(entry.getValue(), viewModel, 1));
+                if (group != null) {
+                    scope.item(null, null, new ContentLambda2(11, (kotlin.jvm.functions.Function1) g -> new WorkoutActionHandler(viewModel, 2).invoke(g), group));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        MuscleGroup removing = (MuscleGroup) groupToRemove.getValue();
+        f9.a(removing != null, () -> {
+            groupToRemove.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, null, null, null, 0L, 0.0F, (kotlin.jvm.functions.Function3) (menuScope, c, changed) -> {
+            MenuItems.menuItem(new ContinuationTask(viewModel, removing, groupToRemove, 17)::execute, null, false, null, null, null, groupMenuContent,
+                    (Composer) c, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        ContinuationTask finish = new ContinuationTask(new WorkoutActionHandler(viewModel, 5), workoutState, endShown, 14);
+        Buttons.primaryButton("Завершить", true, null, finish::execute, composer, 0, 0);
+        if ((Boolean) endShown.getValue()) {
+            endTimeDialog(viewModel, workoutState, endShown, composer);
+        }
+    }
+
+    /**
+     * The finished workout (the newest in history): its details, where it can also be deleted, and
+     * "Закрыть"; either way the flow starts afresh.
+     */
+    static void summaryStep(WorkoutViewModel viewModel, Composer composer) {
+        List<WorkoutSession> history = (List<WorkoutSession>) j81.d(viewModel.getHistoryFlow(), composer).getValue();
+        WorkoutSession finished = null;
+        for (WorkoutSession session : history) {
+            if (finished == null || session.getId() > finished.getId()) {
+                finished = session;
+            }
+        }
+        mk0 close = () -> {
+            viewModel.resetWorkout();
+            return kotlin.Unit.INSTANCE;
+        };
+        if (finished != null) {
+            WorkoutCalendarScreens.showWorkoutDetails(finished, viewModel, close, (lw) composer, 0);
+        }
+        Buttons.primaryButton("Закрыть", true, null, close, composer, 0, 0);
     }
 
     /** Modifier.clip(shape): drawing is not kept. */
