@@ -19,11 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity
+import ru.talvafen.app.data.local.entity.CompletedWorkoutExerciseEntity
 import unnamed.ComposeView
 import unnamed.DatabaseProvider
+import unnamed.Item
+import unnamed.MuscleGroup
+import unnamed.WorkoutState
 import unnamed.WorkoutViewModel
 
-/** The start screen as MainActivity shows it, and the undo snackbar of the root composable. */
+/** The workout page as MainActivity shows it (the start screen and the flow's steps), and the undo snackbar of the root composable. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -91,6 +95,49 @@ class HomeScreenTest {
         view.click("Да, назад")
         idle()
         assertEquals("start", vm.workoutStateFlow.value.status)
+    }
+
+    @Test
+    fun aWorkoutGoesThroughEveryStepIntoHistory() = runBlocking {
+        val db = DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication())
+        val twoDaysAgo = LocalDate.now().minusDays(2).atTime(18, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val last = db.workoutHistoryDao().insert(CompletedWorkoutEntity(date = twoDaysAgo, duration = 50, athleteWeight = 80f, muscleGroup = "Грудь"))
+        db.completedWorkoutExerciseDao().insert(CompletedWorkoutExerciseEntity(workoutId = last, exerciseName = "Жим штанги лёжа", muscleGroup = "CHEST"))
+        val (view, vm) = start()
+        for (step in listOf("НАЧАТЬ ТРЕНИРОВКУ", "81,5", "Далее", "Грудь", "Отжимания")) {
+            if (step == "81,5") view.type("Вес, кг", step) else view.click(step)
+            idle()
+        }
+        assertTrue(view.dump(), view.dump().contains("Text \"(+1.5)\""))
+        view.click("+")
+        idle()
+        view.click("Добавить все (1) →")
+        idle()
+        assertEquals(listOf("Отжимания", "Жим штанги лёжа"), vm.workoutStateFlow.value.selectedExercises.map { it.name })
+        view.click("Завершить")
+        idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"Жим штанги лёжа · 0 подх.\""))
+        view.click("Закрыть")
+        idle()
+        assertEquals("start", vm.workoutStateFlow.value.status)
+        val saved = vm.historyFlow.value.maxBy { it.id }
+        assertEquals(listOf(81.5f, "Грудь"), listOf(saved.athleteWeight, saved.muscleGroups))
+        assertEquals(listOf("Отжимания", "Жим штанги лёжа"), saved.exercises.map { it.name })
+        assertEquals(2, db.workoutHistoryDao().getAll().size)
+    }
+
+    @Test
+    fun aGroupIsRemovedFromTrainingThroughItsHeader() {
+        val (view, vm) = start()
+        val exercises = listOf(Item("Подтягивания", MuscleGroup.BACK), Item("Отжимания", MuscleGroup.CHEST))
+        vm.publishState(WorkoutState(selectedExercises = exercises, isActive = true, status = "training"))
+        idle()
+        view.click("✕")
+        idle()
+        view.click("Убрать")
+        idle()
+        assertEquals(listOf("Отжимания"), vm.workoutStateFlow.value.selectedExercises.map { it.name })
+        assertFalse(view.dump(), view.dump().contains("Убрать") || view.dump().contains("СПИНА"))
     }
 
     @Test
