@@ -106,6 +106,7 @@ public class WorkoutUiKt {
      * The exercise step of the chosen group: the card that repeats the group's exercises of the last
      * workout that had it (those not yet in this one), then the group's exercises and own exercises
      * (starred, with their photo); a tap adds one and goes on to training, the "i" shows its info.
+     * Below them, the form that makes an own exercise of the group and adds it.
      */
     static void exercisesStep(WorkoutViewModel viewModel, Composer composer) {
         WorkoutState state = (WorkoutState) j81.d(viewModel.getWorkoutStateFlow(), composer).getValue();
@@ -118,6 +119,13 @@ public class WorkoutUiKt {
             composer.updateRememberedValue(slot);
         }
         MutableState infoName = (MutableState) slot;
+        Object formSlot = composer.rememberedValue();
+        if (formSlot == ComposerEmpty.EMPTY) {
+            formSlot = new MutableState[] {ScaleUtils.mutableStateOf(false), ScaleUtils.mutableStateOf(""),
+                    ScaleUtils.mutableStateOf(ExerciseMeasureType.WEIGHT_REPS), ScaleUtils.mutableStateOf(false)};
+            composer.updateRememberedValue(formSlot);
+        }
+        MutableState[] form = (MutableState[]) formSlot;
         List<String> chosen = new ArrayList<>();
         for (Item item : state.getSelectedExercises()) {
             chosen.add(item.getName());
@@ -162,6 +170,11 @@ public class WorkoutUiKt {
                         }, (lw) c, 0);
                 return kotlin.Unit.INSTANCE;
             });
+            scope.item(null, null, (kotlin.jvm.functions.Function3) (itemScope, c, changed) -> new WorkoutComposable((dc1) form[0], (dc1) form[1],
+                    (cl0) (name, type) -> {
+                        WorkoutFlowStepsKt.addCustomExercise(viewModel, (String) name, (ExerciseMeasureType) type);
+                        return kotlin.Unit.INSTANCE;
+                    }, (dc1) form[2], (dc1) form[3]).c(itemScope, c, 0));
             return kotlin.Unit.INSTANCE;
         }, composer);
         String info = (String) infoName.getValue();
@@ -196,7 +209,7 @@ public class WorkoutUiKt {
         MutableState endShown = states[1];
         MutableState groupToRemove = states[2];
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                TrainingClockKt.tickEverySecond(now, (kotlin.coroutines.Continuation) continuation), now);
+                WorkoutFlowStepsKt.tickEverySecond(now, (kotlin.coroutines.Continuation) continuation), now);
         Float last = history.isEmpty() ? null : history.get(0).getAthleteWeight();
         Float delta = last == null || state.getAthleteWeight() == null ? null : state.getAthleteWeight() - last;
         new WorkoutScreenContent(java.time.format.DateTimeFormatter.ofPattern("HH:mm"), (MutableValue) workoutState, (MutableValue) startTime,

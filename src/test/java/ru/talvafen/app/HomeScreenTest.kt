@@ -22,6 +22,7 @@ import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutExerciseEntity
 import unnamed.ComposeView
 import unnamed.DatabaseProvider
+import unnamed.ExerciseMeasureType
 import unnamed.Item
 import unnamed.MuscleGroup
 import unnamed.WorkoutState
@@ -124,6 +125,24 @@ class HomeScreenTest {
         assertEquals(listOf(81.5f, "Грудь"), listOf(saved.athleteWeight, saved.muscleGroups))
         assertEquals(listOf("Отжимания", "Жим штанги лёжа"), saved.exercises.map { it.name })
         assertEquals(2, db.workoutHistoryDao().getAll().size)
+    }
+
+    @Test
+    fun anOwnExerciseMadeInThePickerIsKeptAndAdded() {
+        val (view, vm) = start()
+        vm.publishState(WorkoutState(selectedMuscleGroup = MuscleGroup.BACK, isActive = true, status = "exercises"))
+        idle()
+        view.click("Добавить своё упражнение")
+        idle()
+        view.type("Название упражнения", " Тяга резины ")
+        for (tap in listOf("▾", "Повторы", "✓")) {
+            idle()
+            view.click(tap)
+        }
+        idle()
+        val added = vm.workoutStateFlow.value.selectedExercises.single()
+        assertEquals(listOf("Тяга резины", ExerciseMeasureType.REPS, "training"), listOf(added.name, added.measureType, vm.workoutStateFlow.value.status))
+        assertEquals(listOf("Тяга резины" to MuscleGroup.BACK), vm.customExercisesFlow.value.map { it.name to it.muscleGroup })
     }
 
     @Test
