@@ -104,7 +104,7 @@ public class WorkoutUiKt {
 
     /**
      * The exercise step of the chosen group: the card that repeats the group's exercises of the last
-     * workout that had it (those not yet in this one), then the group's exercises and own exercises
+     * workout that had the group (while some are not yet in this one), then the group's exercises and own exercises
      * (starred, with their photo); a tap adds one and goes on to training, the "i" shows its info.
      * Below them, the form that makes an own exercise of the group and adds it.
      */
@@ -132,12 +132,14 @@ public class WorkoutUiKt {
         }
         List<String> repeat = new ArrayList<>();
         for (WorkoutSession session : history) {
+            boolean had = false;
             for (Item item : session.getExercises()) {
+                had |= group.sameAs(item.getMuscleGroup());
                 if (group.sameAs(item.getMuscleGroup()) && !chosen.contains(item.getName()) && !repeat.contains(item.getName())) {
                     repeat.add(item.getName());
                 }
             }
-            if (!repeat.isEmpty()) {
+            if (had) {
                 break;
             }
         }
@@ -260,9 +262,12 @@ public class WorkoutUiKt {
                 finished = session;
             }
         }
-        mk0 close = () -> {
-            viewModel.resetWorkout();
-            return kotlin.Unit.INSTANCE;
+        Action close = new Action() {
+            @Override
+            public Object invoke() {
+                viewModel.resetWorkout();
+                return kotlin.Unit.INSTANCE;
+            }
         };
         if (finished != null) {
             WorkoutCalendarScreens.showWorkoutDetails(finished, viewModel, close, (lw) composer, 0);
