@@ -147,4 +147,8 @@ public class ArrayUtilsKt {
     public static void photoGallery(List images, Composer composer, int changed) {
         PhotoGallery.show(images, composer, changed);
     }
+
+    /** The label and placeholder slots ActionsLambda's variant 3 gives its field (no screen builds that variant: none). */
+    public static final kotlin.jvm.functions.Function2 labelSlot = null;
+    public static final kotlin.jvm.functions.Function2 placeholderSlot = null;
 }

@@ -1,7 +1,7 @@
 // Stand-in for a name R8 gave to several merged callback classes; here the sink of a WorkManager operation's state (accept keeps the last state it is given); Callback(int) is Compose UI's DialogProperties as ChartHelper builds it (no property is used here).
 package unnamed;
 
-public class Callback {
+public class Callback implements kotlin.jvm.functions.Function1 {
     public Object state;
     public final CallbackInput input;
     public final CallbackTarget target;
@@ -24,5 +24,10 @@ public class Callback {
 
     public void accept(Object value) {
         state = value;
+    }
+
+    public Object invoke(Object value) {
+        accept(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

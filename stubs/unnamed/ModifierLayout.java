@@ -85,4 +85,25 @@ public class ModifierLayout {
         composer.startLeaf("Canvas", modifier == null ? ModifierCompanion.INSTANCE : modifier);
         composer.end(true);
     }
+
+    /** CoroutineContext.Element.get: the element itself under its own key. */
+    public static ExecutionContextElement get(ExecutionContextElement element, ExecutionContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey. */
+    public static ExecutionContext minusKey(ExecutionContextElement element, ExecutionContextKey key) {
+        return element.getKey().equals(key) ? ExecutionContext.EMPTY : element;
+    }
+
+    /** CoroutineContext.plus: the added context's element replaces one under the same key. */
+    public static ExecutionContext plus(ExecutionContextElement element, ExecutionContext context) {
+        if (context == ExecutionContext.EMPTY) {
+            return element;
+        }
+        if (context instanceof ExecutionContextElement && element.getKey().equals(((ExecutionContextElement) context).getKey())) {
+            return context;
+        }
+        throw new UnsupportedOperationException("contexts of several elements are not combined here");
+    }
 }

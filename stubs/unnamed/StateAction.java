@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged lambda class over one MutableState: each kind is a no-argument callback that sets the state.
 package unnamed;
 
-public final class StateAction implements Action {
+public class StateAction implements Action {
     private final MutableState state;
     private final int kind;
 
@@ -17,6 +17,10 @@ public final class StateAction implements Action {
                 state.setValue(!(Boolean) state.getValue());
                 break;
             case 14: // open the planning dialog
+            case 3: // the plan tab's "+ Запланировать тренировку" card: the planning sheet opens
+            case 28: // "Удалить тренировку": its confirmation opens
+            case 2: // "Стать тренером": its sheet opens
+            case 9: // the compare-with-friend card: its sheet opens
                 state.setValue(Boolean.TRUE);
                 break;
             case 22: // close the finish confirmation

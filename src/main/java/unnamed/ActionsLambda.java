@@ -145,7 +145,7 @@ public final class ActionsLambda implements Function3 {
                         onClick = new FieldAction(mutableState, 9);
                         composer.updateRememberedValue(onClick);
                     }
-                    WorkoutSummaryKt.compareWithFriendSection((Action) onClick, composer, 6);
+                    WorkoutSummaryKt.compareWithFriend((Action) onClick, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -265,4 +265,23 @@ public class WorkoutUiKt {
         DialogHelper.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
     }
+
+    /**
+     * The "Данные разошлись" dialog: the phone's and the server's workouts differ (summary); onChoose
+     * gets the SyncMode picked, onDismiss closes it.
+     */
+    public static void SnackbarHost(WorkoutSummary2 summary, Action onDismiss, UnaryCallback onChoose, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1550);
+        Object mode = composer.rememberedValue();
+        if (mode == ComposerEmpty.EMPTY) {
+            mode = ScaleUtils.mutableStateOf(null);
+            composer.updateRememberedValue(mode);
+        }
+        Paddings.dialog(onDismiss, null, composableLambda(-1550,
+                new TrainingScreenContent(summary, onChoose::invoke, (MutableValue) mode, onDismiss), composer), composer, 0, 0);
+        Observer scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeScreenLambda(summary, onDismiss, onChoose, changed, 0);
+        }
+    }
 }
