@@ -1,4 +1,4 @@
-// Stand-in for a name R8 gave to several merged callback classes; here the sink of a WorkManager operation's state (accept keeps the last state it is given); Callback(int) is Compose UI's DialogProperties as ChartHelper builds it (no property is used here).
+// Stand-in for a name R8 gave to several merged callback classes; here the sink of a WorkManager operation's state (accept keeps the last state it is given; as a Function1 its invoke is accept); Callback(int) is Compose UI's DialogProperties as ChartHelper builds it (no property is used here).
 package unnamed;
 
 public class Callback implements kotlin.jvm.functions.Function1 {

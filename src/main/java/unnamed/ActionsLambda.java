@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * One Function3 with six composable bodies, chosen by variant, that all share one MutableState.
  * Each body reads the Composer and change flags from the second and third arguments.
  */
-public final class ActionsLambda implements Function3 {
+public class ActionsLambda implements Function3 {
     public final int variant;
     public final MutableState state;
 

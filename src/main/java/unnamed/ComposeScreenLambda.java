@@ -15,7 +15,7 @@ import ru.talvafen.app.data.local.entity.BodyMetricEntity;
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which captured body runs.
  */
-public final class ComposeScreenLambda implements ComposableFunction {
+public class ComposeScreenLambda implements ComposableFunction {
 
     /**
      * Each case casts these to fixed types, so a value in the wrong field fails with

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * that index. Most indexes take a Composer and a Number of change bits and return Unit.INSTANCE.
  * Index 1 returns an Integer and index 5 returns a String.
  */
-public final class ScreenRenderer implements Function2 {
+public class ScreenRenderer implements Function2 {
     /**
      * Set once in the constructor, so every invoke on one instance takes the same branch.
      */

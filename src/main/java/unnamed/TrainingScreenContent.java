@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * constructor stored. A constructor and its branch must agree on which slot holds which value, or
  * composition fails with a ClassCastException.
  */
-public final class TrainingScreenContent implements SuspendFunction2 {
+public class TrainingScreenContent implements SuspendFunction2 {
     /**
      * Variants 0 through 13 each have their own branch. 14 and any other value go to the default
      * branch, which expects the WorkoutViewModel layout.

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -51,6 +52,12 @@ public class WorkoutUiKt {
                     startScreen(viewModel, c);
                 }
                 c.endGroup();
+            } else if ((Integer) page == 1) {
+                WorkoutCalendarScreens.showWorkoutScreen(viewModel, (lw) c, 0);
+            } else if ((Integer) page == 2) {
+                WorkoutScreensKt.WorkoutDetailScreen(viewModel, c, 0);
+            } else if ((Integer) page == 3) {
+                profilePage(viewModel, c);
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
@@ -270,7 +277,7 @@ public class WorkoutUiKt {
      * The "Данные разошлись" dialog: the phone's and the server's workouts differ (summary); onChoose
      * gets the SyncMode picked, onDismiss closes it.
      */
-    public static void SnackbarHost(WorkoutSummary2 summary, Action onDismiss, UnaryCallback onChoose, UiComposer composer, int changed) {
+    public static void SnackbarHost(WorkoutSummary2 summary, Action onDismiss, UnaryCallback onChoose, Composer composer, int changed) {
         composer.startRestartGroup(-1550);
         Object mode = composer.rememberedValue();
         if (mode == ComposerEmpty.EMPTY) {
@@ -283,5 +290,60 @@ public class WorkoutUiKt {
         if (scope != null) {
             scope.block = new ComposeScreenLambda(summary, onDismiss, onChoose, changed, 0);
         }
+    }
+
+    /**
+     * The profile page: the compare-with-friend card and the coach card (ActionsLambda 2 and 4, each
+     * opening its sheet), the account note and the account row (its sheet), the version.
+     */
+    public static void profilePage(WorkoutViewModel viewModel, Composer composer) {
+        MutableState compare = AccountSheets.state(composer, false);
+        MutableState coach = AccountSheets.state(composer, false);
+        MutableState account = AccountSheets.state(composer, false);
+        MutableState divergence = AccountSheets.state(composer, null);
+        AnimationFactory.e(null, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) scope -> {
+            ComposerScope list = (ComposerScope) scope;
+            list.item(null, null, new ActionsLambda(compare, 2));
+            list.item(null, null, new ActionsLambda(coach, 4));
+            list.item(null, null, new ComposableContent(5));
+            list.item(null, null, (Function3) (item, c, changed) -> {
+                DialogButtons.textButton("Войти или зарегистрироваться", true, () -> {
+                    account.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            });
+            list.item(null, null, new ComposableContent(2));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        if (Boolean.TRUE.equals(compare.getValue())) {
+            WorkoutSummaryKt.chartScreen(closer(compare), composer, 0);
+        }
+        if (Boolean.TRUE.equals(coach.getValue())) {
+            AccountSheets.coachSheet(closer(coach), composer);
+        }
+        if (Boolean.TRUE.equals(account.getValue())) {
+            AccountSheets.syncSheet(divergence, new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    viewModel.refreshHistory();
+                    viewModel.refreshBestResults();
+                    viewModel.refreshPlannedWorkouts();
+                    viewModel.refreshBodyMetrics();
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, closer(account), composer);
+        }
+    }
+
+    /** A sheet's closing: its state becomes false. */
+    private static ActionCallback closer(MutableState open) {
+        return new ActionCallback() {
+            @Override
+            public Object invoke() {
+                open.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity
+import ru.talvafen.app.data.local.entity.ExerciseHistoryEntity
 import unnamed.ComposeView
 import unnamed.DatabaseProvider
 import unnamed.WorkoutViewModel
@@ -107,5 +108,38 @@ class HomeScreenTest {
         idle()
         assertEquals(listOf(plan.id), vm.plannedFlow.value.map { it.id })
         assertFalse(view.dump().contains("План удалён"))
+    }
+
+    @Test
+    fun theCalendarTabShowsTheMonthWithItsPlans() {
+        val (view, vm) = start()
+        vm.createSessions(listOf(LocalDate.now()), 23, 59, "Ноги", listOf("Приседания со штангой"), emptyMap())
+        idle()
+        view.click("КАЛЕНДАРЬ")
+        idle()
+        assertTrue(view.dump(), Regex("Text \"1\"\\s+Text \"запланировано\"").containsMatchIn(view.dump()))
+    }
+
+    @Test
+    fun theHistoryTabShowsTheRecords() = runBlocking {
+        val db = DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication())
+        db.exerciseHistoryDao().insert(ExerciseHistoryEntity("Жим штанги лёжа", 65f, 6, 10, 500f))
+        val (view, _) = start()
+        view.click("ИСТОРИЯ")
+        idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"Жим штанги лёжа\"") && view.dump().contains("Text \"65 кг × 6\""))
+    }
+
+    @Test
+    fun theProfileTabOpensTheAccountSheet() {
+        val (view, _) = start()
+        view.click("ПРОФИЛЬ")
+        idle()
+        view.click("Войти или зарегистрироваться")
+        idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"ВХОД\""))
+        view.click("Закрыть")
+        idle()
+        assertFalse(view.dump(), view.dump().contains("ВХОД"))
     }
 }

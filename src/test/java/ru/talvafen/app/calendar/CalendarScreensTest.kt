@@ -175,7 +175,7 @@ class CalendarScreensTest {
         vm.refreshCustomExercises()
         val view = page()
         tap(view, "ПЛАН")
-        tap(view, "+ Запланировать тренировку")
+        tap(view, "Запланировать тренировку")
         // The form opens on today's week with today picked; a day of the next week is added.
         tapIn(view, "Sheet", "›")
         val other = today.plusWeeks(1)
@@ -209,7 +209,7 @@ class CalendarScreensTest {
         }
         assertFalse(view.dump().contains("Sheet"))
         // Without a day, or with an hour past 23, the form cannot be sent.
-        tap(view, "+ Запланировать тренировку")
+        tap(view, "Запланировать тренировку")
         tapIn(view, "Sheet", today.dayOfMonth.toString())
         assertFalse(enabled(view, "Запланировать"))
         tapIn(view, "Sheet", today.dayOfMonth.toString())

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.os.Looper
-import java.time.LocalDate
-import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,7 +95,7 @@ class ProfileScreensTest {
         runBlocking {
             client.saveSession((api.login("/api/register", "$name@example.com", "secret-pass") as unnamed.ApiSuccess<*>).value as unnamed.Session)
             api.checkHandle(name)
-            val today = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            val today = System.currentTimeMillis() - 60_000
             val id = db.workoutHistoryDao().insert(CompletedWorkoutEntity(date = today, duration = 60, athleteWeight = 80f, muscleGroup = "Грудь"))
             db.completedWorkoutExerciseDao().insert(CompletedWorkoutExerciseEntity(workoutId = id, exerciseName = BENCH, muscleGroup = "CHEST", measureType = "WEIGHT_REPS"))
             db.completedWorkoutSetDao().insert(CompletedWorkoutSetEntity(workoutId = id, exerciseName = BENCH, weight = weight, reps = 5))
