@@ -265,3 +265,28 @@ class x2(
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         callSuspend(continuation) { WorkoutStatsLoader(context, localDataSummary as StateHolder<String?>).load() }
 }
+
+/**
+ * The "Данные разошлись" dialog's choice: the dialog closes and the sync runs in the chosen mode
+ * (SyncWorkoutLambda 0); the phone's data is read again after it.
+ */
+class SyncModeChoice(
+    private val scope: CoroutineScope,
+    private val context: Context,
+    private val onDataChanged: ActionCallback,
+    private val divergence: MutableState<*>,
+    private val busy: MutableState<*>,
+    private val message: MutableState<*>,
+    private val stats: MutableState<*>,
+) : UnaryCallback {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(mode: Any?): Any? {
+        divergence.put(null)
+        val account = AccountCallback(ContextLoader(AppContextHolder(context)))
+        scope.whileBusy(busy, message) {
+            runLambda(SyncWorkoutLambda(context, mode as SyncMode, onDataChanged, account, message as MutableState<Any?>,
+                stats as MutableState<Any?>, null))
+        }
+        return Unit
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
@@ -515,17 +517,32 @@ public class WorkoutUiKt {
         if (Boolean.TRUE.equals(coach.getValue())) {
             AccountSheets.coachSheet(closer(coach), composer);
         }
+        ActionCallback onDataChanged = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                viewModel.refreshHistory();
+                viewModel.refreshBestResults();
+                viewModel.refreshPlannedWorkouts();
+                viewModel.refreshBodyMetrics();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         if (Boolean.TRUE.equals(account.getValue())) {
-            AccountSheets.syncSheet(divergence, new ActionCallback() {
+            AccountSheets.syncSheet(divergence, onDataChanged, closer(account), composer);
+        }
+        TaskScope scope = Effects.rememberScope(composer);
+        MutableState syncing = AccountSheets.state(composer, false);
+        MutableState syncMessage = AccountSheets.state(composer, null);
+        MutableState syncStats = AccountSheets.state(composer, null);
+        if (divergence.getValue() instanceof WorkoutSummary2) {
+            Context context = (Context) composer.consume(LocalContext.CURRENT);
+            SnackbarHost((WorkoutSummary2) divergence.getValue(), new Action() {
                 @Override
                 public Object invoke() {
-                    viewModel.refreshHistory();
-                    viewModel.refreshBestResults();
-                    viewModel.refreshPlannedWorkouts();
-                    viewModel.refreshBodyMetrics();
+                    divergence.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
-            }, closer(account), composer);
+            }, new SyncModeChoice(scope, context, onDataChanged, divergence, syncing, syncMessage, syncStats), composer, 0);
         }
     }
 

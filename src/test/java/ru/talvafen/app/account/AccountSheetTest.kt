@@ -37,6 +37,8 @@ import unnamed.Session
 import unnamed.SharePermissions
 import unnamed.Stats
 import unnamed.WorkoutSummary2
+import unnamed.WorkoutUiKt
+import unnamed.WorkoutViewModel
 
 /** The account and sync sheet as the profile opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +116,24 @@ class AccountSheetTest {
         view.click("Перестать быть тренером")
         idleUntil { view.dump().contains("СТАТЬ ТРЕНЕРОМ") && !view.dump().contains("@bob") }
         assertEquals(null, (ApiClient(ApiClient2(activity)).getMe() as ApiSuccess<Profile>).value.coach)
+    }
+
+    @Test
+    fun theProfilePageAsksHowToSyncWhenTheDataDivergedAndSyncsThatWay() = runBlocking {
+        val other = ApiClient(ApiClient2(activity).apply { setBaseUrl("http://127.0.0.1:${server.port()}") })
+        val session = (other.login("/api/register", "ann@example.com", "secret-pass") as ApiSuccess<*>).value as Session
+        db.workoutHistoryDao().insert(CompletedWorkoutEntity(date = 1_700_000_000_000, duration = 60, athleteWeight = 80f, muscleGroup = "Грудь"))
+        other.client.clearSession()
+        val view = show { WorkoutUiKt.profilePage(WorkoutViewModel(db), it) }
+        view.click("Войти или зарегистрироваться")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.type("Почта", session.email)
+        view.type("Пароль", "secret-pass")
+        shadowOf(Looper.getMainLooper()).idle()
+        view.click("ВОЙТИ")
+        idleUntil { view.dump().contains("Данные разошлись") }
+        view.click("ОБЪЕДИНИТЬ")
+        idleUntil { !view.dump().contains("Данные разошлись") && runBlocking { (ApiClient(ApiClient2(activity)).getMe() as ApiSuccess<Profile>).value.items } > 0 }
     }
 
     @Test
