@@ -613,4 +613,14 @@ public class Composer {
     final void apply(Function1 block) {
         block.invoke(currentNode());
     }
+
+    /** Reports a composer misuse (the runtime's composeImmediateRuntimeError); it never returns. */
+    public final void G(Object message, Object cause) {
+        throw new IllegalStateException("Compose runtime internal error" + (message == null ? "" : ": " + message), (Throwable) cause);
+    }
+
+    /** currentCompositionLocalMap under its obfuscated name. */
+    public final PersistentCompositionLocalMap m() {
+        return currentCompositionLocalMap();
+    }
 }

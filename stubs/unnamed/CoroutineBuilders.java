@@ -47,4 +47,7 @@ public class CoroutineBuilders {
         composer.startLeaf("Canvas", modifier == null ? ModifierCompanion.INSTANCE : modifier);
         composer.end(true);
     }
+
+    /** kotlinx's empty stack trace, which lightweight cancellation exceptions carry. */
+    public static final StackTraceElement[] EMPTY_TRACE = new StackTraceElement[0];
 }

@@ -1,4 +1,4 @@
-// Stand-in: another name of material3's TextField holder; R8 merged more under this name.
+// Stand-in: another name of material3's TextField holder; R8 merged more under this name (kotlinx.collections.immutable's indexSegment too).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -21,4 +21,9 @@ public class ListConverter extends TextFields {
 
     /** The decline reason field's label: none shows. */
     public static final Function2 reasonLabel = null;
+
+    /** kotlinx.collections.immutable's indexSegment: the five bits of index at shift. */
+    public static int segmentIndex(int index, int shift) {
+        return (index >> shift) & 31;
+    }
 }

@@ -10,6 +10,10 @@ object ResultChecks {
         if (result is Result.Failure) throw result.exception
         if (result is Result<*>) result.getOrThrow()
     }
+
+    /** A successful Result, boxed as a suspend function returning Result hands it on (its constructor is closed to Java). */
+    @JvmStatic
+    fun box(value: Any?): Any = Result.success(value)
 }
 
 object ResultKt {

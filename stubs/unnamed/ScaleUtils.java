@@ -56,4 +56,9 @@ public class ScaleUtils {
         state.update(value);
         return state;
     }
+
+    /** Compose foundation's Insets.toInsetsValues: the same four sides (EdgeInsets serves as InsetsValues). */
+    public static EdgeInsets toInsetsValues(EdgeInsets insets) {
+        return insets;
+    }
 }

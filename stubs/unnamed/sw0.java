@@ -6,4 +6,9 @@ public class sw0 extends Paddings {
     public static final ComposableBlock k = new ComposableBlock(new i2(10), false, -1310);
     public static final ComposableBlock l = new ComposableBlock(new i2(11), false, -1311);
     public static final ComposableBlock q = new ComposableBlock(new i2(12), false, -1312);
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) under its obfuscated name. */
+    public static void b(boolean visible, Modifier modifier, Object enter, Object exit, String label, bv content, Composer composer, int changed) {
+        c(visible, modifier, enter, exit, label, content, composer, changed);
+    }
 }

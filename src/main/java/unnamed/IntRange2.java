@@ -10,8 +10,8 @@ public final class IntRange2 extends IntProgression {
         if (other instanceof IntRange2) {
             if (!isEmpty() || !((IntRange2) other).isEmpty()) {
                 IntProgression range = (IntRange2) other;
-                int otherFirst = range.first;
-                if (this.first != otherFirst || last != range.last) {
+                int otherFirst = range.getFirst();
+                if (this.getFirst() != otherFirst || getLast() != range.getLast()) {
                     return false;
                 }
             }
@@ -26,17 +26,17 @@ public final class IntRange2 extends IntProgression {
         if (isEmpty()) {
             return -1;
         }
-        return first * 31 + last;
+        return getFirst() * 31 + getLast();
     }
 
     @Override
     public final boolean isEmpty() {
-        return first > last;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return first + ".." + last;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange2(int first, int last, int step) {

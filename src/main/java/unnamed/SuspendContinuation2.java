@@ -11,8 +11,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
 
     public SuspendContinuation2(Owner owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         // state.
         this.label |= Integer.MIN_VALUE;
         Object resultValue = owner.execute(null, 0, 0L, this);
-        return resultValue == CoroutineSingletons.COROUTINE_SUSPENDED ? resultValue : new Result(resultValue);
+        return resultValue == CoroutineSingletons.COROUTINE_SUSPENDED ? resultValue : ResultChecks.box(resultValue);
     }
 }

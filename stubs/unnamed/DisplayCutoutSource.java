@@ -1,0 +1,5 @@
+// Stand-in for the display cutout an insets builder is given.
+package unnamed;
+
+public final class DisplayCutoutSource {
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin's Ref.LongRef (value), also read through get/set as an atomic long is.
+package unnamed;
+
+public final class LongHolder {
+    public long value;
+
+    public LongHolder() {
+    }
+
+    public LongHolder(long value) {
+        this.value = value;
+    }
+
+    public long get() {
+        return value;
+    }
+
+    public void set(long value) {
+        this.value = value;
+    }
+}
