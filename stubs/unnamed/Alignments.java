@@ -62,4 +62,9 @@ public class Alignments {
             long placeholder, long cursor, Composer composer, int changed) {
         return textFieldColors(focusedText, unfocusedText, focusedBorder, unfocusedBorder, placeholder, cursor, composer, changed);
     }
+
+    /** Material3's SwitchImpl as ComposableInvoker replays it: the track and thumb are drawing only (the switch's node keeps checked). */
+    public void render(boolean checked, ShapeSpec shape, ColorScheme colors, TypographySpec typography, ContentScale contentScale,
+            float thumbDiameter, float uncheckedThumbDiameter, Composer composer, int changed, int changed2) {
+    }
 }

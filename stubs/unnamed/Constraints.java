@@ -45,4 +45,12 @@ public class Constraints {
     public static boolean getHasBoundedHeight(long c) {
         return getMaxHeight(c) != Integer.MAX_VALUE;
     }
+
+    /** coil's Size.ORIGINAL: the image's own size (RealSizeResolver resolves to it). */
+    public static final Constraints ORIGINAL = new Constraints();
+
+    /** Compose's Constraints(...) with a defaults mask: bit 1 min width 0, bit 2 max width unbounded, bits 4 and 8 the heights likewise. */
+    public static long create(int minWidth, int maxWidth, int defaults) {
+        return pack((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, Integer.MAX_VALUE);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class Context2 implements ExecutionContextElement {
+
+    /** The key a dispatcher sits under in a coroutine context. */
+    public static final Object KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

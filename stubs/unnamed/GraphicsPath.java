@@ -20,4 +20,21 @@ public class GraphicsPath {
     public final void close() {
         internalPath.close();
     }
+
+    /** The scratch matrix a caller sets the translation it applies to the path in. */
+    public android.graphics.Matrix matrix;
+
+    /** AndroidPath(path): a copy of the given android Path. */
+    GraphicsPath(android.graphics.Path path) {
+        internalPath.set(path);
+    }
+
+    /** Path.addPath: the shape goes into the destination, moved by the translation set in its matrix (which the caller applied to the path it wrapped). */
+    public static void append(GraphicsPath destination, GraphicsPath shape) {
+        if (shape.matrix == null) {
+            destination.internalPath.addPath(shape.internalPath);
+        } else {
+            destination.internalPath.addPath(shape.internalPath, shape.matrix);
+        }
+    }
 }

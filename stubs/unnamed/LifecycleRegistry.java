@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LifecycleRegistry extends Lifecycle {
+public final class LifecycleRegistry extends Lifecycle implements EventTarget {
     private final LifecycleOwner owner;
     private final LinkedHashMap<LifecycleEventObserver, LifecycleState> observers = new LinkedHashMap<>();
 
@@ -45,5 +45,10 @@ public final class LifecycleRegistry extends Lifecycle {
             observers.put(observer, event.targetState);
             observer.onStateChanged(owner, event);
         }
+    }
+
+    @Override
+    public void dispatch(LifecycleEvent event) {
+        handleLifecycleEvent(event);
     }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public class SharedUtils {
     public static void drawText(Canvas canvas, TextLayoutResult layout, long topLeft) {
     }
+
+    /** Kotlin's string template tail: appends the last value and the closing char. */
+    public static String finishWith(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

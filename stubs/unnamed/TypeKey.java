@@ -5,4 +5,9 @@ public class TypeKey extends ValueKey {
     public TypeKey(long packedValue) {
         super(packedValue);
     }
+
+    /** IntOffset's text: "(x, y)". */
+    public static String formatOffset(long offset) {
+        return "(" + (int) (offset >> 32) + ", " + (int) offset + ")";
+    }
 }

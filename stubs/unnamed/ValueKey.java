@@ -7,4 +7,13 @@ public class ValueKey {
     public ValueKey(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** IntSize's text: "width x height". */
+    public static String formatSize(long size) {
+        return (int) (size >> 32) + " x " + (int) size;
+    }
 }

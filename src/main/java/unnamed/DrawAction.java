@@ -33,7 +33,7 @@ public final class DrawAction implements Function1 {
     }
 
     @Override
-    public Object f(Object p0) {
+    public Object invoke(Object p0) {
         int i = this.kind;
         UnitResult done = UnitResult.instance;
         int i2 = this.second;

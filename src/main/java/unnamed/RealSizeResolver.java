@@ -7,7 +7,7 @@ package unnamed;
 public final class RealSizeResolver implements StartupTask {
 
     @Override
-    public final Object run(SuspendContinuation continuation) {
+    public final Object run(TaskContinuation continuation) {
         Constraints constraints = Constraints.ORIGINAL;
         return constraints;
     }

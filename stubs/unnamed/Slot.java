@@ -1,0 +1,5 @@
+// Stand-in for ExecState's entry for an observer (a type only).
+package unnamed;
+
+public final class Slot {
+}

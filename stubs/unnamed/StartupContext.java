@@ -1,0 +1,5 @@
+// Stand-in for the shared startup scope a startup task (StartupTask.startupScope) runs in.
+package unnamed;
+
+public final class StartupContext {
+}
