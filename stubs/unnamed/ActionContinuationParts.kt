@@ -23,6 +23,13 @@ interface FieldState
 /** Kotlin's Ref.ObjectRef. */
 class TaskHolder {
     @JvmField var value: Any? = null
+
+    /** The same slot as FlowOperator names it (the latest value's job). */
+    var job: Any?
+        get() = value
+        set(job) {
+            value = job
+        }
 }
 
 /** Kotlin's Ref.FloatRef. */

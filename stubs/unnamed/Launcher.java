@@ -2,4 +2,9 @@
 package unnamed;
 
 public class Launcher extends CoroutineBuilders {
+    /** launch with a start mode as the decompiled files name it; bit 0 of `defaults` leaves out the context. */
+    public static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            StartMode start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return launch(scope, context, start.start, block, defaults & 1);
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in for Compose UI text's DrawScope.drawText(textLayoutResult, topLeft) as ChartHelper reaches it (R8's merged holder SharedUtils.kt is left out of the build): nothing is drawn here.
+// Stand-in for Compose UI text's DrawScope.drawText(textLayoutResult, topLeft) as ChartHelper reaches it (R8's merged holder SharedUtils.kt is left out of the build): nothing is drawn here; and the restore that ends a DrawScope block (VGroup).
 package unnamed;
 
 public class SharedUtils {
     public static void drawText(Canvas canvas, TextLayoutResult layout, long topLeft) {
+    }
+
+    /** Ends a draw block: restores the canvas saved at its start and the size it had then. */
+    public static void restoreContext(RenderContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
     }
 }

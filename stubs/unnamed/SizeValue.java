@@ -5,4 +5,19 @@ public class SizeValue extends ValueKey implements Size {
     public SizeValue(long packedValue) {
         super(packedValue);
     }
+
+    @Override
+    public long packed() {
+        return packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SizeValue && ((SizeValue) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
 }

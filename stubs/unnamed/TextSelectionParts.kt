@@ -9,6 +9,8 @@ data class Offset(val x: Float, val y: Float) {
         @JvmField val Zero = Offset(0f, 0f)
         @JvmField val Unspecified = Offset(Float.NaN, Float.NaN)
     }
+
+    val isUnspecified: Boolean get() = x.isNaN()
 }
 
 /** A size in whole pixels. */

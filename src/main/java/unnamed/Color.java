@@ -243,4 +243,10 @@ public final class Color {
     public Color(long value) {
         this.value = value;
     }
+
+    /** The color as an sRGB ARGB int. */
+    public final int toArgb() {
+        long srgb = (value & 63) == 0 ? value : convert(value, ColorSpaces.srgb);
+        return (int) (srgb >>> 32);
+    }
 }

@@ -73,4 +73,16 @@ public final class Velocity {
 	public static final float y(long value) {
     return Float.intBitsToFloat((int)(value & 4294967295L));
 	}
+
+	public static final Velocity Zero = new Velocity(0L);
+
+	public Velocity(float x, float y) {
+		this((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+	}
+
+	public final float getX() { return x(this.packedValue); }
+
+	public final float getY() { return y(this.packedValue); }
+
+	public final Velocity minus(Velocity other) { return new Velocity(minus(this.packedValue, other.packedValue)); }
 }

@@ -59,4 +59,23 @@ public final class ViewMatrixHelper {
         output[14] = 0.0f;
         output[15] = v8;
     }
+
+    /** A new 4x4 identity matrix (column-major), as Compose's Matrix() makes it. */
+    public static float[] create() {
+        float[] values = new float[16];
+        reset(values);
+        return values;
+    }
+
+    public static void reset(float[] values) {
+        for (int i = 0; i < 16; i++) {
+            values[i] = i % 5 == 0 ? 1f : 0f;
+        }
+    }
+
+    public static void translate(float[] v, float x, float y) {
+        for (int i = 0; i < 4; i++) {
+            v[12 + i] += v[i] * x + v[4 + i] * y;
+        }
+    }
 }
