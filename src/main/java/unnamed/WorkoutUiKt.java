@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
+import ru.talvafen.app.data.local.entity.BodyMetricEntity;
+import ru.talvafen.app.data.local.entity.UserProfileEntity;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -496,8 +498,37 @@ public class WorkoutUiKt {
         MutableState coach = AccountSheets.state(composer, false);
         MutableState account = AccountSheets.state(composer, false);
         MutableState divergence = AccountSheets.state(composer, null);
+        MutableState editor = AccountSheets.state(composer, false);
+        MutableState measuring = AccountSheets.state(composer, false);
+        MutableState journal = AccountSheets.state(composer, false);
+        MutableState toDelete = AccountSheets.state(composer, null);
+        MutableState bmiShown = AccountSheets.state(composer, false);
+        UserProfileEntity profile = (UserProfileEntity) j81.d(viewModel.getUserProfileFlow(), composer).getValue();
+        List<BodyMetricEntity> metrics = (List<BodyMetricEntity>) j81.d(viewModel.getBodyMetricsFlow(), composer).getValue();
+        j81.d(viewModel.getHistoryFlow(), composer);
+        Float height = profile == null ? null : profile.getHeightCm();
+        Float weight = profile == null ? null : profile.getWeightKg();
+        Float bmi = height != null && weight != null && height > 0 ? weight / (height / 100f * height / 100f) : null;
+        Context pageContext = (Context) composer.consume(LocalContext.CURRENT);
+        String version = (String) AccountSheets.remember(composer, () -> {
+            try {
+                return pageContext.getPackageManager().getPackageInfo(pageContext.getPackageName(), 0).versionName;
+            } catch (Exception unused) {
+                return null;
+            }
+        });
         AnimationFactory.e(null, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) scope -> {
             ComposerScope list = (ComposerScope) scope;
+            list.item(null, null, new ScreenContent(version, 3));
+            list.item(null, null, (Function3) (item, c, changed) -> {
+                DialogButtons.textButton("Профиль", true, opener(editor), (Composer) c);
+                DialogButtons.textButton("Замеры на сегодня", true, opener(measuring), (Composer) c);
+                DialogButtons.textButton("Журнал замеров", true, opener(journal), (Composer) c);
+                DialogButtons.textButton("ИМТ", true, opener(bmiShown), (Composer) c);
+                bodyWeightChart(viewModel.buildBodyWeightHistory(), (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            });
+            list.item(null, null, new ComposableContent(3));
             list.item(null, null, new ActionsLambda(compare, 2));
             list.item(null, null, new ActionsLambda(coach, 4));
             list.item(null, null, new ComposableContent(5));
@@ -511,6 +542,31 @@ public class WorkoutUiKt {
             list.item(null, null, new ComposableContent(2));
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+        if (Boolean.TRUE.equals(editor.getValue())) {
+            profileEditor(viewModel, profile, editor, composer);
+        }
+        if (Boolean.TRUE.equals(measuring.getValue())) {
+            measurementsToday(viewModel, metrics, measuring, composer);
+        }
+        if (Boolean.TRUE.equals(journal.getValue())) {
+            AnimationFactory.measurementsJournal(metrics, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yy"), (kotlin.jvm.functions.Function1) entry -> {
+                toDelete.setValue(entry);
+                return kotlin.Unit.INSTANCE;
+            }, closer(journal), composer, 0);
+        }
+        if (toDelete.getValue() != null) {
+            CoroutineBuilders.a(() -> {
+                toDelete.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, new ComposeScreenLambda(viewModel, toDelete.getValue(), toDelete, 16), null, labelButton(14, () -> {
+                toDelete.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }), new DialogInvoker(9), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        }
+        if (Boolean.TRUE.equals(bmiShown.getValue())) {
+            CoroutineBuilders.a(closer(bmiShown), labelButton(12, closer(bmiShown)), null, null, new DialogInvoker(8),
+                    new ComposeScreenLambda(height, weight, bmi, 15), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        }
         if (Boolean.TRUE.equals(compare.getValue())) {
             WorkoutSummaryKt.chartScreen(closer(compare), composer, 0);
         }
@@ -555,5 +611,124 @@ public class WorkoutUiKt {
                 return kotlin.Unit.INSTANCE;
             }
         };
+    }
+
+    /** A sheet's opening: its state becomes true. */
+    private static kotlin.jvm.functions.Function0 opener(MutableState open) {
+        return () -> {
+            open.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A dialog's button whose label is ComposableContent's kind. */
+    private static ComposableBlock labelButton(int kind, kotlin.jvm.functions.Function0 onClick) {
+        return new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+            MenuItems.menuItem(onClick, null, false, null, null, null, ButtonLabels.of(kind), (Composer) c, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        }, false, kind);
+    }
+
+    /** The body weight over time (from the workouts' and the measurements' weights), when there is one. */
+    static void bodyWeightChart(List<ChartPoint> points, Composer composer) {
+        if (points.isEmpty()) {
+            return;
+        }
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("dd.MM");
+        ArrayList values = new ArrayList<>();
+        ArrayList labels = new ArrayList<>();
+        for (ChartPoint point : points) {
+            values.add(point.getWeight());
+            labels.add(point.getDate().format(format));
+        }
+        ProgressCharts.LineChart(values, null, (String) labels.get(0), (String) labels.get(labels.size() - 1), labels, 0, "кг", composer, 0, 34);
+    }
+
+    /** "Профиль": name, height and weight; "СОХРАНИТЬ" saves them with the photo kept (updateProfile). */
+    static void profileEditor(WorkoutViewModel viewModel, UserProfileEntity profile, MutableState shown, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new MutableState[] {ScaleUtils.mutableStateOf(profile == null || profile.getName() == null ? "" : profile.getName()),
+                    ScaleUtils.mutableStateOf(number(profile == null ? null : profile.getHeightCm())),
+                    ScaleUtils.mutableStateOf(number(profile == null ? null : profile.getWeightKg()))};
+            composer.updateRememberedValue(slot);
+        }
+        MutableState[] fields = (MutableState[]) slot;
+        CoroutineBuilders.a(closer(shown), labelButton(18, () -> {
+            String name = ((String) fields[0].getValue()).trim();
+            viewModel.updateProfile(name.isEmpty() ? null : name, profile == null ? null : profile.getPhotoPath(),
+                    parse(fields[1]), parse(fields[2]));
+            shown.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }), null, labelButton(19, closer(shown)), new DialogInvoker(13), new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+            TextFields.textField(fields[0].getValue(), (kotlin.jvm.functions.Function1) value -> {
+                fields[0].setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, new ComposableBlock(new DialogInvoker(14), false, -1570), null, null, null, null, null, null, true, 1, 1, null, null,
+                    (Composer) c, 0, 0, 0);
+            numberField(fields[1], 4, (Composer) c);
+            numberField(fields[2], 5, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, false, -1571), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+    }
+
+    /** A number field under DialogInvoker's label of the kind, its text kept in the state. */
+    private static void numberField(MutableState text, int label, Composer composer) {
+        TextFields.textField(text.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            text.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, new ComposableBlock(new DialogInvoker(label), false, -1572 - label), null, null, null, null,
+                new KeyboardOptions(0, 8, 7), null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
+    private static String number(Float value) {
+        return value == null ? "" : value == value.intValue() ? String.valueOf(value.intValue()) : String.valueOf(value);
+    }
+
+    private static Float parse(MutableState text) {
+        return kotlin.text.StringsKt.toFloatOrNull(((String) text.getValue()).trim().replace(',', '.'));
+    }
+
+    /** The measurements' labels, in BodyMetricEntity's order (as the journal names them). */
+    static final String[] MEASUREMENTS = {"вес", "грудь", "талия", "бёдра", "бицепс", "предплечье", "бедро", "икра", "шея", "плечи"};
+
+    /**
+     * "Замеры на сегодня": a row per measurement with the last one taken; "СОХРАНИТЬ" records
+     * today's (SuspendTask 9: insert, then the measurements are reloaded).
+     */
+    static void measurementsToday(WorkoutViewModel viewModel, List<BodyMetricEntity> metrics, MutableState shown, Composer composer) {
+        BodyMetricEntity last = metrics.isEmpty() ? null : metrics.get(metrics.size() - 1);
+        Float[] previous = last == null ? new Float[10] : new Float[] {last.getWeight(), last.getChest(), last.getWaist(), last.getHips(),
+                last.getBiceps(), last.getForearm(), last.getThigh(), last.getCalf(), last.getNeck(), last.getShoulders()};
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new Float[10];
+            composer.updateRememberedValue(slot);
+        }
+        Float[] values = (Float[]) slot;
+        MutableState edits = AccountSheets.state(composer, 0);
+        CoroutineBuilders.a(closer(shown), labelButton(16, () -> {
+            BodyMetricEntity entity = new BodyMetricEntity(0, LocalDate.now().toEpochDay(), values[0], values[1], values[2], values[3], values[4],
+                    values[5], values[6], values[7], values[8], values[9], java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), 1);
+            CoroutineBuilders.launch(ScopeOwners.scopeOf(viewModel), null, null, new SuspendTask(viewModel, entity, null, 9), 3);
+            shown.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }), null, labelButton(15, closer(shown)), new DialogInvoker(10), new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+            edits.getValue();
+            for (int i = 0; i < MEASUREMENTS.length; i++) {
+                int index = i;
+                new WorkoutScreenContent(MEASUREMENTS[i], previous[i], values[i], new Action() {
+                    @Override
+                    public Object invoke() {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (ChangeAction) value -> {
+                    values[index] = (Float) value;
+                    edits.setValue((Integer) edits.getValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                }, 0).invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false, -1573), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
     }
 }
