@@ -543,10 +543,14 @@ public class WorkoutUiKt {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         if (Boolean.TRUE.equals(editor.getValue())) {
+            composer.startMovableGroup(-1580, null);
             profileEditor(viewModel, profile, editor, composer);
+            composer.endGroup();
         }
         if (Boolean.TRUE.equals(measuring.getValue())) {
+            composer.startMovableGroup(-1581, null);
             measurementsToday(viewModel, metrics, measuring, composer);
+            composer.endGroup();
         }
         if (Boolean.TRUE.equals(journal.getValue())) {
             AnimationFactory.measurementsJournal(metrics, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yy"), (kotlin.jvm.functions.Function1) entry -> {
