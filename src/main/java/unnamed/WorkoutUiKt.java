@@ -517,6 +517,15 @@ public class WorkoutUiKt {
                 return null;
             }
         });
+        MutableState dataSheet = AccountSheets.state(composer, false);
+        MutableState backupStatus = AccountSheets.state(composer, null);
+        MutableState restoreUri = AccountSheets.state(composer, null);
+        ExerciseActions exportLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(0, "application/json"), uri -> {
+            if (uri != null) {
+                new ActionLambda2(viewModel, pageContext, uri, backupStatus, 5).invoke();
+            }
+        }, composer);
+        ExerciseActions importLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(1), restoreUri::setValue, composer);
         AnimationFactory.e(null, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) scope -> {
             ComposerScope list = (ComposerScope) scope;
             list.item(null, null, new ScreenContent(version, 3));
@@ -529,6 +538,13 @@ public class WorkoutUiKt {
                 return kotlin.Unit.INSTANCE;
             });
             list.item(null, null, new ComposableContent(3));
+            list.item(null, null, (Function3) (item, c, changed) -> {
+                DialogButtons.textButton("Данные", true, opener(dataSheet), (Composer) c);
+                if (backupStatus.getValue() != null) {
+                    DialogHelper.text((String) backupStatus.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
             list.item(null, null, new ActionsLambda(compare, 2));
             list.item(null, null, new ActionsLambda(coach, 4));
             list.item(null, null, new ComposableContent(5));
@@ -566,6 +582,25 @@ public class WorkoutUiKt {
                 toDelete.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }), new DialogInvoker(9), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        }
+        if (Boolean.TRUE.equals(dataSheet.getValue())) {
+            Paddings.bottomSheet(closer(dataSheet), null, new ComposeScreenLambda(exportLauncher, importLauncher, dataSheet, 14), composer, 0, 0);
+        }
+        if (restoreUri.getValue() != null) {
+            android.net.Uri uri = (android.net.Uri) restoreUri.getValue();
+            CoroutineBuilders.a(() -> {
+                restoreUri.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, labelButton(10, () -> {
+                restoreUri.setValue(null);
+                CoroutineBuilders.launch(ScopeOwners.scopeOf(viewModel), null, null,
+                        (kotlin.jvm.functions.Function2) (s, continuation) -> BackupJson.INSTANCE.restore(viewModel, pageContext, uri,
+                                (kotlin.coroutines.Continuation) continuation), 3);
+                return kotlin.Unit.INSTANCE;
+            }), null, labelButton(11, () -> {
+                restoreUri.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }), new DialogInvoker(6), new DialogInvoker(7), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
         }
         if (Boolean.TRUE.equals(bmiShown.getValue())) {
             CoroutineBuilders.a(closer(bmiShown), labelButton(12, closer(bmiShown)), null, null, new DialogInvoker(8),

@@ -1,7 +1,12 @@
 package ru.talvafen.app.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -25,12 +30,15 @@ import unnamed.DatabaseProvider
 /** The profile page's body jobs as MainActivity shows them under ПРОФИЛЬ. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileBodyTest {
-    private val db = DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication())
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = DatabaseProvider.getDatabase(app)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private lateinit var activity: MainActivity
+
     private fun profile(): ComposeView {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         view.click("ПРОФИЛЬ")
@@ -112,5 +120,32 @@ class ProfileBodyTest {
         val labels = listOf(fiveDaysAgo, LocalDate.now()).map { it.format(DateTimeFormatter.ofPattern("dd.MM")) }
         val dump = profile().dump()
         assertTrue(dump, Regex("Text \"${labels[0]}\"\\s+Text \"${labels[1]}\"").containsMatchIn(dump))
+    }
+
+    @Test
+    fun theDataSheetSavesABackupToTheChosenFileAndRestoresItAfterTheConfirm() {
+        runBlocking { db.bodyMetricDao().insert(BodyMetricEntity(date = today(), weight = 80f)) }
+        val view = profile()
+        val uri = Uri.parse("content://documents/backup.json")
+        val written = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(uri, written)
+        fun choose(card: String, action: String) {
+            view.click("Данные")
+            idle()
+            view.click(card)
+            val asked = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(action, asked.intent.action)
+            shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+            repeat(100) { idle(); Thread.sleep(10) }
+        }
+        choose("Сохранить бэкап", Intent.ACTION_CREATE_DOCUMENT)
+        assertTrue(written.toString("UTF-8").contains("body_metrics"))
+
+        runBlocking { db.bodyMetricDao().insert(BodyMetricEntity(date = today(), weight = 79f)) }
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(written.toByteArray()))
+        choose("Восстановить из бэкапа", Intent.ACTION_OPEN_DOCUMENT)
+        view.click("ВОССТАНОВИТЬ")
+        repeat(100) { idle(); Thread.sleep(10) }
+        assertEquals(listOf(80f), runBlocking { db.bodyMetricDao().getAll() }.map { it.weight })
     }
 }
