@@ -503,7 +503,8 @@ public class WorkoutUiKt {
         MutableState journal = AccountSheets.state(composer, false);
         MutableState toDelete = AccountSheets.state(composer, null);
         MutableState bmiShown = AccountSheets.state(composer, false);
-        UserProfileEntity profile = (UserProfileEntity) j81.d(viewModel.getUserProfileFlow(), composer).getValue();
+        MutableState profileState = j81.d(viewModel.getUserProfileFlow(), composer);
+        UserProfileEntity profile = (UserProfileEntity) profileState.getValue();
         List<BodyMetricEntity> metrics = (List<BodyMetricEntity>) j81.d(viewModel.getBodyMetricsFlow(), composer).getValue();
         j81.d(viewModel.getHistoryFlow(), composer);
         Float height = profile == null ? null : profile.getHeightCm();
@@ -523,6 +524,13 @@ public class WorkoutUiKt {
         ExerciseActions exportLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(0, "application/json"), uri -> {
             if (uri != null) {
                 new ActionLambda2(viewModel, pageContext, uri, backupStatus, 5).invoke();
+            }
+        }, composer);
+        MutableState photoSaving = AccountSheets.state(composer, null);
+        MutableState photoFailed = AccountSheets.state(composer, false);
+        ExerciseActions photoLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(3), uri -> {
+            if (uri != null) {
+                ProfilePhotoKt.saveProfilePhoto(viewModel, pageContext, (android.net.Uri) uri, profileState, photoSaving, photoFailed);
             }
         }, composer);
         ExerciseActions importLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(1), restoreUri::setValue, composer);
@@ -560,7 +568,7 @@ public class WorkoutUiKt {
         }, composer, 0, 0);
         if (Boolean.TRUE.equals(editor.getValue())) {
             composer.startMovableGroup(-1580, null);
-            profileEditor(viewModel, profile, editor, composer);
+            profileEditor(viewModel, profile, editor, photoLauncher, composer);
             composer.endGroup();
         }
         if (Boolean.TRUE.equals(measuring.getValue())) {
@@ -601,6 +609,10 @@ public class WorkoutUiKt {
                 restoreUri.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }), new DialogInvoker(6), new DialogInvoker(7), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        }
+        if (Boolean.TRUE.equals(photoFailed.getValue())) {
+            CoroutineBuilders.a(closer(photoFailed), labelButton(17, closer(photoFailed)), null, null, new DialogInvoker(11), new DialogInvoker(12), null,
+                    0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
         }
         if (Boolean.TRUE.equals(bmiShown.getValue())) {
             CoroutineBuilders.a(closer(bmiShown), labelButton(12, closer(bmiShown)), null, null, new DialogInvoker(8),
@@ -683,8 +695,11 @@ public class WorkoutUiKt {
         ProgressCharts.LineChart(values, null, (String) labels.get(0), (String) labels.get(labels.size() - 1), labels, 0, "кг", composer, 0, 34);
     }
 
-    /** "Профиль": name, height and weight; "СОХРАНИТЬ" saves them with the photo kept (updateProfile). */
-    static void profileEditor(WorkoutViewModel viewModel, UserProfileEntity profile, MutableState shown, Composer composer) {
+    /**
+     * "Профиль": the photo (a tap asks for another image, saved at once), name, height and weight;
+     * "СОХРАНИТЬ" saves them with the photo kept (updateProfile).
+     */
+    static void profileEditor(WorkoutViewModel viewModel, UserProfileEntity profile, MutableState shown, ExerciseActions photoLauncher, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
             slot = new MutableState[] {ScaleUtils.mutableStateOf(profile == null || profile.getName() == null ? "" : profile.getName()),
@@ -705,6 +720,10 @@ public class WorkoutUiKt {
                 return kotlin.Unit.INSTANCE;
             }, null, true, null, new ComposableBlock(new DialogInvoker(14), false, -1570), null, null, null, null, null, null, true, 1, 1, null, null,
                     (Composer) c, 0, 0, 0);
+            Spacers.image(profile == null ? null : profile.getPhotoPath(), "Фото", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
+                photoLauncher.launch("image/*");
+                return kotlin.Unit.INSTANCE;
+            }, 0), null, (Composer) c, 0);
             numberField(fields[1], 4, (Composer) c);
             numberField(fields[2], 5, (Composer) c);
             return kotlin.Unit.INSTANCE;

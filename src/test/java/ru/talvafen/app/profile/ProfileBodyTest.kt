@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ru.talvafen.app.MainActivity
 import ru.talvafen.app.data.local.entity.BodyMetricEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity
@@ -94,6 +96,20 @@ class ProfileBodyTest {
         val saved = runBlocking { db.userProfileDao().getProfile() }!!
         assertEquals(listOf("Оля", 170f, 68.5f), listOf(saved.name, saved.heightCm, saved.weightKg))
         assertEquals(listOf(68.5f), runBlocking { db.bodyMetricDao().getAll() }.map { it.weight })
+
+        val image = Uri.parse("content://media/photo.jpg")
+        shadowOf(app.contentResolver).registerInputStream(image, ByteArrayInputStream(byteArrayOf(7, 8)))
+        view.click("Профиль")
+        idle()
+        view.click("Фото")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(image))
+        repeat(100) { idle(); Thread.sleep(10) }
+        assertEquals("Фото обновлено", ShadowToast.getTextOfLatestToast())
+        val withPhoto = runBlocking { db.userProfileDao().getProfile() }!!
+        assertEquals(listOf("Оля", 170f), listOf(withPhoto.name, withPhoto.heightCm))
+        assertTrue(File(withPhoto.photoPath!!).readBytes().contentEquals(byteArrayOf(7, 8)))
     }
 
     @Test
