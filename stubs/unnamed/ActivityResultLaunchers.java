@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's rememberLauncherForActivityResult: a launcher registered on the activity's ActivityResultRegistry while it is in the composition; results go to the latest callback.
+// Stand-in for activity-compose's rememberLauncherForActivityResult: a launcher registered on the activity's ActivityResultRegistry while it is in the composition; results go to the latest callback. Without an activity that owns a registry, launching fails.
 package unnamed;
 
 import android.content.Context;
@@ -21,6 +21,9 @@ public final class ActivityResultLaunchers {
 
         @Override
         public void launch(Object input) {
+            if (registry == null) {
+                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+            }
             registry.pendingKeys.add(key);
             registry.dispatch((Integer) registry.keyToRequestCode.get(key), contract, input);
         }
@@ -32,13 +35,18 @@ public final class ActivityResultLaunchers {
 
         @Override
         public void onRemembered() {
+            if (registry == null) {
+                return;
+            }
             registry.registerKey(key);
             registry.keyToCallback.put(key, new ResultLifecycleObserver(registry, key, this, contract));
         }
 
         @Override
         public void onForgotten() {
-            registry.unregister(key);
+            if (registry != null) {
+                registry.unregister(key);
+            }
         }
     }
 
@@ -46,10 +54,10 @@ public final class ActivityResultLaunchers {
         Object slot = composer.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
             Context context = (Context) composer.consume(LocalContext.CURRENT);
-            while (!(context instanceof ComponentActivity)) {
+            while (!(context instanceof ComponentActivity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            slot = new Launcher(((ComponentActivity) context).activityResultRegistry, contract);
+            slot = new Launcher(context instanceof ComponentActivity ? ((ComponentActivity) context).activityResultRegistry : null, contract);
             composer.updateRememberedValue(slot);
         }
         ((Launcher) slot).onResult = onResult;
