@@ -164,4 +164,19 @@ class ProfileBodyTest {
         repeat(100) { idle(); Thread.sleep(10) }
         assertEquals(listOf(80f), runBlocking { db.bodyMetricDao().getAll() }.map { it.weight })
     }
+
+    @Test
+    fun anImageThatCannotBeOpenedIsRefusedWithoutTouchingTheProfile() {
+        val view = profile()
+        view.click("Профиль")
+        idle()
+        view.click("Фото")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/gone.jpg")))
+        repeat(100) { idle(); Thread.sleep(10) }
+        assertTrue(view.dump(), view.dump().contains("Text \"Не удалось открыть фото\"") && view.dump().contains("Попробуйте выбрать другое изображение."))
+        view.click("Понятно")
+        idle()
+        assertEquals(null, runBlocking { db.userProfileDao().getProfile() })
+    }
 }
