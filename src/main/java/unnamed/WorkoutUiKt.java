@@ -12,9 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import ru.talvafen.app.data.local.entity.BodyMetricEntity;
 import ru.talvafen.app.data.local.entity.UserProfileEntity;
-import kotlin.jvm.functions.Function4;
 
 /**
  * A holder R8 merged from several files: Compose helpers the screens reach here (clip, the
@@ -490,8 +490,11 @@ public class WorkoutUiKt {
     }
 
     /**
-     * The profile page: the compare-with-friend card and the coach card (ActionsLambda 2 and 4, each
-     * opening its sheet), the account note and the account row (its sheet), the version.
+     * The profile page: the about header (ScreenContent 3); the body: the profile editor, today's
+     * measurements, their journal (a row's ✕ asks to delete it, with undo), the BMI and the body
+     * weight chart; under "Ещё" the data sheet (backup to a file, restore from one after a confirm),
+     * the compare-with-friend card and the coach card (ActionsLambda 2 and 4, each opening its
+     * sheet); the account note and the account row (its sheet), the version.
      */
     public static void profilePage(WorkoutViewModel viewModel, Composer composer) {
         MutableState compare = AccountSheets.state(composer, false);
