@@ -13,6 +13,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import ru.talvafen.app.data.local.entity.BodyMetricEntity;
+import ru.talvafen.app.data.local.entity.UserProfileEntity;
 
 /**
  * A holder R8 merged from several files: Compose helpers the screens reach here (clip, the
@@ -488,16 +490,72 @@ public class WorkoutUiKt {
     }
 
     /**
-     * The profile page: the compare-with-friend card and the coach card (ActionsLambda 2 and 4, each
-     * opening its sheet), the account note and the account row (its sheet), the version.
+     * The profile page: the about header (ScreenContent 3); the body: the profile editor, today's
+     * measurements, their journal (a row's ✕ asks to delete it, with undo), the BMI and the body
+     * weight chart; under "Ещё" the data sheet (backup to a file, restore from one after a confirm),
+     * the compare-with-friend card and the coach card (ActionsLambda 2 and 4, each opening its
+     * sheet); the account note and the account row (its sheet), the version.
      */
     public static void profilePage(WorkoutViewModel viewModel, Composer composer) {
         MutableState compare = AccountSheets.state(composer, false);
         MutableState coach = AccountSheets.state(composer, false);
         MutableState account = AccountSheets.state(composer, false);
         MutableState divergence = AccountSheets.state(composer, null);
+        MutableState editor = AccountSheets.state(composer, false);
+        MutableState measuring = AccountSheets.state(composer, false);
+        MutableState journal = AccountSheets.state(composer, false);
+        MutableState toDelete = AccountSheets.state(composer, null);
+        MutableState bmiShown = AccountSheets.state(composer, false);
+        MutableState profileState = j81.d(viewModel.getUserProfileFlow(), composer);
+        UserProfileEntity profile = (UserProfileEntity) profileState.getValue();
+        List<BodyMetricEntity> metrics = (List<BodyMetricEntity>) j81.d(viewModel.getBodyMetricsFlow(), composer).getValue();
+        j81.d(viewModel.getHistoryFlow(), composer);
+        Float height = profile == null ? null : profile.getHeightCm();
+        Float weight = profile == null ? null : profile.getWeightKg();
+        Float bmi = height != null && weight != null && height > 0 ? weight / (height / 100f * height / 100f) : null;
+        Context pageContext = (Context) composer.consume(LocalContext.CURRENT);
+        String version = (String) AccountSheets.remember(composer, () -> {
+            try {
+                return pageContext.getPackageManager().getPackageInfo(pageContext.getPackageName(), 0).versionName;
+            } catch (Exception unused) {
+                return null;
+            }
+        });
+        MutableState dataSheet = AccountSheets.state(composer, false);
+        MutableState backupStatus = AccountSheets.state(composer, null);
+        MutableState restoreUri = AccountSheets.state(composer, null);
+        ExerciseActions exportLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(0, "application/json"), uri -> {
+            if (uri != null) {
+                new ActionLambda2(viewModel, pageContext, uri, backupStatus, 5).invoke();
+            }
+        }, composer);
+        MutableState photoSaving = AccountSheets.state(composer, null);
+        MutableState photoFailed = AccountSheets.state(composer, false);
+        ExerciseActions photoLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(3), uri -> {
+            if (uri != null) {
+                ProfilePhotoKt.saveProfilePhoto(viewModel, pageContext, (android.net.Uri) uri, profileState, photoSaving, photoFailed);
+            }
+        }, composer);
+        ExerciseActions importLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(1), restoreUri::setValue, composer);
         AnimationFactory.e(null, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) scope -> {
             ComposerScope list = (ComposerScope) scope;
+            list.item(null, null, new ScreenContent(version, 3));
+            list.item(null, null, (Function3) (item, c, changed) -> {
+                DialogButtons.textButton("Профиль", true, opener(editor), (Composer) c);
+                DialogButtons.textButton("Замеры на сегодня", true, opener(measuring), (Composer) c);
+                DialogButtons.textButton("Журнал замеров", true, opener(journal), (Composer) c);
+                DialogButtons.textButton("ИМТ", true, opener(bmiShown), (Composer) c);
+                bodyWeightChart(viewModel.buildBodyWeightHistory(), (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            });
+            list.item(null, null, new ComposableContent(3));
+            list.item(null, null, (Function3) (item, c, changed) -> {
+                DialogButtons.textButton("Данные", true, opener(dataSheet), (Composer) c);
+                if (backupStatus.getValue() != null) {
+                    DialogHelper.text((String) backupStatus.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
             list.item(null, null, new ActionsLambda(compare, 2));
             list.item(null, null, new ActionsLambda(coach, 4));
             list.item(null, null, new ComposableContent(5));
@@ -511,6 +569,58 @@ public class WorkoutUiKt {
             list.item(null, null, new ComposableContent(2));
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
+        if (Boolean.TRUE.equals(editor.getValue())) {
+            composer.startMovableGroup(-1580, null);
+            profileEditor(viewModel, profile, editor, photoLauncher, composer);
+            composer.endGroup();
+        }
+        if (Boolean.TRUE.equals(measuring.getValue())) {
+            composer.startMovableGroup(-1581, null);
+            measurementsToday(viewModel, metrics, measuring, composer);
+            composer.endGroup();
+        }
+        if (Boolean.TRUE.equals(journal.getValue())) {
+            AnimationFactory.measurementsJournal(metrics, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yy"), (kotlin.jvm.functions.Function1) entry -> {
+                toDelete.setValue(entry);
+                return kotlin.Unit.INSTANCE;
+            }, closer(journal), composer, 0);
+        }
+        if (toDelete.getValue() != null) {
+            CoroutineBuilders.a(() -> {
+                toDelete.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, new ComposeScreenLambda(viewModel, toDelete.getValue(), toDelete, 16), null, labelButton(14, () -> {
+                toDelete.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }), new DialogInvoker(9), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        }
+        if (Boolean.TRUE.equals(dataSheet.getValue())) {
+            Paddings.bottomSheet(closer(dataSheet), null, new ComposeScreenLambda(exportLauncher, importLauncher, dataSheet, 14), composer, 0, 0);
+        }
+        if (restoreUri.getValue() != null) {
+            android.net.Uri uri = (android.net.Uri) restoreUri.getValue();
+            CoroutineBuilders.a(() -> {
+                restoreUri.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, labelButton(10, () -> {
+                restoreUri.setValue(null);
+                CoroutineBuilders.launch(ScopeOwners.scopeOf(viewModel), null, null,
+                        (kotlin.jvm.functions.Function2) (s, continuation) -> BackupJson.INSTANCE.restore(viewModel, pageContext, uri,
+                                (kotlin.coroutines.Continuation) continuation), 3);
+                return kotlin.Unit.INSTANCE;
+            }), null, labelButton(11, () -> {
+                restoreUri.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }), new DialogInvoker(6), new DialogInvoker(7), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        }
+        if (Boolean.TRUE.equals(photoFailed.getValue())) {
+            CoroutineBuilders.a(closer(photoFailed), labelButton(17, closer(photoFailed)), null, null, new DialogInvoker(11), new DialogInvoker(12), null,
+                    0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        }
+        if (Boolean.TRUE.equals(bmiShown.getValue())) {
+            CoroutineBuilders.a(closer(bmiShown), labelButton(12, closer(bmiShown)), null, null, new DialogInvoker(8),
+                    new ComposeScreenLambda(height, weight, bmi, 15), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        }
         if (Boolean.TRUE.equals(compare.getValue())) {
             WorkoutSummaryKt.chartScreen(closer(compare), composer, 0);
         }
@@ -555,5 +665,131 @@ public class WorkoutUiKt {
                 return kotlin.Unit.INSTANCE;
             }
         };
+    }
+
+    /** A sheet's opening: its state becomes true. */
+    private static kotlin.jvm.functions.Function0 opener(MutableState open) {
+        return () -> {
+            open.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A dialog's button whose label is ComposableContent's kind. */
+    private static ComposableBlock labelButton(int kind, kotlin.jvm.functions.Function0 onClick) {
+        return new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+            MenuItems.menuItem(onClick, null, false, null, null, null, ButtonLabels.of(kind), (Composer) c, 805306368, 510);
+            return kotlin.Unit.INSTANCE;
+        }, false, kind);
+    }
+
+    /** The body weight over time (from the workouts' and the measurements' weights), when there is one. */
+    static void bodyWeightChart(List<ChartPoint> points, Composer composer) {
+        if (points.isEmpty()) {
+            return;
+        }
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("dd.MM");
+        ArrayList values = new ArrayList<>();
+        ArrayList labels = new ArrayList<>();
+        for (ChartPoint point : points) {
+            values.add(point.getWeight());
+            labels.add(point.getDate().format(format));
+        }
+        ProgressCharts.LineChart(values, null, (String) labels.get(0), (String) labels.get(labels.size() - 1), labels, 0, "кг", composer, 0, 34);
+    }
+
+    /**
+     * "Профиль": the photo (a tap asks for another image, saved at once), name, height and weight;
+     * "СОХРАНИТЬ" saves them with the photo kept (updateProfile).
+     */
+    static void profileEditor(WorkoutViewModel viewModel, UserProfileEntity profile, MutableState shown, ExerciseActions photoLauncher, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new MutableState[] {ScaleUtils.mutableStateOf(profile == null || profile.getName() == null ? "" : profile.getName()),
+                    ScaleUtils.mutableStateOf(number(profile == null ? null : profile.getHeightCm())),
+                    ScaleUtils.mutableStateOf(number(profile == null ? null : profile.getWeightKg()))};
+            composer.updateRememberedValue(slot);
+        }
+        MutableState[] fields = (MutableState[]) slot;
+        CoroutineBuilders.a(closer(shown), labelButton(18, () -> {
+            String name = ((String) fields[0].getValue()).trim();
+            viewModel.updateProfile(name.isEmpty() ? null : name, profile == null ? null : profile.getPhotoPath(),
+                    parse(fields[1]), parse(fields[2]));
+            shown.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }), null, labelButton(19, closer(shown)), new DialogInvoker(13), new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+            TextFields.textField(fields[0].getValue(), (kotlin.jvm.functions.Function1) value -> {
+                fields[0].setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, new ComposableBlock(new DialogInvoker(14), false, -1570), null, null, null, null, null, null, true, 1, 1, null, null,
+                    (Composer) c, 0, 0, 0);
+            Spacers.image(profile == null ? null : profile.getPhotoPath(), "Фото", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, () -> {
+                photoLauncher.launch("image/*");
+                return kotlin.Unit.INSTANCE;
+            }, 0), null, (Composer) c, 0);
+            numberField(fields[1], 4, (Composer) c);
+            numberField(fields[2], 5, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, false, -1571), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+    }
+
+    /** A number field under DialogInvoker's label of the kind, its text kept in the state. */
+    private static void numberField(MutableState text, int label, Composer composer) {
+        TextFields.textField(text.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            text.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, new ComposableBlock(new DialogInvoker(label), false, -1572 - label), null, null, null, null,
+                new KeyboardOptions(0, 8, 7), null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
+    private static String number(Float value) {
+        return value == null ? "" : value == value.intValue() ? String.valueOf(value.intValue()) : String.valueOf(value);
+    }
+
+    private static Float parse(MutableState text) {
+        return kotlin.text.StringsKt.toFloatOrNull(((String) text.getValue()).trim().replace(',', '.'));
+    }
+
+    /** The measurements' labels, in BodyMetricEntity's order (as the journal names them). */
+    static final String[] MEASUREMENTS = {"вес", "грудь", "талия", "бёдра", "бицепс", "предплечье", "бедро", "икра", "шея", "плечи"};
+
+    /**
+     * "Замеры на сегодня": a row per measurement with the last one taken; "СОХРАНИТЬ" records
+     * today's (SuspendTask 9: insert, then the measurements are reloaded).
+     */
+    static void measurementsToday(WorkoutViewModel viewModel, List<BodyMetricEntity> metrics, MutableState shown, Composer composer) {
+        BodyMetricEntity last = metrics.isEmpty() ? null : metrics.get(metrics.size() - 1);
+        Float[] previous = last == null ? new Float[10] : new Float[] {last.getWeight(), last.getChest(), last.getWaist(), last.getHips(),
+                last.getBiceps(), last.getForearm(), last.getThigh(), last.getCalf(), last.getNeck(), last.getShoulders()};
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = new Float[10];
+            composer.updateRememberedValue(slot);
+        }
+        Float[] values = (Float[]) slot;
+        MutableState edits = AccountSheets.state(composer, 0);
+        CoroutineBuilders.a(closer(shown), labelButton(16, () -> {
+            BodyMetricEntity entity = new BodyMetricEntity(0, LocalDate.now().toEpochDay(), values[0], values[1], values[2], values[3], values[4],
+                    values[5], values[6], values[7], values[8], values[9], java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), 1);
+            CoroutineBuilders.launch(ScopeOwners.scopeOf(viewModel), null, null, new SuspendTask(viewModel, entity, null, 9), 3);
+            shown.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }), null, labelButton(15, closer(shown)), new DialogInvoker(10), new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+            edits.getValue();
+            for (int i = 0; i < MEASUREMENTS.length; i++) {
+                int index = i;
+                new WorkoutScreenContent(MEASUREMENTS[i], previous[i], values[i], new Action() {
+                    @Override
+                    public Object invoke() {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, (ChangeAction) value -> {
+                    values[index] = (Float) value;
+                    edits.setValue((Integer) edits.getValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                }, 0).invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false, -1573), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
     }
 }
