@@ -37,11 +37,7 @@ public class ClickAction implements ValueCallback, Action {
     @Override
     public Object invoke() {
         if (kind == 13 || kind == 16) {
-            if (first instanceof Function0) {
-                ((Function0) first).invoke();
-            } else {
-                ((mk0) first).a();
-            }
+            ((Function0) first).invoke();
         } else {
             ((Function1) first).invoke(second);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * An R8-merged click lambda class over a flag. Kinds 12 and 14 open the exercise progress's
  * full-screen charts (progress and volume), 13 and 15 close them.
  */
-public final class StateFlagAction implements mk0 {
+public final class StateFlagAction implements Action {
     private final MutableState flag;
     private final int kind;
 
@@ -14,7 +14,7 @@ public final class StateFlagAction implements mk0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         flag.setValue(kind == 12 || kind == 14);
         return kotlin.Unit.INSTANCE;
     }
