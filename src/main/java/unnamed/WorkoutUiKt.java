@@ -124,19 +124,9 @@ public class WorkoutUiKt {
         List<WorkoutSession> history = (List<WorkoutSession>) j81.d(viewModel.getHistoryFlow(), composer).getValue();
         List<CustomExercise> custom = (List<CustomExercise>) j81.d(viewModel.getCustomExercisesFlow(), composer).getValue();
         MuscleGroup group = state.getSelectedMuscleGroup();
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.EMPTY) {
-            slot = ScaleUtils.mutableStateOf(null);
-            composer.updateRememberedValue(slot);
-        }
-        MutableState infoName = (MutableState) slot;
-        Object formSlot = composer.rememberedValue();
-        if (formSlot == ComposerEmpty.EMPTY) {
-            formSlot = new MutableState[] {ScaleUtils.mutableStateOf(false), ScaleUtils.mutableStateOf(""),
-                    ScaleUtils.mutableStateOf(ExerciseMeasureType.WEIGHT_REPS), ScaleUtils.mutableStateOf(false)};
-            composer.updateRememberedValue(formSlot);
-        }
-        MutableState[] form = (MutableState[]) formSlot;
+        MutableState infoName = AccountSheets.state(composer, null);
+        MutableState[] form = {AccountSheets.state(composer, false), AccountSheets.state(composer, ""),
+                AccountSheets.state(composer, ExerciseMeasureType.WEIGHT_REPS), AccountSheets.state(composer, false)};
         List<String> chosen = new ArrayList<>();
         for (Item item : state.getSelectedExercises()) {
             chosen.add(item.getName());
@@ -211,16 +201,9 @@ public class WorkoutUiKt {
         WorkoutState state = (WorkoutState) workoutState.getValue();
         List<WorkoutSession> history = (List<WorkoutSession>) j81.d(viewModel.getHistoryFlow(), composer).getValue();
         MutableState startTime = j81.d(viewModel.getStartTimeFlow(), composer);
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.EMPTY) {
-            slot = new MutableState[] {ScaleUtils.mutableStateOf(System.currentTimeMillis()), ScaleUtils.mutableStateOf(false),
-                    ScaleUtils.mutableStateOf(null)};
-            composer.updateRememberedValue(slot);
-        }
-        MutableState[] states = (MutableState[]) slot;
-        MutableState now = states[0];
-        MutableState endShown = states[1];
-        MutableState groupToRemove = states[2];
+        MutableState now = AccountSheets.state(composer, System.currentTimeMillis());
+        MutableState endShown = AccountSheets.state(composer, false);
+        MutableState groupToRemove = AccountSheets.state(composer, null);
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                 WorkoutFlowStepsKt.tickEverySecond(now, (kotlin.coroutines.Continuation) continuation), now);
         Float last = history.isEmpty() ? null : history.get(0).getAthleteWeight();
@@ -476,11 +459,7 @@ public class WorkoutUiKt {
      */
     public static void SnackbarHost(WorkoutSummary2 summary, Action onDismiss, UnaryCallback onChoose, Composer composer, int changed) {
         composer.startRestartGroup(-1550);
-        Object mode = composer.rememberedValue();
-        if (mode == ComposerEmpty.EMPTY) {
-            mode = ScaleUtils.mutableStateOf(null);
-            composer.updateRememberedValue(mode);
-        }
+        MutableState mode = AccountSheets.state(composer, null);
         Paddings.dialog(onDismiss, null, composableLambda(-1550,
                 new TrainingScreenContent(summary, onChoose::invoke, (MutableValue) mode, onDismiss), composer), composer, 0, 0);
         Observer scope = composer.endRestartGroup();
@@ -586,32 +565,21 @@ public class WorkoutUiKt {
             }, closer(journal), composer, 0);
         }
         if (toDelete.getValue() != null) {
-            CoroutineBuilders.a(() -> {
-                toDelete.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            }, new ComposeScreenLambda(viewModel, toDelete.getValue(), toDelete, 16), null, labelButton(14, () -> {
-                toDelete.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            }), new DialogInvoker(9), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+            CoroutineBuilders.a(clearer(toDelete), new ComposeScreenLambda(viewModel, toDelete.getValue(), toDelete, 16), null,
+                    labelButton(14, clearer(toDelete)), new DialogInvoker(9), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
         }
         if (Boolean.TRUE.equals(dataSheet.getValue())) {
             Paddings.bottomSheet(closer(dataSheet), null, new ComposeScreenLambda(exportLauncher, importLauncher, dataSheet, 14), composer, 0, 0);
         }
         if (restoreUri.getValue() != null) {
             android.net.Uri uri = (android.net.Uri) restoreUri.getValue();
-            CoroutineBuilders.a(() -> {
-                restoreUri.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            }, labelButton(10, () -> {
+            CoroutineBuilders.a(clearer(restoreUri), labelButton(10, () -> {
                 restoreUri.setValue(null);
                 CoroutineBuilders.launch(ScopeOwners.scopeOf(viewModel), null, null,
                         (kotlin.jvm.functions.Function2) (s, continuation) -> BackupJson.INSTANCE.restore(viewModel, pageContext, uri,
                                 (kotlin.coroutines.Continuation) continuation), 3);
                 return kotlin.Unit.INSTANCE;
-            }), null, labelButton(11, () -> {
-                restoreUri.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            }), new DialogInvoker(6), new DialogInvoker(7), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+            }), null, labelButton(11, clearer(restoreUri)), new DialogInvoker(6), new DialogInvoker(7), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
         }
         if (Boolean.TRUE.equals(photoFailed.getValue())) {
             CoroutineBuilders.a(closer(photoFailed), labelButton(17, closer(photoFailed)), null, null, new DialogInvoker(11), new DialogInvoker(12), null,
@@ -645,14 +613,13 @@ public class WorkoutUiKt {
         MutableState syncMessage = AccountSheets.state(composer, null);
         MutableState syncStats = AccountSheets.state(composer, null);
         if (divergence.getValue() instanceof WorkoutSummary2) {
-            Context context = (Context) composer.consume(LocalContext.CURRENT);
             SnackbarHost((WorkoutSummary2) divergence.getValue(), new Action() {
                 @Override
                 public Object invoke() {
                     divergence.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
-            }, new SyncModeChoice(scope, context, onDataChanged, divergence, syncing, syncMessage, syncStats), composer, 0);
+            }, new SyncModeChoice(scope, pageContext, onDataChanged, divergence, syncing, syncMessage, syncStats), composer, 0);
         }
     }
 
@@ -662,6 +629,17 @@ public class WorkoutUiKt {
             @Override
             public Object invoke() {
                 open.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** A dialog's dismissal: what it shows becomes null. */
+    private static ActionCallback clearer(MutableState shown) {
+        return new ActionCallback() {
+            @Override
+            public Object invoke() {
+                shown.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
         };
@@ -703,14 +681,9 @@ public class WorkoutUiKt {
      * "СОХРАНИТЬ" saves them with the photo kept (updateProfile).
      */
     static void profileEditor(WorkoutViewModel viewModel, UserProfileEntity profile, MutableState shown, ExerciseActions photoLauncher, Composer composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.EMPTY) {
-            slot = new MutableState[] {ScaleUtils.mutableStateOf(profile == null || profile.getName() == null ? "" : profile.getName()),
-                    ScaleUtils.mutableStateOf(number(profile == null ? null : profile.getHeightCm())),
-                    ScaleUtils.mutableStateOf(number(profile == null ? null : profile.getWeightKg()))};
-            composer.updateRememberedValue(slot);
-        }
-        MutableState[] fields = (MutableState[]) slot;
+        MutableState[] fields = {AccountSheets.state(composer, profile == null || profile.getName() == null ? "" : profile.getName()),
+                AccountSheets.state(composer, number(profile == null ? null : profile.getHeightCm())),
+                AccountSheets.state(composer, number(profile == null ? null : profile.getWeightKg()))};
         CoroutineBuilders.a(closer(shown), labelButton(18, () -> {
             String name = ((String) fields[0].getValue()).trim();
             viewModel.updateProfile(name.isEmpty() ? null : name, profile == null ? null : profile.getPhotoPath(),
@@ -761,31 +734,28 @@ public class WorkoutUiKt {
         BodyMetricEntity last = metrics.isEmpty() ? null : metrics.get(metrics.size() - 1);
         Float[] previous = last == null ? new Float[10] : new Float[] {last.getWeight(), last.getChest(), last.getWaist(), last.getHips(),
                 last.getBiceps(), last.getForearm(), last.getThigh(), last.getCalf(), last.getNeck(), last.getShoulders()};
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.EMPTY) {
-            slot = new Float[10];
-            composer.updateRememberedValue(slot);
+        MutableState[] values = new MutableState[MEASUREMENTS.length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = AccountSheets.state(composer, null);
         }
-        Float[] values = (Float[]) slot;
-        MutableState edits = AccountSheets.state(composer, 0);
         CoroutineBuilders.a(closer(shown), labelButton(16, () -> {
-            BodyMetricEntity entity = new BodyMetricEntity(0, LocalDate.now().toEpochDay(), values[0], values[1], values[2], values[3], values[4],
-                    values[5], values[6], values[7], values[8], values[9], java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), 1);
+            BodyMetricEntity entity = new BodyMetricEntity(0, LocalDate.now().toEpochDay(), (Float) values[0].getValue(), (Float) values[1].getValue(),
+                    (Float) values[2].getValue(), (Float) values[3].getValue(), (Float) values[4].getValue(), (Float) values[5].getValue(),
+                    (Float) values[6].getValue(), (Float) values[7].getValue(), (Float) values[8].getValue(), (Float) values[9].getValue(),
+                    java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), 1);
             CoroutineBuilders.launch(ScopeOwners.scopeOf(viewModel), null, null, new SuspendTask(viewModel, entity, null, 9), 3);
             shown.setValue(false);
             return kotlin.Unit.INSTANCE;
         }), null, labelButton(15, closer(shown)), new DialogInvoker(10), new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
-            edits.getValue();
             for (int i = 0; i < MEASUREMENTS.length; i++) {
-                int index = i;
-                new WorkoutScreenContent(MEASUREMENTS[i], previous[i], values[i], new Action() {
+                MutableState value = values[i];
+                new WorkoutScreenContent(MEASUREMENTS[i], previous[i], (Float) value.getValue(), new Action() {
                     @Override
                     public Object invoke() {
                         return kotlin.Unit.INSTANCE;
                     }
-                }, (ChangeAction) value -> {
-                    values[index] = (Float) value;
-                    edits.setValue((Integer) edits.getValue() + 1);
+                }, (ChangeAction) entered -> {
+                    value.setValue(entered);
                     return kotlin.Unit.INSTANCE;
                 }, 0).invoke(c, 0);
             }
