@@ -13,7 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class ComposeView extends View {
@@ -125,13 +127,21 @@ public class ComposeView extends View {
 
     /** Taps the clickable node that shows the text (or carries it as its description). */
     public final void click(String text) {
-        Function0 action = nearest(text, false);
-        action.invoke();
+        ((Function0) nearest(text, UiNode::clickAction, "tap")).invoke();
     }
 
     public final void longClick(String text) {
-        Function0 action = nearest(text, true);
-        action.invoke();
+        ((Function0) nearest(text, UiNode::longClickAction, "long-tap")).invoke();
+    }
+
+    /** Presses long on the node that shows `text`, moves it onto the lazy-list item that shows `to` (items lie
+     * LazyListState.ITEM_SIZE apart) and lets go: the pointer-input block nearest the pressed node gets the gesture. */
+    public final void drag(String text, String to) {
+        PointerInputEventHandler handler = (PointerInputEventHandler) nearest(text, UiNode::pointerInput, "drag");
+        Function1<UiNode, Object> place = n -> n.listPlace >= 0 ? n.listPlace : null;
+        int dy = ((Integer) nearest(to, place, "drop") - (Integer) nearest(text, place, "drag")) * LazyListState.ITEM_SIZE;
+        handler.invoke(new GestureDetection.Drag(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale, dy),
+                null);
     }
 
     /** Back: dismisses the last dialog, sheet, menu or snackbar that shows, else calls the last enabled
@@ -180,7 +190,8 @@ public class ComposeView extends View {
         found.onValueChange.invoke(text);
     }
 
-    private Function0 nearest(String text, boolean longClick) {
+    /** What `pick` finds first on the node that shows the text or on its nearest parents. */
+    private Object nearest(String text, Function1<UiNode, Object> pick, String what) {
         List<UiNode> all = new ArrayList<>();
         List<UiNode> parents = new ArrayList<>();
         root.collect(all, parents, null);
@@ -193,16 +204,16 @@ public class ComposeView extends View {
                 }
                 for (int j = i; j >= 0; ) {
                     UiNode p = all.get(j);
-                    Function0 action = longClick ? p.longClickAction() : p.clickAction();
-                    if (action != null) {
-                        return action;
+                    Object found = pick.invoke(p);
+                    if (found != null) {
+                        return found;
                     }
                     UiNode parent = parents.get(j);
                     j = parent == null ? -1 : all.indexOf(parent);
                 }
             }
         }
-        throw new IllegalArgumentException("nothing to " + (longClick ? "long-" : "") + "tap at \"" + text
+        throw new IllegalArgumentException("nothing to " + what + " at \"" + text
                 + "\" on the screen:\n" + dump());
     }
 }

@@ -47,10 +47,12 @@ public class ComposerScope {
         scope.items(count, null, null, content);
     }
 
-    /** Composes every item inside the list node, each in a group keyed by its key (or place). */
+    /** Composes every item inside the list node, each in a group keyed by its key (or place); an item's nodes keep its place. */
     void compose(Composer composer) {
         int place = 0;
+        UiNode list = composer.currentNode();
         for (Item item : items) {
+            int first = list.children.size();
             composer.startMovableGroup(-1013, item.key != null ? item.key : place);
             Object scope = itemScope();
             if (item.index < 0) {
@@ -59,6 +61,9 @@ public class ComposerScope {
                 ((Function4) item.content).invoke(scope, item.index, composer, 0);
             }
             composer.endGroup();
+            for (int i = first; i < list.children.size(); i++) {
+                list.children.get(i).listPlace = place;
+            }
             place++;
         }
     }
@@ -70,10 +75,18 @@ public class ComposerScope {
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */
     public static void lazyColumn(Modifier modifier, Function1 content, Composer composer) {
+        lazyColumn(modifier, null, content, composer);
+    }
+
+    /** LazyColumn(modifier, state, ..., content): the state learns how many items the list holds. */
+    public static void lazyColumn(Modifier modifier, LazyListState state, Function1 content, Composer composer) {
         UiNode node = composer.startLeaf("List", modifier == null ? ModifierCompanion.INSTANCE : modifier);
         ComposerScope scope = new ComposerScope();
         content.invoke(scope);
         scope.compose(composer);
         composer.end(true);
+        if (state != null) {
+            state.itemCount = scope.items.size();
+        }
     }
 }

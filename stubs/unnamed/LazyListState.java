@@ -1,11 +1,16 @@
-// Stand-in for Compose foundation's LazyListState: every item is composed and nothing is laid out, so no item has a place on the screen; scrolling only records the first visible item.
+// Stand-in for Compose foundation's LazyListState: every item is composed and laid one under another, ITEM_SIZE pixels each (nothing is measured); scrolling only records the first visible item.
 package unnamed;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
-public class LazyListState implements ScrollPosition, v11 {
+public class LazyListState implements ScrollPosition, v11, DragSupport {
+    /** The height every item is given, in pixels. */
+    public static final int ITEM_SIZE = 100;
+
     public int firstVisibleItemIndex;
+    /** How many items the list composed last. */
+    int itemCount;
 
     public LazyListState() {
     }
@@ -27,13 +32,23 @@ public class LazyListState implements ScrollPosition, v11 {
     }
 
     public LayoutInfo getLayoutInfo() {
-        return new LayoutInfo();
+        return new LayoutInfo(itemCount);
     }
 
-    /** The laid-out items (none: nothing is measured). */
+    /** The laid-out items: all of them, item i at i * ITEM_SIZE. */
     public static final class LayoutInfo {
+        private final int count;
+
+        LayoutInfo(int count) {
+            this.count = count;
+        }
+
         public List<ItemInfo> getVisibleItems() {
-            return Collections.emptyList();
+            List<ItemInfo> items = new ArrayList<>();
+            for (int i = 0; i < count; i++) {
+                items.add(new ItemInfo(i, i * ITEM_SIZE, ITEM_SIZE));
+            }
+            return items;
         }
     }
 

@@ -4,8 +4,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public class PointerInputModifiers {
-    /** pointerInput(key) { .. }: nothing sends pointer events here, so the handler is kept unused. */
+    /** pointerInput(key) { .. }: the node keeps the handler (ComposeView.drag gives it a gesture). */
     public static ContentModifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return ContentModifier.of(modifier);
+        return Modifier.with(modifier, handler);
     }
 }

@@ -33,6 +33,8 @@ public class UiNode implements NodeHandle {
     public boolean enabled = true;
     /** A dialog's, sheet's or menu's onDismissRequest (what back does while it shows). */
     public Function0 onDismiss;
+    /** The place of the lazy-list item that made this node (a list's direct child), else -1. */
+    public int listPlace = -1;
 
     void add(UiNode child) {
         children.add(child);
@@ -62,6 +64,10 @@ public class UiNode implements NodeHandle {
             return () -> onCheckedChange.invoke(now == null || !now);
         }
         return null;
+    }
+
+    public androidx.compose.ui.input.pointer.PointerInputEventHandler pointerInput() {
+        return element(androidx.compose.ui.input.pointer.PointerInputEventHandler.class);
     }
 
     public Function0 longClickAction() {

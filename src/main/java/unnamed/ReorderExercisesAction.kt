@@ -1,6 +1,8 @@
 package unnamed
 
-internal class ReorderExercisesAction(
+import kotlin.coroutines.Continuation
+
+internal open class ReorderExercisesAction(
   val idIndexMap: LinkedHashMap<String, Int>,
   val exercise: Item,
   val layout: ExerciseListState,
@@ -8,6 +10,26 @@ internal class ReorderExercisesAction(
   val repository: ScheduleRepository,
   val offset: CollectionUtils,
 ) : (AnimationState, MathUtils) -> Unit {
+  // R8 gave this name also to the long-press drag's gesture block (PointerGestureHandler's), which
+  // holds the drag callbacks that GestureDetection.runGestures calls.
+  var onDragStart: DragStartHandler? = null
+  var onDragEnd: SelectionCoroutine? = null
+  var onDragCancel: SelectionCoroutine? = null
+  var onDrag: DragMoveHandler? = null
+
+  constructor(
+    onDragStart: DragStartHandler,
+    onDragEnd: SelectionCoroutine,
+    onDragCancel: SelectionCoroutine,
+    onDrag: DragMoveHandler,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+  ) : this(onDrag.idIndexMap, onDrag.exercise, onDrag.layout, onDrag.itemsByIndex, onDrag.repository, onDrag.offset) {
+    this.onDragStart = onDragStart
+    this.onDragEnd = onDragEnd
+    this.onDragCancel = onDragCancel
+    this.onDrag = onDrag
+  }
+
   override fun invoke(sp: AnimationState, bg: MathUtils) {
     sp.consume()
     // Only the low 32 bits of the packed delta are added, so the drag moves on that axis alone.

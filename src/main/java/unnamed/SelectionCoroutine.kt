@@ -79,6 +79,22 @@ class SelectionCoroutine : suspend (Any?) -> Any? {
         app = FriendLoad(api, friend, loading, error, ownStats, friendStats, weight, exercise, progress)
     }
 
+    // A training card's drag end and cancel (PointerGestureHandler's): no card is dragged and its
+    // offset is back to zero. R8 gave those lambdas this class's name too.
+    private var offset: Measure? = null
+
+    constructor(dragged: MutableState<Any?>, offset: Measure, mode: Int) : this(dragged, mode) {
+        this.offset = offset
+    }
+
+    fun invoke(): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val dragged = target as MutableState<Any?>
+        dragged.value = null
+        offset!!.floatValue = 0f
+        return Unit
+    }
+
     private companion object {
         const val APP = -1
     }

@@ -193,8 +193,9 @@ public class WorkoutUiKt {
     /**
      * The training step: the header (start, the running clock, the body weight and its change since
      * the last workout), the exercises by group, each group under its title (its "✕" asks to remove
-     * the group) with its cards and a "+" that adds another of its exercises, and "Завершить",
-     * which finishes the workout (asking for the end time after 3 hours).
+     * the group) with its cards (a tap asks to remove the exercise, a long-press drag moves it
+     * within its group) and a "+" that adds another of its exercises, and "Завершить", which
+     * finishes the workout (asking for the end time after 3 hours).
      */
     static void trainingStep(WorkoutViewModel viewModel, Composer composer) {
         MutableState workoutState = j81.d(viewModel.getWorkoutStateFlow(), composer);
@@ -204,6 +205,12 @@ public class WorkoutUiKt {
         MutableState now = AccountSheets.state(composer, System.currentTimeMillis());
         MutableState endShown = AccountSheets.state(composer, false);
         MutableState groupToRemove = AccountSheets.state(composer, null);
+        MutableState exerciseToRemove = AccountSheets.state(composer, null);
+        MutableState dragged = AccountSheets.state(composer, null);
+        Measure dragOffset = (Measure) AccountSheets.remember(composer, Measure::new);
+        LazyListState listState = (LazyListState) AccountSheets.remember(composer, LazyListState::new);
+        android.view.View view = (android.view.View) composer.consume(LocalContext.view);
+        IntSelectionListener haptic = type -> view.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS);
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                 WorkoutFlowStepsKt.tickEverySecond(now, (kotlin.coroutines.Continuation) continuation), now);
         Float last = history.isEmpty() ? null : history.get(0).getAthleteWeight();
@@ -214,34 +221,58 @@ public class WorkoutUiKt {
         for (Item item : state.getSelectedExercises()) {
             byGroup.computeIfAbsent(item.getMuscleGroup(), g -> new ArrayList<>()).add(item);
         }
-        ComposerScope.lazyColumn(null, s -> {
+        java.util.LinkedHashMap<String, Integer> indexById = new java.util.LinkedHashMap<>();
+        HashMap<Integer, kotlin.Pair<MuscleGroup, Item>> itemsByIndex = new HashMap<>();
+        ComposerScope.lazyColumn(null, listState, s -> {
             ComposerScope scope = (ComposerScope) s;
             for (Map.Entry<MuscleGroup, List<Item>> entry : byGroup.entrySet()) {
                 MuscleGroup group = entry.getKey();
                 if (group != null) {
                     scope.item(null, null, new ContentLambda2(10, group, groupToRemove));
                 }
-                scope.items(entry.getValue().size(), null, null, new ExerciseSetsContent(entry.getValue(), viewModel, 1));
+                List<Item> items = entry.getValue();
+                ExerciseSetsContent cards = new ExerciseSetsContent(items, viewModel, 1);
+                for (int k = 0; k < items.size(); k++) {
+                    indexById.put(items.get(k).getId(), scope.items.size() + k);
+                    itemsByIndex.put(scope.items.size() + k, new kotlin.Pair<>(group, items.get(k)));
+                }
+                scope.items(items.size(), null, null, (Function4) (itemScope, index, c, changed) -> {
+                    Item item = items.get((Integer) index);
+                    ((Composer) c).startLeaf("Box", PointerInputModifiers.pointerInput(AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null,
+                            () -> {
+                                exerciseToRemove.setValue(item);
+                                return kotlin.Unit.INSTANCE;
+                            }, 0), item, new PointerGestureHandler(item, haptic, dragged, dragOffset, indexById, listState, itemsByIndex, viewModel)));
+                    cards.invoke(itemScope, index, c, changed);
+                    ((Composer) c).end(true);
+                    return kotlin.Unit.INSTANCE;
+                });
                 if (group != null) {
                     scope.item(null, null, new ContentLambda2(11, (kotlin.jvm.functions.Function1) g -> new WorkoutActionHandler(viewModel, 2).invoke(g), group));
                 }
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
-        MuscleGroup removing = (MuscleGroup) groupToRemove.getValue();
-        f9.a(removing != null, () -> {
-            groupToRemove.setValue(null);
-            return kotlin.Unit.INSTANCE;
-        }, null, 0L, null, null, null, 0L, 0.0F, (kotlin.jvm.functions.Function3) (menuScope, c, changed) -> {
-            MenuItems.menuItem(new ContinuationTask(viewModel, removing, groupToRemove, 17)::execute, null, false, null, null, null, groupMenuContent,
-                    (Composer) c, 805306368, 510);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
+        removeMenu(viewModel, groupToRemove, 19, composer);
+        removeMenu(viewModel, exerciseToRemove, 20, composer);
         ContinuationTask finish = new ContinuationTask(new WorkoutActionHandler(viewModel, 5), workoutState, endShown, 14);
         Buttons.primaryButton("Завершить", true, null, finish::execute, composer, 0, 0);
         if ((Boolean) endShown.getValue()) {
             endTimeDialog(viewModel, workoutState, endShown, composer);
         }
+    }
+
+    /**
+     * The menu that removes what `target` holds from the workout: its warning (DialogInvoker 19 for
+     * a group, 20 for an exercise) over its "Убрать" (ComposeScreenLambda of the same kind).
+     */
+    private static void removeMenu(WorkoutViewModel viewModel, MutableState target, int kind, Composer composer) {
+        Object removing = target.getValue();
+        f9.a(removing != null, clearer(target), null, 0L, null, null, null, 0L, 0.0F, (kotlin.jvm.functions.Function3) (menuScope, c, changed) -> {
+            new DialogInvoker(kind).invoke(c, 0);
+            new ComposeScreenLambda(viewModel, removing, target, kind).invoke(c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /**

@@ -45,6 +45,9 @@ public final class AppSession {
                     case "type":
                         type(screen(activity), rest);
                         break;
+                    case "drag":
+                        drag(screen(activity), rest);
+                        break;
                     case "back":
                         activity.onBackPressed();
                         break;
@@ -71,6 +74,20 @@ public final class AppSession {
         for (int cut = rest.lastIndexOf(' '); cut > 0; cut = rest.lastIndexOf(' ', cut - 1)) {
             try {
                 screen.type(rest.substring(0, cut), rest.substring(cut + 1));
+                return;
+            } catch (RuntimeException e) {
+                last = e;
+            }
+        }
+        throw last;
+    }
+
+    /** drag <text> <to text>: the first split of the words that names a node to drag and one to drop it on. */
+    private static void drag(ComposeView screen, String rest) {
+        RuntimeException last = new IllegalArgumentException("drag <text> <to text>");
+        for (int cut = rest.indexOf(' '); cut > 0; cut = rest.indexOf(' ', cut + 1)) {
+            try {
+                screen.drag(rest.substring(0, cut), rest.substring(cut + 1));
                 return;
             } catch (RuntimeException e) {
                 last = e;

@@ -154,10 +154,45 @@ class HomeScreenTest {
         idle()
         view.click("✕")
         idle()
+        assertTrue(view.dump(), view.dump().contains("Все упражнения и подходы этой группы"))
         view.click("Убрать")
         idle()
         assertEquals(listOf("Отжимания"), vm.workoutStateFlow.value.selectedExercises.map { it.name })
         assertFalse(view.dump(), view.dump().contains("Убрать") || view.dump().contains("СПИНА"))
+    }
+
+    private fun training(vm: WorkoutViewModel, vararg exercises: Item) {
+        vm.publishState(WorkoutState(selectedExercises = exercises.toList(), isActive = true, status = "training"))
+        idle()
+    }
+
+    @Test
+    fun oneExerciseIsRemovedFromTrainingAfterItsConfirm() {
+        val (view, vm) = start()
+        training(vm, Item("Жим штанги лёжа", MuscleGroup.CHEST), Item("Отжимания", MuscleGroup.CHEST), Item("Подтягивания", MuscleGroup.BACK))
+        view.click("Отжимания")
+        idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"Убрать упражнение?\""))
+        view.click("Убрать")
+        idle()
+        assertEquals(listOf("Жим штанги лёжа", "Подтягивания"), vm.workoutStateFlow.value.selectedExercises.map { it.name })
+        assertFalse(view.dump(), view.dump().contains("Отжимания") || view.dump().contains("Убрать"))
+    }
+
+    @Test
+    fun aDragSwapsTwoCardsOfAGroupAndTheWorkoutInProgressKeepsTheOrder() = runBlocking {
+        val (view, vm) = start()
+        training(vm, Item("Жим штанги лёжа", MuscleGroup.CHEST), Item("Подтягивания", MuscleGroup.BACK), Item("Отжимания", MuscleGroup.CHEST))
+        // Onto another group's card nothing moves; onto one of its own group's, the two swap.
+        view.drag("Отжимания", "Подтягивания")
+        idle()
+        assertEquals(listOf("Жим штанги лёжа", "Подтягивания", "Отжимания"), vm.workoutStateFlow.value.selectedExercises.map { it.name })
+        view.drag("Отжимания", "Жим штанги лёжа")
+        idle()
+        val swapped = listOf("Отжимания", "Подтягивания", "Жим штанги лёжа")
+        assertEquals(swapped, vm.workoutStateFlow.value.selectedExercises.map { it.name })
+        val saved = DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication()).inProgressWorkoutDao().get()!!.exercisesJson
+        assertEquals(swapped, Regex("\"name\":\"([^\"]+)\"").findAll(saved).map { it.groupValues[1] }.toList())
     }
 
     @Test
