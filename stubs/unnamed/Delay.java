@@ -8,4 +8,9 @@ public class Delay extends ValueKey {
     }
 
     public final long packed;
+
+    /** tween(durationMillis) in its $default form, as PeriodicRefresher reaches it here: kept, nothing animates. */
+    public static AnimationSpec spec(int durationMillis, Object easing, int defaults) {
+        return new AnimationSpec(0, (EasingCurve) easing);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-public class PagerState implements PagerSnapshot, RecyclerHost {
+public class PagerState extends Exceptions implements PagerSnapshot, RecyclerHost {
     private final SnapshotMutableState page;
     private final Function0 pageCount;
 
@@ -49,6 +49,21 @@ public class PagerState implements PagerSnapshot, RecyclerHost {
     @Override
     public void scrollToPage(int index) {
         page.setValue(Math.max(0, Math.min(index, getPageCount() - 1)));
+    }
+
+    @Override
+    public Object awaitReady(Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public int pageIndex(int page) {
+        return Math.max(0, Math.min(page, getPageCount() - 1));
+    }
+
+    @Override
+    public void snapTo(int page, float offsetFraction, boolean forced) {
+        scrollToPage(page);
     }
 
     /** rememberPagerState(initialPage) { pageCount }. */

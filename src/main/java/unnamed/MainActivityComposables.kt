@@ -61,6 +61,11 @@ object MainActivityComposables {
         }
         Effects.launchedEffect(status, startTime.value, restTimer as (Any?, Any?) -> Any?, composer)
         val pagerState = PagerState.remember(0, { WorkoutUiKt.TABS.size }, composer)
+        // A workout that starts (from the start page, a saved set, or a plan or past day in the
+        // calendar) or finishes brings the pager to ТРЕНИРОВКА.
+        val starts = j81.d(viewModel.weightLogCountFlow, composer).value
+        val plannedStarts = j81.d(viewModel.setCounterFlow, composer).value
+        Effects.launchedEffect(starts, plannedStarts, PeriodicRefresher(pagerState, 0, null, 0), composer)
         ComposeNodes.scaffold(
             null, null, null,
             ComposableBlock({ c: Any?, _: Any? -> SnackbarHost.snackbarHost(snackbarHostState, null, c as Composer) }, false, -1549),

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendBlock as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
@@ -12,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 class PeriodicRefresher(
     val source: Any?,
     val label: Int,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val mode: Int
 ) : SuspendLambda(2, completion), TwoArgFunction {
     var state: Int = 0
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val mode = this.mode
         val label = this.label
         val source = this.source
@@ -33,11 +35,11 @@ class PeriodicRefresher(
         val mode = this.mode
         val unit = UnitValue.INSTANCE
         return when (mode) {
-            0 -> (create(p1 as CoroutineScope, p2 as Continuation) as PeriodicRefresher).invokeSuspend(unit)
+            0 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PeriodicRefresher).invokeSuspend(unit)
             // Mode 1 receives a ScrollSession and the others a CoroutineScope. The receiver is
             // only cast, never stored.
-            1 -> (create(p1 as ScrollSession, p2 as Continuation) as PeriodicRefresher).invokeSuspend(unit)
-            else -> (create(p1 as CoroutineScope, p2 as Continuation) as PeriodicRefresher).invokeSuspend(unit)
+            1 -> (create(p1 as ScrollSession, p2 as Continuation<Any?>) as PeriodicRefresher).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PeriodicRefresher).invokeSuspend(unit)
         }
     }
 
