@@ -419,6 +419,8 @@ public final class ExerciseSetsContent implements Function4 {
                         composer.p(false);
                         composer.p(false);
                     }
+                    // The card ends in its set entry (the plan's target, the fields, "Добавить подход").
+                    SetEntryRow.show((WorkoutViewModel) capture, item, composer);
                     composer.p(true);
                     composer.p(true);
                     composer.p(false);

@@ -347,7 +347,7 @@ public class WorkoutUiKt {
     /**
      * The body-weight step: a "Вес, кг" field prefilled with the workout's weight (the last
      * session's, carried in when the workout started) and a button, or the keyboard's done action,
-     * that goes on to the muscle groups with the weight typed (none when the field is blank).
+     * that goes on with the weight typed (none when the field is blank): see submitWeight.
      */
     public static void weightStep(WorkoutViewModel viewModel, Composer composer) {
         MutableState workoutState = j81.d(viewModel.getWorkoutStateFlow(), composer);
@@ -378,14 +378,18 @@ public class WorkoutUiKt {
         composer.endGroup();
     }
 
-    /** Takes the body weight into the workout and goes on to the muscle groups. */
+    /**
+     * Takes the body weight into the workout and goes on: to training when the workout already
+     * holds exercises (a plan or a saved set), else to the muscle groups.
+     */
     public static void submitWeight(Float weight, InputController keyboard, WorkoutViewModel viewModel, MutableState workoutState) {
         if (keyboard != null) {
             keyboard.hide();
         }
         WorkoutState state = (WorkoutState) workoutState.getValue();
         viewModel.publishState(state.copy(state.getStartedAt(), weight, state.getSelectedMuscleGroup(), state.getSelectedExercises(),
-                state.isActive(), "muscles", "muscles", state.getManualDurationMinutes()));
+                state.isActive(), state.getStatus(), state.getStatus(), state.getManualDurationMinutes()));
+        viewModel.setWorkoutStatus(state.getSelectedExercises().isEmpty() ? "muscles" : "training");
     }
     /**
      * The end-time dialog ("Когда закончилась тренировка?") of a workout being finished more than 3
@@ -715,7 +719,7 @@ public class WorkoutUiKt {
                 new KeyboardOptions(0, 8, 7), null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
-    private static String number(Float value) {
+    static String number(Float value) {
         return value == null ? "" : value == value.intValue() ? String.valueOf(value.intValue()) : String.valueOf(value);
     }
 

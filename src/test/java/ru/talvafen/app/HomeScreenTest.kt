@@ -24,8 +24,11 @@ import ru.talvafen.app.data.local.entity.ExerciseHistoryEntity
 import unnamed.ComposeView
 import unnamed.DatabaseProvider
 import unnamed.ExerciseMeasureType
+import unnamed.ExerciseTarget
 import unnamed.Item
 import unnamed.MuscleGroup
+import unnamed.WorkoutSession
+import unnamed.WorkoutSet
 import unnamed.WorkoutState
 import unnamed.WorkoutViewModel
 
@@ -126,6 +129,80 @@ class HomeScreenTest {
         assertEquals(listOf(81.5f, "Грудь"), listOf(saved.athleteWeight, saved.muscleGroups))
         assertEquals(listOf("Отжимания", "Жим штанги лёжа"), saved.exercises.map { it.name })
         assertEquals(2, db.workoutHistoryDao().getAll().size)
+    }
+
+    @Test
+    fun setsEnteredOnACardShowWithTheirTotalsAreKeptAndReachTheSummaryAndRecords() {
+        val (view, vm) = start()
+        for (step in listOf("НАЧАТЬ ТРЕНИРОВКУ", "Далее", "Грудь", "Жим штанги лёжа")) {
+            view.click(step)
+            idle()
+        }
+        for ((weight, reps) in listOf("60" to "8", "70" to "6")) {
+            view.type("Вес, кг", weight)
+            view.type("Повт.", reps)
+            idle()
+            view.click("Добавить подход")
+            idle()
+        }
+        val card = view.dump()
+        for (text in listOf("480 кг", "420 кг", "Макс: 70 кг", "Всего: 900 кг")) {
+            assertTrue(card, card.contains("Text \"$text\""))
+        }
+        assertEquals(listOf("70 кг"), Regex("Text \"(\\d+ кг)\"\\s+Text \"× \\d+\"\\s+Text \"\\d+ кг\"\\s+Text \"🏆\"").findAll(card).map { it.groupValues[1] }.toList())
+        val sets = listOf(WorkoutSet(60f, 8), WorkoutSet(70f, 6))
+        assertEquals(sets, vm.workoutStateFlow.value.selectedExercises.single().sets)
+        val restored = WorkoutViewModel(vm.database).also { idle() }
+        assertEquals(sets, restored.workoutStateFlow.value.selectedExercises.single().sets)
+        view.click("Завершить")
+        idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"420 кг\"") && view.dump().contains("Text \"Всего: 900 кг\""))
+        view.click("ИСТОРИЯ")
+        idle()
+        view.click("РЕКОРДЫ")
+        idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"Жим штанги лёжа\"") && view.dump().contains("Text \"70 кг × 6\""))
+    }
+
+    @Test
+    fun theFieldsHintTheLastSessionsNextSetAndAnEmptyOrUnreadableValueAddsNothing() {
+        val (view, vm) = start()
+        val last = Item("Жим штанги лёжа", MuscleGroup.CHEST, sets = listOf(WorkoutSet(60f, 10), WorkoutSet(62.5f, 8)))
+        vm.updateHistory(listOf(WorkoutSession(1, java.time.LocalDateTime.now().minusDays(2), 80f, "Грудь", listOf(last), 50)))
+        vm.publishState(WorkoutState(selectedExercises = listOf(Item("Жим штанги лёжа", MuscleGroup.CHEST)), isActive = true, status = "training"))
+        idle()
+        assertTrue(view.dump(), view.dump().contains("Text \"60\"") && view.dump().contains("Text \"10\""))
+        view.click("Добавить подход")
+        view.type("Вес, кг", "60")
+        view.type("Повт.", "десять")
+        idle()
+        view.click("Добавить подход")
+        idle()
+        assertTrue(vm.workoutStateFlow.value.selectedExercises.single().sets.isEmpty())
+        view.type("Повт.", "10")
+        idle()
+        view.click("Добавить подход")
+        idle()
+        assertEquals(listOf(WorkoutSet(60f, 10)), vm.workoutStateFlow.value.selectedExercises.single().sets)
+        assertTrue(view.dump(), view.dump().contains("Text \"62.5\"") && view.dump().contains("Text \"8\""))
+    }
+
+    @Test
+    fun aPlanStartedFromTheCalendarShowsTheWorkoutPageAndGoesFromTheWeightToTrainingWithItsTargets() {
+        val (view, vm) = start()
+        vm.createSessions(listOf(LocalDate.now()), 23, 59, "Грудь", listOf("Жим штанги лёжа"), mapOf("Жим штанги лёжа" to ExerciseTarget(3, 8, 60f)))
+        idle()
+        for (step in listOf("КАЛЕНДАРЬ", "ПЛАН", LocalDate.now().dayOfMonth.toString(), "Начать тренировку")) {
+            view.click(step)
+            idle()
+        }
+        assertTrue(view.dump(), view.dump().contains("Tab [selected] [click]\n      Text \"ТРЕНИРОВКА\""))
+        view.type("Вес, кг", "80")
+        idle()
+        view.click("Далее")
+        idle()
+        assertEquals("training", vm.workoutStateFlow.value.status)
+        assertTrue(view.dump(), view.dump().contains("Text \"Цель: 3 подх. x 8 повт. x 60 кг\""))
     }
 
     @Test
