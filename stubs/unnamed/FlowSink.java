@@ -1,5 +1,7 @@
-// Stand-in for kotlinx's FlowCollector as some decompiled files name it (a type).
+// Stand-in for kotlinx's FlowCollector as some decompiled files name it.
 package unnamed;
 
-public interface FlowSink {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface FlowSink extends FlowCollector<Object> {
 }

@@ -106,4 +106,9 @@ public class ModifierLayout {
         }
         throw new UnsupportedOperationException("contexts of several elements are not combined here");
     }
+
+    /** kotlinx's Flow.first, whose state machine is SuspendStateMachine: the source's first value. */
+    public static Object fetch(DataSource source, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(source, continuation);
+    }
 }

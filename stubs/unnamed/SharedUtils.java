@@ -1,7 +1,16 @@
-// Stand-in for Compose UI text's DrawScope.drawText(textLayoutResult, topLeft) as ChartHelper reaches it (R8's merged holder SharedUtils.kt is left out of the build): nothing is drawn here; and the restore that ends a DrawScope block (VGroup).
+// Stand-in for Compose UI text's DrawScope.drawText(textLayoutResult, topLeft) as ChartHelper reaches it (R8's merged holder SharedUtils.kt is left out of the build): nothing is drawn here; the restore that ends a DrawScope block (VGroup); and kotlinx combine's result channel that ContinuationDispatcher sends to.
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 public class SharedUtils {
+    /** combine's result channel: each source's values go here, tagged with its index. */
+    public final SendChannel<Object> channel;
+
+    public SharedUtils(SendChannel<Object> channel) {
+        this.channel = channel;
+    }
+
     public static void drawText(Canvas canvas, TextLayoutResult layout, long topLeft) {
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuation;
-
 /**
  * All behavior comes from CancellableContinuation; this class declares nothing.
  */
