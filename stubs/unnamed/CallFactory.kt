@@ -1,4 +1,4 @@
-// Stand-in for OkHttp (the client as Call.Factory, its Dispatcher, RealCall, AsyncCall, Request, Response, Platform) and coil's network conversions, as CallFactoryNetworkClient names them; the calls run on java.net.HttpURLConnection.
+// Stand-in for OkHttp (the client as Call.Factory, its Dispatcher, RealCall, AsyncCall, Request, Response, Platform) and coil's network conversions, as CallFactoryNetworkClient names them; the calls run on java.net.HttpURLConnection. SyncGate, a name R8 gave several classes, is also a gate a call waits at (GateParts.kt).
 package unnamed
 
 import java.io.Closeable
@@ -161,4 +161,17 @@ class SyncGate(private val block: suspend (NetworkResponse) -> Any?) {
     suspend fun lock() = mutex.lock(null)
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
+
+    /** As a gate a call waits at: whether one waits (gateState.active), and the waiting call. */
+    @JvmField val gateState = GateState()
+
+    @JvmField var pending: SuspendedCall? = null
+
+    /** Lets the waiting call (if any) go on with the value. */
+    fun release(value: Any?) {
+        val call = pending ?: return
+        pending = null
+        gateState.active.value = false
+        call.resume(value)
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Result.throwOnFailure and COROUTINE_SUSPENDED as the decompiled files reach them (ResultChecks, ResultKt, ua1; j10).
+// Stand-in for kotlin's Result.throwOnFailure and COROUTINE_SUSPENDED as the decompiled files reach them (ResultChecks, ResultKt, ResultUtils, ua1; j10).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -14,6 +14,11 @@ object ResultChecks {
     /** A successful Result, boxed as a suspend function returning Result hands it on (its constructor is closed to Java). */
     @JvmStatic
     fun box(value: Any?): Any = Result.success(value)
+}
+
+object ResultUtils {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
 }
 
 object ResultKt {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SuspendLambda (BaseContinuationImpl) as the decompiled Kotlin files write it: invokeSuspend gets the raw result, create takes and gives Continuation<Any?>.
+// Stand-in for kotlin's SuspendLambda (BaseContinuationImpl) as the decompiled Kotlin files write it: invokeSuspend gets the raw result, create takes and gives Continuation<Any?> (a nullable completion for SuspendBlock, a non-null one for KotlinLambda, which the files that import kotlin's SuspendLambda take).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
@@ -14,16 +14,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * then the completion gets the outcome. The steps' suspending calls run through [callSuspend], so
  * they are dispatched by the caller's context and come back here on its dispatcher.
  */
-abstract class SuspendBlock(private val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class SuspendSteps(private val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun invokeSuspend(result: Any?): Any?
-
-    /** A fresh instance for a run with the receiver value (two-argument lambdas). */
-    open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>? =
-        throw UnsupportedOperationException("create(value, completion) is not overridden")
-
-    /** A fresh instance for a run (one-argument lambdas). */
-    open fun create(completion: Continuation<Any?>): Continuation<Any?> =
-        throw UnsupportedOperationException("create(completion) is not overridden")
 
     override val context: CoroutineContext
         get() = completion!!.context
@@ -40,6 +32,24 @@ abstract class SuspendBlock(private val arity: Int, @JvmField val completion: Co
     }
 
     override fun toString(): String = "SuspendBlock(${javaClass.name}, arity $arity)"
+}
+
+abstract class SuspendBlock(arity: Int, completion: Continuation<Any?>?) : SuspendSteps(arity, completion) {
+    /** A fresh instance for a run with the receiver value (two-argument lambdas). */
+    open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>? =
+        throw UnsupportedOperationException("create(value, completion) is not overridden")
+
+    /** A fresh instance for a run (one-argument lambdas). */
+    open fun create(completion: Continuation<Any?>?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(completion) is not overridden")
+}
+
+abstract class KotlinLambda(arity: Int, completion: Continuation<Any?>?) : SuspendSteps(arity, completion) {
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+        throw UnsupportedOperationException("create(value, completion) is not overridden")
+
+    open fun create(completion: Continuation<Any?>): Continuation<Any?> =
+        throw UnsupportedOperationException("create(completion) is not overridden")
 }
 
 typealias mb2 = SuspendBlock

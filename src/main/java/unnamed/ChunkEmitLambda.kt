@@ -1,8 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
-import kotlin.ResultKt
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.ResultKt
+import unnamed.KotlinLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**

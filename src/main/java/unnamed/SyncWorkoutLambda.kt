@@ -5,7 +5,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import ru.talvafen.app.data.local.database.WorkoutDatabase
-import unnamed.SuspendBlock as SuspendLambda
+import unnamed.KotlinLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**

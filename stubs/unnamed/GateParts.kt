@@ -1,0 +1,54 @@
+// Stand-in for the gate a call waits at as WorkoutCollector reaches it: the flows it collects (EventSource, StateSource, Flows.collectWith), the collectors that let the waiting call go on with each value (GateCollector, GateWatcher), the gate's state (GateState) and the waiting call (SuspendedCall: kotlinx's CancellableContinuationImpl, with Intercepts).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+
+typealias EventSource = Flow<Any?>
+
+typealias StateSource = StateFlow<Any?>
+
+/** A flow's collect as compiled code calls it (the continuation last). */
+fun StateSource.collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+    callSuspend(continuation) { collect(collector) }
+
+object Flows {
+    @JvmStatic
+    fun collectWith(source: EventSource, collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+        callSuspend(continuation) { source.collect(collector) }
+}
+
+/** Each collected value lets the call waiting at the gate go on. */
+class GateCollector(@JvmField val scope: TaskScope?, @JvmField val gate: SyncGate, completion: Continuation<Any?>?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = gate.release(value)
+}
+
+typealias GateWatcher = GateCollector
+
+class GateState {
+    @JvmField val active: SnapshotMutableState = ScaleUtils.stateOf(false)
+}
+
+/** A suspended call that something else resumes (resumeMode 1: cancellable). */
+class SuspendedCall(resumeMode: Int, delegate: Continuation<Any?>) {
+    private val continuation = CancellableContinuationImpl<Any?>(delegate, resumeMode)
+
+    fun arm() = continuation.initCancellability()
+
+    /** COROUTINE_SUSPENDED until resumed, or the value it was resumed with. */
+    fun awaitResult(): Any? = continuation.getResult()
+
+    fun resume(value: Any?) = continuation.resumeWith(Result.success(value))
+}
+
+object Intercepts {
+    @JvmStatic
+    fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> =
+        continuation.intercepted()
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin's RestrictedSuspendLambda as ChunkEmitLambda writes it (no arity): a two-argument KotlinLambda that runs in the empty context, as a sequence builder's body does.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+abstract class RestrictedSuspendLambda(completion: Continuation<Any?>?) : KotlinLambda(2, completion) {
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+}
