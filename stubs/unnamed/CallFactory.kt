@@ -165,7 +165,7 @@ class SyncGate(private val block: suspend (NetworkResponse) -> Any?) {
     /** As a gate a call waits at: whether one waits (gateState.active), and the waiting call. */
     @JvmField val gateState = GateState()
 
-    @JvmField var pending: SuspendedCall? = null
+    @JvmField var pending: SuspendedCall<Any?>? = null
 
     /** Lets the waiting call (if any) go on with the value. */
     fun release(value: Any?) {

@@ -1,7 +1,7 @@
-// Stand-in for an R8-merged CoroutineContext.Key object (ContextElement's key is kind 0).
+// Stand-in for an R8-merged CoroutineContext.Key object (ContextElement's key is kind 0; IndexedKey is another name).
 package unnamed;
 
-public final class ContextKey implements ExecutionContextKey {
+public class ContextKey implements ExecutionContextKey {
     public ContextKey(int kind) {
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the gate a call waits at as WorkoutCollector reaches it: the flows it collects (EventSource, StateSource, Flows.collectWith), the collectors that let the waiting call go on with each value (GateCollector, GateWatcher), the gate's state (GateState) and the waiting call (SuspendedCall: kotlinx's CancellableContinuationImpl, with Intercepts).
+// Stand-in for the gate a call waits at as WorkoutCollector reaches it: the flows it collects (EventSource, StateSource, Flows.collectWith), the collectors that let the waiting call go on with each value (GateCollector, GateWatcher), the gate's state (GateState) and the waiting call (SuspendedCall: kotlinx's CancellableContinuationImpl under both names, with Intercepts, also IntrinsicsKt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -35,20 +34,34 @@ class GateState {
     @JvmField val active: SnapshotMutableState = ScaleUtils.stateOf(false)
 }
 
-/** A suspended call that something else resumes (resumeMode 1: cancellable). */
-class SuspendedCall(resumeMode: Int, delegate: Continuation<Any?>) {
-    private val continuation = CancellableContinuationImpl<Any?>(delegate, resumeMode)
+/** A suspended call that something else resumes (resumeMode 1: cancellable); also named CancellableContinuationImpl. */
+class SuspendedCall<T>(resumeMode: Int, delegate: Continuation<T>) : Continuation<T> {
+    private val continuation = kotlinx.coroutines.CancellableContinuationImpl<T>(delegate, resumeMode)
 
-    fun arm() = continuation.initCancellability()
+    override val context get() = continuation.context
+
+    override fun resumeWith(result: Result<T>) = continuation.resumeWith(result)
+
+    fun initCancellability() = continuation.initCancellability()
+
+    fun arm() = initCancellability()
+
+    fun invokeOnCancellation(handler: (Throwable?) -> Unit) = continuation.invokeOnCancellation(handler)
 
     /** COROUTINE_SUSPENDED until resumed, or the value it was resumed with. */
-    fun awaitResult(): Any? = continuation.getResult()
+    fun getResult(): Any? = continuation.getResult()
 
-    fun resume(value: Any?) = continuation.resumeWith(Result.success(value))
+    fun awaitResult(): Any? = getResult()
+
+    fun resume(value: T) = resumeWith(Result.success(value))
 }
+
+typealias CancellableContinuationImpl<T> = SuspendedCall<T>
 
 object Intercepts {
     @JvmStatic
     fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> =
         continuation.intercepted()
 }
+
+typealias IntrinsicsKt = Intercepts

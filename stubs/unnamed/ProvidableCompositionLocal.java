@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ProvidableCompositionLocal {
+public class ProvidableCompositionLocal implements Key {
     private final Function0 defaultFactory;
     private final String name;
 

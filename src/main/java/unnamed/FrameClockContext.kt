@@ -1,13 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CancellableContinuationImpl
-import kotlin.coroutines.intrinsics.IntrinsicsKt
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.ResultKt
 
 /**
  * Frame clock context element with three variants selected by [kind]:
@@ -190,6 +189,9 @@ class FrameClockContext : CoroutineContext.Element {
             }
         }
     }
+
+    /** withFrame as its continuation (SuspendContinuation) calls it when resumed. */
+    fun emit(onFrame: Function1<*, *>?, continuation: Continuation<Any?>): Any? = withFrame(onFrame, continuation)
 
     override val key: CoroutineContext.Key<*>
         get() = ActionHandler.frameClockKey

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Context element holding a ScopeState, found under the shared KEY. fold applies the operation
  * once, since this element holds no others.
  */
-public final class ScopeContextElement implements ContextElement {
+public final class ScopeContextElement implements ExecutionContextElement {
    public static final IndexedKey KEY = new IndexedKey(4);
    public final ScopeState state;
 
@@ -15,17 +13,17 @@ public final class ScopeContextElement implements ContextElement {
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final ExecutionContextElement get(ExecutionContextKey key) {
       return CoreUtils.getElement(this, key);
    }
 
    @Override
-   public final Object fold(Function2 operation, Object initial) {
+   public final Object fold(BinaryFunction operation, Object initial) {
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final ExecutionContext minusKey(ContextKey key) {
+   public final ExecutionContext minusKey(ExecutionContextKey key) {
       return CoreUtils.minusKey(this, key);
    }
 
