@@ -1,4 +1,4 @@
-// Stand-in for the gate a call waits at as WorkoutCollector reaches it: the flows it collects (EventSource, StateSource, Flows.collectWith), the collectors that let the waiting call go on with each value (GateCollector, GateWatcher), the gate's state (GateState) and the waiting call (SuspendedCall: kotlinx's CancellableContinuationImpl under both names, with Intercepts, also IntrinsicsKt).
+// Stand-in for the gate a call waits at (SuspendTask2's kind 1 waits, WorkoutCollector's collectors let it go on): the flows it collects (EventSource, StateSource, Flows.collectWith), the collectors that let the waiting call go on with each value (GateCollector, GateWatcher), the gate's state (GateState) and the waiting call (SuspendedCall: kotlinx's CancellableContinuationImpl under both names, with Intercepts, also IntrinsicsKt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

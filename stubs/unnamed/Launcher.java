@@ -1,4 +1,4 @@
-// Stand-in: another name of the merged launch / AlertDialog holder, as the decompiled files reach it.
+// Stand-in: another name of the merged launch / AlertDialog holder, as the decompiled files reach it (with withContext as runIn).
 package unnamed;
 
 public class Launcher extends CoroutineBuilders {
@@ -6,5 +6,10 @@ public class Launcher extends CoroutineBuilders {
     public static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             StartMode start, kotlin.jvm.functions.Function2 block, int defaults) {
         return launch(scope, context, start.start, block, defaults & 1);
+    }
+
+    /** kotlinx's withContext as a state machine calls it (its continuation last). */
+    public static Object runIn(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 }

@@ -42,6 +42,11 @@ abstract class SuspendBlock(arity: Int, completion: Continuation<Any?>?) : Suspe
     /** A fresh instance for a run (one-argument lambdas). */
     open fun create(completion: Continuation<Any?>?): Continuation<Any?> =
         throw UnsupportedOperationException("create(completion) is not overridden")
+
+    /** A one-argument lambda's invoke, as the files that name it ActionCallback1 write it (execute). */
+    open fun execute(arg: Any?): Any? = throw UnsupportedOperationException("execute is not overridden")
+
+    open fun invoke(arg: Any?): Any? = execute(arg)
 }
 
 abstract class KotlinLambda(arity: Int, completion: Continuation<Any?>?) : SuspendSteps(arity, completion) {
