@@ -1,4 +1,4 @@
-// Stand-in for the Compose frame clocks' parts as FrameClockContext reaches them: the UI dispatcher that batches frame callbacks on its choreographer (FrameDispatcher), the callback that resumes a frame's waiter (ResumingFrameCallback), the removals on cancellation (CancellationHandler's kinds 5 and 6, UnregisterAction, RemoveWaiterAction), a broadcast clock's waiters (FrameSource, CallbackRegistry, FrameRequest), the pausable clock's gate (Gate), and SuspendContinuation as the gate clock's continuation (WithFrameContinuation, onFrame).
+// Stand-in for the Compose frame clocks' parts as FrameClockContext reaches them: the UI dispatcher that batches frame callbacks on its choreographer (FrameDispatcher), the callback that resumes a frame's waiter (ResumingFrameCallback), the removals on cancellation (CancellationHandler's kinds 5 and 6, UnregisterAction, RemoveWaiterAction), a broadcast clock's waiters (FrameSource, CallbackRegistry, FrameRequest), the pausable clock's gate (Gate), and SuspendContinuation as the gate clock's continuation (WithFrameContinuation, onFrame; HandleOf gives a continuation the decompiled files' names for it).
 package unnamed
 
 import android.view.Choreographer
@@ -99,8 +99,8 @@ fun WithFrameContinuation(clock: FrameClockContext, completion: Continuation<Any
 
 typealias WithFrameContinuation = SuspendContinuation
 
-/** A continuation seen as a ContinuationHandle. */
-class HandleOf(private val delegate: Continuation<Any?>) : ContinuationHandle, Continuation<Any?> by delegate
+/** A continuation seen under the decompiled files' names for it (ContinuationHandle, Continuation2). */
+class HandleOf(private val delegate: Continuation<Any?>) : ContinuationHandle, Continuation2, Continuation<Any?> by delegate
 
 @Suppress("UNCHECKED_CAST")
 var SuspendContinuation.onFrame: Function1<*, *>?

@@ -1,8 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -83,4 +82,7 @@ class ScopedSuspendBlock(val kind: Int, val payload: Any?) : Flow {
             }
         }
     }
+
+    /** collect as its continuation (LoadContinuation) calls it when resumed; the collector is not read then. */
+    fun load(collector: FlowCollector?, continuation: Continuation): Any? = collect(collector ?: FlowCollector {}, continuation)
 }
