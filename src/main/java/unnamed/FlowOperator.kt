@@ -23,6 +23,9 @@ class FlowOperator(
         4,
     )
 
+    /** emit as its compiled continuation (ResumeContinuation) calls it. */
+    fun collect(value: Any?, continuation: Continuation): Any? = callSuspend(continuation) { emit(value) }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
