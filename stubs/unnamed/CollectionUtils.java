@@ -23,10 +23,7 @@ public class CollectionUtils extends ArrayUtilsKt {
         }
     }
 
-    /** R8 put the own exercise form's field labels here: "Название" (DialogInvoker's) and the description's. */
-    public static final kotlin.jvm.functions.Function2 nameLabel = new DialogInvoker(22);
-    public static final kotlin.jvm.functions.Function2 notesLabel = (composer, changed) -> {
-        DialogHelper.text("Описание — необязательно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** R8 put the own exercise editor's field labels here: ScreenRenderer's "Название" and "Описание — необязательно". */
+    public static final kotlin.jvm.functions.Function2 nameLabel = new ScreenRenderer(19);
+    public static final kotlin.jvm.functions.Function2 notesLabel = new ScreenRenderer(20);
 }

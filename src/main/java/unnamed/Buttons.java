@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The app's buttons: the filled one, the text one (ComposeHelpers.textButton) and a row of them. */
@@ -24,10 +23,10 @@ public final class Buttons extends IconButtons {
         ComposeHelpers.textButton(text, enabled, accent, onClick, composer, changed, defaults);
     }
 
-    /** Buttons side by side, the end of the row. */
-    public static void actionRow(Function2 content, Composer composer, int changed) {
+    /** Buttons side by side, the end of the row (their content takes its scope: ContentLambda2 1 reads an AnimatedVisibility's). */
+    public static void actionRow(Function3 content, Composer composer, int changed) {
         composer.startLeaf("Row", ModifierCompanion.INSTANCE);
-        content.invoke(composer, 0);
+        content.invoke(ColumnScope.INSTANCE, composer, 0);
         composer.end(true);
     }
 

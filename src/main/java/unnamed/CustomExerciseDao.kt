@@ -23,8 +23,8 @@ interface CustomExerciseDao {
 }
 
 abstract class CustomExerciseDao_Impl(@JvmField val db: RoomDatabase) : CustomExerciseDao {
-    /** Sets the exercise's name and photo and marks it changed at updatedAt. */
-    abstract fun updateCustomExercise(id: Long, name: String?, photoPath: String?, updatedAt: Long, completion: Continuation<Unit>): Any?
+    /** Sets the exercise's description and photo and marks it changed at updatedAt. */
+    abstract fun updateCustomExercise(id: Long, description: String?, photoPath: String?, updatedAt: Long, completion: Continuation<Unit>): Any?
 }
 
 class CustomExerciseDaoImpl(db: RoomDatabase) : CustomExerciseDao_Impl(db) {
@@ -47,11 +47,11 @@ class CustomExerciseDaoImpl(db: RoomDatabase) : CustomExerciseDao_Impl(db) {
         runQuery<Any?>(DatabaseQueryFunction(19), db, false, true)
     }
 
-    override fun updateCustomExercise(id: Long, name: String?, photoPath: String?, updatedAt: Long, completion: Continuation<Unit>): Any? {
+    override fun updateCustomExercise(id: Long, description: String?, photoPath: String?, updatedAt: Long, completion: Continuation<Unit>): Any? {
         db.perform(false, true) { c ->
-            val statement = c.prepare("UPDATE custom_exercises SET name = ?, photoPath = ?, updatedAt = ?, dirty = 1 WHERE id = ?")
+            val statement = c.prepare("UPDATE custom_exercises SET description = ?, photoPath = ?, updatedAt = ?, dirty = 1 WHERE id = ?")
             try {
-                statement.bindText(name!!, 1)
+                if (description == null) statement.bindNull(1) else statement.bindText(description, 1)
                 if (photoPath == null) statement.bindNull(2) else statement.bindText(photoPath, 2)
                 statement.bindLong(3, updatedAt)
                 statement.bindLong(4, id)

@@ -9,6 +9,9 @@ interface MyWorkoutDao {
 
     suspend fun insertExercise(exercise: MyWorkoutExerciseEntity): Long
 
+    /** Writes the program over the row of its id (a rename). */
+    suspend fun updateWorkout(workout: MyWorkoutEntity)
+
     /** All programs in the order they were saved. */
     suspend fun getAll(): List<MyWorkoutEntity>
 
@@ -32,6 +35,7 @@ abstract class MyWorkoutDao_Impl(@JvmField val db: RoomDatabase) : MyWorkoutDao
 class MyWorkoutDaoImpl(db: RoomDatabase) : MyWorkoutDao_Impl(db) {
     private val insertRow = EntityInserter(8)
     private val insertExerciseRow = EntityInserter(9)
+    private val replaceRow = EntityInserter(10)
 
     val database: RoomDatabase get() = db
 
@@ -40,6 +44,10 @@ class MyWorkoutDaoImpl(db: RoomDatabase) : MyWorkoutDao_Impl(db) {
 
     override suspend fun insertExercise(exercise: MyWorkoutExerciseEntity): Long =
         runQuery({ c: SqlDatabase -> insertExerciseRow.write(c, exercise) }, db, false, true)
+
+    override suspend fun updateWorkout(workout: MyWorkoutEntity) {
+        runQuery<Long>({ c: SqlDatabase -> replaceRow.write(c, workout) }, db, false, true)
+    }
 
     override suspend fun getAll(): List<MyWorkoutEntity> =
         runQuery(rows("SELECT * FROM my_workouts ORDER BY id ASC", row = ::myWorkout), db, true, false)

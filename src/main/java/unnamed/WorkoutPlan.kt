@@ -67,7 +67,8 @@ interface ScheduleRepository
 val ScheduleRepository.database: WorkoutDatabase get() = (this as WorkoutViewModel).database
 val ScheduleRepository.state: StateFlow<WorkoutState> get() = (this as WorkoutViewModel).workoutStateFlow
 fun ScheduleRepository.refreshPlanned() = (this as WorkoutViewModel).refreshPlanned()
-fun ScheduleRepository.refreshHistory() = (this as WorkoutViewModel).refreshHistory()
+/** After a workout is saved as my own: the saved workouts are read again. */
+fun ScheduleRepository.refreshHistory() = (this as WorkoutViewModel).refreshMyWorkouts()
 fun ScheduleRepository.updateState(state: WorkoutState) = (this as WorkoutViewModel).publishState(state)
 
 /** The view model as ExerciseHistoryInserter names it. */

@@ -114,17 +114,26 @@ public class WorkoutUiKt {
     }
 
     /**
-     * The exercise step of the chosen group: the card that repeats the group's exercises of the last
-     * workout that had the group (while some are not yet in this one), then the group's exercises and own exercises
-     * (starred, with their photo); a tap adds one and goes on to training, the "i" shows its info.
-     * Below them, the form that makes an own exercise of the group and adds it.
+     * The exercise step of the chosen group: the search field (it narrows the exercises by name) and
+     * the "Мои" chip. Off, the card that repeats the group's exercises of the last workout that had
+     * the group (while some are not yet in this one), then the group's exercises and own exercises
+     * (starred, with their photo) that match the search; a tap adds one and goes on to training, a
+     * long press shows its info (an own exercise's editor). Below them, the form that makes an own
+     * exercise of the group and adds it. On, the saved workouts and the group's ready programs.
      */
     static void exercisesStep(WorkoutViewModel viewModel, Composer composer) {
         WorkoutState state = (WorkoutState) j81.d(viewModel.getWorkoutStateFlow(), composer).getValue();
         List<WorkoutSession> history = (List<WorkoutSession>) j81.d(viewModel.getHistoryFlow(), composer).getValue();
         List<CustomExercise> custom = (List<CustomExercise>) j81.d(viewModel.getCustomExercisesFlow(), composer).getValue();
+        List<String> filter = (List<String>) j81.d(viewModel.getExerciseFilterFlow(), composer).getValue();
+        MutableState savedWorkouts = j81.d(viewModel.getWorkoutsState(), composer);
         MuscleGroup group = state.getSelectedMuscleGroup();
         MutableState infoName = AccountSheets.state(composer, null);
+        MutableState editing = AccountSheets.state(composer, null);
+        MutableState showMine = AccountSheets.state(composer, false);
+        MutableState chosenSet = AccountSheets.state(composer, null);
+        MutableState setAction = AccountSheets.state(composer, null);
+        MutableState query = AccountSheets.state(composer, String.join(" ", filter));
         MutableState[] form = {AccountSheets.state(composer, false), AccountSheets.state(composer, ""),
                 AccountSheets.state(composer, ExerciseMeasureType.WEIGHT_REPS), AccountSheets.state(composer, false)};
         List<String> chosen = new ArrayList<>();
@@ -146,29 +155,48 @@ public class WorkoutUiKt {
         }
         List<String> names = new ArrayList<>();
         for (ExerciseDefinition exercise : ExerciseRepository.INSTANCE.getExercises()) {
-            if (exercise.getMuscleGroup() == group) {
+            if (exercise.getMuscleGroup() == group && matches(exercise.getName(), filter)) {
                 names.add(exercise.getName());
             }
         }
         int standard = names.size();
         Map<String, CustomExercise> own = new HashMap<>();
         for (CustomExercise exercise : custom) {
-            if (exercise.getMuscleGroup() == group && !names.contains(exercise.getName())) {
+            if (exercise.getMuscleGroup() == group && !names.contains(exercise.getName()) && matches(exercise.getName(), filter)) {
                 names.add(exercise.getName());
                 own.put(exercise.getName(), exercise);
             }
         }
         ComposerScope.lazyColumn(null, s -> {
             ComposerScope scope = (ComposerScope) s;
+            scope.item(null, null, (Function3) (itemScope, c, changed) -> {
+                exerciseSearch(viewModel, query, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            });
+            scope.item(null, null, new ContentLambda2(3, showMine, savedWorkouts));
+            if ((Boolean) showMine.getValue()) {
+                savedSetsAndPrograms(scope, viewModel, group, (List<ExerciseSelection>) savedWorkouts.getValue(), chosenSet, setAction);
+                return kotlin.Unit.INSTANCE;
+            }
             if (!repeat.isEmpty()) {
                 scope.item(null, null, new ContentLambda2(2, new StateActionBlock(2, viewModel, group), repeat));
+            }
+            if (names.isEmpty() && !filter.isEmpty()) {
+                scope.item(null, null, new ExerciseContent(18));
             }
             scope.items(names.size(), null, null, (Function4) (itemScope, index, c, changed) -> {
                 String name = names.get((Integer) index);
                 CustomExercise mine = own.get(name);
                 WorkoutCalendarScreens.showExerciseRow(name, chosen.contains(name), (Integer) index >= standard, mine == null ? null : mine.getPhotoPath(),
-                        null, () -> new WorkoutActionHandler(viewModel, 3).invoke(name), () -> {
-                            infoName.setValue(name);
+                        null, () -> {
+                            viewModel.setExerciseFilter("");
+                            return new WorkoutActionHandler(viewModel, 3).invoke(name);
+                        }, () -> {
+                            if (mine == null) {
+                                infoName.setValue(name);
+                            } else {
+                                editing.setValue(mine);
+                            }
                             return kotlin.Unit.INSTANCE;
                         }, (lw) c, 0);
                 return kotlin.Unit.INSTANCE;
@@ -182,12 +210,161 @@ public class WorkoutUiKt {
         }, composer);
         String info = (String) infoName.getValue();
         if (info != null) {
-            CustomExercise mine = own.get(info);
-            ExerciseRows.infoDialog(info, mine == null ? null : mine.getDescription(), mine == null ? null : mine.getPhotoPath(), () -> {
+            ExerciseRows.infoDialog(info, null, null, () -> {
                 infoName.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }, (lw) composer, 3072);
         }
+        if (editing.getValue() != null) {
+            composer.startMovableGroup(-1562, editing.getValue());
+            ownExerciseEditor(viewModel, (CustomExercise) editing.getValue(), editing, composer);
+            composer.endGroup();
+        }
+        if (chosenSet.getValue() != null) {
+            composer.startMovableGroup(-1563, chosenSet.getValue());
+            savedSetDialogs(viewModel, (ExerciseSelection) chosenSet.getValue(), chosenSet, setAction, composer);
+            composer.endGroup();
+        }
+    }
+
+    /** Whether the exercise's name holds each word of the search (any name when there is none). */
+    private static boolean matches(String name, List<String> words) {
+        for (String word : words) {
+            if (!name.toLowerCase(java.util.Locale.ROOT).contains(word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The exercise step's search field: "🔍", "Поиск упражнения…" (ScreenRenderer 17 and 16); what is typed filters the exercises. */
+    static void exerciseSearch(WorkoutViewModel viewModel, MutableState query, Composer composer) {
+        TextFields.textField(query.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            query.setValue(value);
+            viewModel.setExerciseFilter((String) value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, new ScreenRenderer(16), new ScreenRenderer(17), null, null, null, null, true, 1, 1, null, null,
+                composer, 0, 0, 0);
+    }
+
+    /**
+     * Under "Мои": the saved workouts ("Пока пусто" while there are none; a tap starts one, a long press
+     * opens its menu), then the group's ready programs ("ГОТОВЫЕ ПРОГРАММЫ", ExerciseContent's default
+     * case); a tap on a program starts it. A start is WorkoutActionHandler's kind 1: a new workout with
+     * those exercises, at the body weight.
+     */
+    static void savedSetsAndPrograms(ComposerScope scope, WorkoutViewModel viewModel, MuscleGroup group, List<ExerciseSelection> saved,
+            MutableState chosenSet, MutableState setAction) {
+        kotlin.jvm.functions.Function1 start = selection -> new WorkoutActionHandler(viewModel, 1).invoke(selection);
+        if (saved.isEmpty()) {
+            scope.item(null, null, new ExerciseContent(26));
+        }
+        scope.item(null, null, (Function3) (itemScope, c, changed) -> {
+            DetailSections.detailSection(saved, start, selection -> {
+                chosenSet.setValue(selection);
+                setAction.setValue("menu");
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (!WorkoutCatalog.INSTANCE.has(group)) {
+            return;
+        }
+        scope.item(null, null, new ExerciseContent(29));
+        for (Exercise program : WorkoutCatalog.INSTANCE.of(group)) {
+            scope.item(null, null, (Function3) (itemScope, c, changed) -> {
+                Composer composer = (Composer) c;
+                composer.startLeaf("Column", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, () -> start.invoke(
+                        new ExerciseSelection(0, program.getTitle(), group.getTitle(), program.getExercises(), "", 0)), 0));
+                for (String line : new String[] {program.getTitle(), program.getDescription(), program.getScheme(),
+                        String.join(" · ", program.getExercises())}) {
+                    DialogHelper.text(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                }
+                composer.end(true);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A saved workout's menu and what it opens: "Переименовать" (a title field, "Сохранить"),
+     * "Запланировать" (the plan sheet of ScheduleLambda's draft form) and "Удалить" (the confirm of
+     * ComposeScreenLambda 7: the workout goes, the finished workouts stay). Each closes by clearing chosen.
+     */
+    static void savedSetDialogs(WorkoutViewModel viewModel, ExerciseSelection selection, MutableState chosen, MutableState action, Composer composer) {
+        ActionCallback close = clearer(chosen);
+        MutableState title = AccountSheets.state(composer, selection.getTitle());
+        Object shown = action.getValue();
+        f9.a("menu".equals(shown), close, null, 0L, null, null, null, 0L, 0.0F, (Function3) (menuScope, c, changed) -> {
+            for (String choice : new String[] {"Переименовать", "Запланировать", "Удалить"}) {
+                DialogButtons.textButton(choice, true, () -> {
+                    action.setValue(choice);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) c);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        if ("Переименовать".equals(shown)) {
+            CoroutineBuilders.a(close, labelButton(26, () -> {
+                String entered = ((String) title.getValue()).trim();
+                if (!entered.isEmpty()) {
+                    WorkoutFlowStepsKt.renameMyWorkout(viewModel, selection, entered);
+                }
+                chosen.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }), null, labelButton(27, close), null, new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+                TextFields.textField(title.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                    title.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, MatrixUtils.inputContent, null, null, null, null, null, null, true, 1, 1, null, null, (Composer) c, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false, -1564), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        } else if ("Запланировать".equals(shown)) {
+            e91.a(close, null, e91.f(composer, 0, 0), 0.0F, true, null, 0L, 0L, 0L, null, null, null,
+                    new ScheduleLambda(new ScheduleDraft(selection.getTitle(), selection.getExercises()), viewModel, (MutableValue) chosen), composer, 0, 0);
+        } else if ("Удалить".equals(shown)) {
+            CoroutineBuilders.a(close, new ComposeScreenLambda(viewModel, selection, chosen, 7), null, labelButton(29, close),
+                    new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+                        DialogHelper.text(selection.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, false, -1565), new ScreenRenderer(23), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        }
+    }
+
+    /**
+     * An own exercise's editor ("Своё упражнение", TrainingScreenContent 7): name, description and photo
+     * (a tap asks for an image). "Сохранить" keeps the description and photo (ContentLambda2 9: a replaced
+     * photo's file goes) and, for a new name, renames it everywhere (ComposeScreenLambda 18: its toast
+     * says "Переименовано" or why not); "Удалить" deletes it.
+     */
+    static void ownExerciseEditor(WorkoutViewModel viewModel, CustomExercise exercise, MutableState shown, Composer composer) {
+        Context context = (Context) composer.consume(LocalContext.CURRENT);
+        MutableState name = AccountSheets.state(composer, exercise.getName());
+        MutableState notes = AccountSheets.state(composer, exercise.getDescription() == null ? "" : exercise.getDescription());
+        MutableState photo = AccountSheets.state(composer, exercise.getPhotoPath());
+        ExerciseActions photoLauncher = ActivityResultLaunchers.rememberLauncherForActivityResult(new ResultContract(3), uri -> {
+            if (uri != null) {
+                WorkoutFlowStepsKt.takeExercisePhoto(viewModel, context, (android.net.Uri) uri, photo);
+            }
+        }, composer);
+        ActionCallback close = clearer(shown);
+        CoroutineBuilders.a(close, labelButton(26, () -> {
+            String entered = ((String) name.getValue()).trim();
+            new ContentLambda2(9, viewModel, exercise.getMuscleGroup()).invoke(exercise.getName(), notes.getValue(), photo.getValue());
+            if (!entered.equals(exercise.getName())) {
+                new ComposeScreenLambda(viewModel, exercise.getMuscleGroup(), context, 18).invoke(exercise.getName(), entered);
+            }
+            shown.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }), null, labelButton(27, close), new ScreenRenderer(18), new ComposableBlock((kotlin.jvm.functions.Function2) (c, changed) -> {
+            new TrainingScreenContent((MutableValue) name, (MutableValue) notes, photoLauncher, (MutableValue) photo).invoke(c, 0);
+            DialogButtons.textButton("Удалить", true, () -> {
+                WorkoutFlowStepsKt.deleteCustomExercise(viewModel, exercise);
+                shown.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, false, -1566), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
     }
 
     /**

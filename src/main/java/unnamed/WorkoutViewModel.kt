@@ -42,6 +42,11 @@ class WorkoutViewModel(val database: WorkoutDatabase) : ViewModel(), ScheduleRep
     private val exerciseFilter = MutableStateFlow<List<String>>(emptyList())
     val exerciseFilterFlow: StateFlow<List<String>> = exerciseFilter.asStateFlow()
 
+    /** The exercise step's search: the words typed, lower-cased; an exercise shows when its name holds each. */
+    fun setExerciseFilter(query: String) {
+        exerciseFilter.value = query.lowercase().split(' ').filter { it.isNotBlank() }
+    }
+
     @JvmField
     val startTime = MutableStateFlow<Long?>(null)
     val startTimeFlow: StateFlow<Long?> = startTime.asStateFlow()

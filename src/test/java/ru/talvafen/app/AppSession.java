@@ -42,6 +42,9 @@ public final class AppSession {
                     case "tap":
                         screen(activity).click(rest);
                         break;
+                    case "hold":
+                        screen(activity).longClick(rest);
+                        break;
                     case "type":
                         type(screen(activity), rest);
                         break;
@@ -54,7 +57,7 @@ public final class AppSession {
                     case "show":
                         break;
                     default:
-                        System.out.println("Commands: tap <text>, type <field> <text>, back, wait <seconds>, show");
+                        System.out.println("Commands: tap <text>, hold <text>, type <field> <text>, back, wait <seconds>, show");
                         continue;
                 }
             } catch (RuntimeException e) {
