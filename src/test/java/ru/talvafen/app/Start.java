@@ -6,7 +6,7 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start command: starts the app under Robolectric as a phone would (README.md), then reads
- * tap/type/back/wait/show lines from standard input and prints the screen after each.
+ * the README's lines (tap, type, pick, allow, wait, restart, ...) from standard input and prints the screen after each.
  */
 public final class Start {
     public static void main(String[] args) {
