@@ -83,6 +83,10 @@ class TypefaceSpanCompat(@JvmField val kind: Int, @JvmField val typeface: Typefa
 object FlowsKt {
     @JvmStatic
     fun coroutineScope(block: Any?, continuation: Any?): Any? = ay.l(block, continuation)
+
+    /** CoroutineScope(context). */
+    @JvmStatic
+    fun createScope(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
 }
 
 /**

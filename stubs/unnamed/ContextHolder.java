@@ -1,4 +1,4 @@
-// Stand-in for androidx.room's SQLiteStatementUtil column lookup (getColumnIndexOrThrow); StatementUtils and SQLiteUtils are its other names.
+// Stand-in for androidx.room's SQLiteStatementUtil column lookup (getColumnIndexOrThrow); StatementUtils and SQLiteUtils are its other names; R8 also merged Compose's rememberSaveable here.
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,5 +20,15 @@ public class ContextHolder {
 
     public static int columnIndex(Object statement, String name) {
         return getColumnIndexOrThrow(statement, name);
+    }
+
+    /** Compose's rememberSaveable(inputs, saver, init): the value remembered at this place (no saved state is restored here). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Action init, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }

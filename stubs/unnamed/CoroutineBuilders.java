@@ -48,6 +48,11 @@ public class CoroutineBuilders {
         composer.end(true);
     }
 
+    /** Compose UI's Density(1f, 1f). */
+    public static Density createDefault() {
+        return new g50(1f, 1f);
+    }
+
     /** kotlinx's empty stack trace, which lightweight cancellation exceptions carry. */
     public static final StackTraceElement[] EMPTY_TRACE = new StackTraceElement[0];
 }

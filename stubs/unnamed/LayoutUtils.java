@@ -2,4 +2,8 @@
 package unnamed;
 
 public class LayoutUtils extends Paddings {
+    /** Constraints(minWidth, maxWidth, ..) with its defaults mask. */
+    public static long createConstraints(int minWidth, int maxWidth, int defaults) {
+        return Constraints.create(minWidth, maxWidth, defaults);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyImpl<T> implements LazyService<T> {
+public class LazyImpl<T> implements LazyService<T> {
     private final Lazy<T> lazy;
 
     public LazyImpl(Function0<? extends T> initializer) {

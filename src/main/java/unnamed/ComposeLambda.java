@@ -50,6 +50,11 @@ public class ComposeLambda implements dl0 {
         this.quaternary = actionCallback;
     }
 
+    /** A library kind without slots (23: ComposeDefaults' list-state factory). */
+    public ComposeLambda(int kind) {
+        this(null, null, null, null, kind);
+    }
+
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
         return switch (kind) {

@@ -20,7 +20,7 @@ public final class LazyValueProvider implements ActionCallback {
         switch (kind) {
             case 0:
                 {
-                    ObservableValue value = new ObservableValue();
+                    ObservableValue2 value = new ObservableValue2();
                     source.provide().inject(value);
                     return value;
                 }

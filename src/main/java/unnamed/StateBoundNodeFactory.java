@@ -18,7 +18,7 @@ public final class StateBoundNodeFactory extends NodeFactoryBase implements Node
         if (stateNode == null) {
             stateNode = new StateNode();
         }
-        stateNode.holder = new StateHolder(this.state);
+        stateNode.holder = new StateHolder2(this.state);
         return stateNode;
     }
 }
