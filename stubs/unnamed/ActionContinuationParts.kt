@@ -93,10 +93,28 @@ class CallbackOwner {
 /** ScrollScope: what a scroll runs in. */
 interface ScrollReceiver
 
-/** ScrollingLogic: scrollBy(scope, delta) scrolls and gives back the distance consumed. */
+/**
+ * ScrollingLogic (also DelayedSource): scrollBy(scope, delta) scrolls and gives back the distance
+ * consumed; its state, the conversions between a packed Offset and a delta on its axis, its
+ * direction, and its fling.
+ */
 interface ScrollLogic {
     fun scrollBy(scope: ScrollReceiver, delta: Float): Float
+
+    val state: ScrollableState
+
+    fun toPacked(delta: Float): Long
+
+    fun toDelta(offset: Long): Float
+
+    fun applyDirection(delta: Float): Float
+
+    val isFlinging: Boolean
+
+    suspend fun fling(velocity: Long): Velocity
 }
+
+typealias DelayedSource = ScrollLogic
 
 /** The animation frame scope of animateTo: the animated value and the cancel of the animation. */
 class AnimationFrameScope(@JvmField val animatedValue: State) {

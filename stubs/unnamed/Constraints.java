@@ -46,8 +46,22 @@ public class Constraints {
         return getMaxHeight(c) != Integer.MAX_VALUE;
     }
 
-    /** coil's Size.ORIGINAL: the image's own size (RealSizeResolver resolves to it). */
+    /** coil's Size (R8 merged it here): its width and height, undefined in ORIGINAL. */
+    public final Dimension width;
+    public final Dimension height;
+
+    public Constraints() {
+        this(UndefinedDimension.INSTANCE, UndefinedDimension.INSTANCE);
+    }
+
+    public Constraints(Dimension width, Dimension height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** coil's Size.ORIGINAL: the image's own size (RealSizeResolver resolves to it); UNSPECIFIED is its other name. */
     public static final Constraints ORIGINAL = new Constraints();
+    public static final Constraints UNSPECIFIED = ORIGINAL;
 
     /** Compose's Constraints(...) with a defaults mask: bit 1 min width 0, bit 2 max width unbounded, bits 4 and 8 the heights likewise. */
     public static long create(int minWidth, int maxWidth, int defaults) {

@@ -10,6 +10,17 @@ interface RecyclerHost {
 
     fun scrollToPage(index: Int)
 
+    fun getPageCount(): Int
+
+    /** The page a programmatic scroll goes to. */
+    val targetPageState: LayoutBound
+
+    val firstVisiblePage: Int
+        get() = firstVisibleIndex()
+
+    /** The page within the pager's pages. */
+    fun coercePage(page: Int): Int = page.coerceIn(0, maxOf(getPageCount() - 1, 0))
+
     companion object {
     suspend fun animateToPage(pager: PagerState, page: Int) {
         pager.scrollToPage(page)

@@ -28,6 +28,13 @@ public class PagerState implements PagerSnapshot, RecyclerHost {
         return 0f;
     }
 
+    private final LayoutBound targetPage = new LayoutBound();
+
+    @Override
+    public LayoutBound getTargetPageState() {
+        return targetPage;
+    }
+
     /** The pager's density: nothing is measured, so one pixel per dp. */
     public final Density density = new g50(1f, 1f);
 

@@ -37,7 +37,7 @@ class RangeValue(@JvmField val packedValue: Long)
 
 /** The text styles' parts that have savers. */
 class TransformSpec(@JvmField val scaleX: Float, @JvmField val skewX: Float)
-class IndentSpec(@JvmField val firstLine: Long, @JvmField val restLine: Long)
+open class IndentSpec(@JvmField val firstLine: Long, @JvmField val restLine: Long)
 class ShadowSpec(@JvmField val color: Long, @JvmField val offset: Long, @JvmField val blurRadius: Float)
 class WeightHolder(@JvmField val weight: Int)
 class ShiftHolder(@JvmField val multiplier: Float)
@@ -57,13 +57,18 @@ class SelectionState(@JvmField val range: Range) {
     }
 }
 
-/** Insets whose sides are read for a density (Dimension's side getters). */
+/** Insets whose sides are read for a density (Dimension's side getters); coil's Dimension has this name too and no sides. */
 interface Dimension {
-    fun getLeft(density: Int): Int
-    fun getTop(density: Int): Int
-    fun getRight(density: Int): Int
-    fun getBottom(density: Int): Int
+    fun getLeft(density: Int): Int = 0
+    fun getTop(density: Int): Int = 0
+    fun getRight(density: Int): Int = 0
+    fun getBottom(density: Int): Int = 0
 }
+
+/** coil's Dimension.Pixels and Dimension.Undefined. */
+class FixedDimension(@JvmField val value: Int) : Dimension
+
+object UndefinedDimension : Dimension
 
 /** An IntSize as a packed value. */
 class PackedSize(@JvmField val packedValue: Long)

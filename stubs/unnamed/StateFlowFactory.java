@@ -1,10 +1,13 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContract (the intent for an input and the result it gives back); R8 merged the effects holder's other name here (Compose runtime's EffectsKt, border, IntrinsicSize height and two alignments).
+// Stand-in for androidx.activity.result.contract.ActivityResultContract (the intent for an input and the result it gives back); R8 merged the effects holder's other name here (Compose runtime's EffectsKt, border, IntrinsicSize height and two alignments, and the empty WindowInsets).
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 
 public abstract class StateFlowFactory extends Effects {
+    /** WindowInsets(0, 0, 0, 0). */
+    public static final InsetsState emptyInsets = new InsetsState() {
+    };
     public static final mi CENTER_START = Alignments.centerStart;
     public static final mi TOP_START = Alignments.f;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose holder: RecomposeScopeImplKt.updateChangedFlags; the text helpers getEmojiCompatIfLoaded and findFollowingBreak.
+// Stand-in for an R8-merged Compose holder: RecomposeScopeImplKt.updateChangedFlags; the text helpers getEmojiCompatIfLoaded and findFollowingBreak; the modifier-node traversals (ModifierNodeParts.kt).
 package unnamed;
 
 public class TextUtil {
@@ -35,5 +35,13 @@ public class TextUtil {
 
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    public static void traverseAncestors(NodeBase node, Object key, kotlin.jvm.functions.Function1 block) {
+        ModifierNodePartsKt.traverseAncestors(node, key, block);
+    }
+
+    public static void traverseDescendants(NodeBase node, Object key, kotlin.jvm.functions.Function1 block) {
+        ModifierNodePartsKt.traverseDescendants(node, key, block);
     }
 }

@@ -21,6 +21,31 @@ public final class TextStyleData {
         this.shape = shape;
     }
 
+    /** Compose UI's ParagraphStyle, which R8 merged under this name (StyleMerger copies it). */
+    public int textAlign;
+    public int textDirection;
+    public long lineHeight;
+    public IndentStyle textIndent;
+    public PlatformStyle platformStyle;
+    public LineHeightStyleSpec lineHeightStyle;
+    public int lineBreak;
+    public int hyphens;
+    public MotionStyle textMotion;
+
+    public TextStyleData(int textAlign, int textDirection, long lineHeight, IndentStyle textIndent, PlatformStyle platformStyle,
+            LineHeightStyleSpec lineHeightStyle, int lineBreak, int hyphens, MotionStyle textMotion) {
+        this(0L, 0L, 0L, 0L, 0L, null, null);
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+        this.textIndent = textIndent;
+        this.platformStyle = platformStyle;
+        this.lineHeightStyle = lineHeightStyle;
+        this.lineBreak = lineBreak;
+        this.hyphens = hyphens;
+        this.textMotion = textMotion;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         float[] fArr;
