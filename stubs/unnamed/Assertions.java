@@ -14,6 +14,11 @@ public class Assertions extends Failures {
         noWhenBranchMatched();
     }
 
+    /** error(message): an IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void fail() {
         throw new IllegalArgumentException("Failed requirement.");
     }

@@ -8,6 +8,11 @@ public class ColorFactory {
     }
 
     /** Color(0xAARRGGBB as a long). */
+    /** A node's currentValueOf(local): the value in its composition locals, else the local's default. */
+    public static Object focus(LocalMap locals, ProvidableCompositionLocal local) {
+        return locals == null ? local.defaultValue() : locals.read(local);
+    }
+
     public static long fromLong(long argb) {
         return argb << 32;
     }

@@ -8,6 +8,10 @@ public class EqualityKt {
         return Intrinsics.areEqual(a, b);
     }
 
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean isEqual(Object a, Object b) {
         return areEqual(a, b);
     }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.withContext
 
 typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
@@ -54,6 +55,9 @@ class UndispatchedBlock(val downstream: ValueCollector, val completion: Continua
 }
 
 object CoroutineHelpers {
+    /** Runs a text input session: no input method is connected here, so it lasts until it is cancelled. */
+    suspend fun runScoped(run: SessionRun): Nothing = awaitCancellation()
+
     /** withContextUndispatched: emits the value in the collector's context. */
     suspend fun runInContext(context: CoroutineContext, value: Any?, countOrElements: Any?, block: UndispatchedBlock) {
         withContext(context) { block.run(value) }

@@ -1,8 +1,10 @@
-// Stand-in for Compose UI's Modifier.Node (NodeBase) in its tree of nodes, the TraversableNode key (KeyedNode) and the traversals by key (TextUtil.traverseAncestors and traverseDescendants); Compose foundation's WindowInsets as ConsumedInsetsNode names it (InsetsState, StateFlowFactory.emptyInsets) and its traversal lambda (ConsumedInsetsCallback).
+// Stand-in for Compose UI's Modifier.Node (NodeBase, also LayoutNode as TextInputSessions extends it) in its tree of nodes, with its owner view and composition locals, the TraversableNode key (KeyedNode) and the traversals by key (TextUtil.traverseAncestors and traverseDescendants); Compose foundation's WindowInsets as ConsumedInsetsNode names it (InsetsState, StateFlowFactory.emptyInsets) and its traversal lambda (ConsumedInsetsCallback).
 package unnamed
 
-abstract class NodeBase {
+abstract class NodeBase : LayoutNode {
     @JvmField var parent: NodeBase? = null
+    @JvmField var owner: TextLayoutCoordinates? = null
+    @JvmField var locals: LocalMap? = null
     @JvmField val children = ArrayList<NodeBase>()
     var isAttached = false
         private set

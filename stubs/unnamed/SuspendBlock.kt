@@ -40,6 +40,12 @@ abstract class SuspendBlock(private val arity: Int, @JvmField val completion: Co
     }
 
     override fun toString(): String = "SuspendBlock(${javaClass.name}, arity $arity)"
+
+    companion object {
+        /** The merged lambda class R8 also named SuspendBlock (ViewLifecycleScope's kind 9: a text input session's run). */
+        operator fun invoke(initializer: Any?, pending: Any?, session: Any?, completion: Continuation<Any?>?, kind: Int) =
+            SessionRun(initializer, pending, session, kind)
+    }
 }
 
 typealias mb2 = SuspendBlock

@@ -61,6 +61,20 @@ public final class ViewMatrixHelper {
     }
 
     /** A new 4x4 identity matrix (column-major), as Compose's Matrix() makes it. */
+    /** requireOwner: the view a modifier node is attached to. */
+    public static TextLayoutCoordinates density(LayoutNode node) {
+        TextLayoutCoordinates owner = ((NodeBase) node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("the node is not attached");
+        }
+        return owner;
+    }
+
+    /** requireLayoutNode: the node as the composition placed it (its composition locals). */
+    public static NodeBase layoutNode(LayoutNode node) {
+        return (NodeBase) node;
+    }
+
     public static float[] create() {
         float[] values = new float[16];
         reset(values);
