@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ColorUtils {
+    /** Color equality on the packed value. */
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+
     /** Color.Transparent. */
     public static final long f = 0L;
 

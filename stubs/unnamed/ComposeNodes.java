@@ -1,9 +1,12 @@
-// Stand-in for Compose runtime's Updater: writes a value to the current node through its setter.
+// Stand-in for Compose runtime's Updater: writes a value to the current node through its setter; R8 merged Icon's default size here.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public class ComposeNodes {
+    /** Icon's default size in dp (R8 merged it here). */
+    public static final float Default = 24f;
+
     public static void set(Composer composer, Object setter, Object value) {
         ((Function2) setter).invoke(composer.currentNode(), value);
     }

@@ -66,9 +66,13 @@ class r80(scope: i10?, onStart: dl0?, onEvent: ok0?, onEnd: fr1?, completion: An
 /** An animation's direction (b: reversed) and distance (a). */
 class i80(@JvmField val a: Float, @JvmField val b: Boolean)
 
-/** What scrolls by a distance: b(delta, animate) gives the distance used. */
+/** What scrolls by a distance: b(delta, animate) gives the distance used; scroll runs a scroll block, adjustOffset turns an offset for its direction (never reversed here). */
 class ScrollTarget {
     fun b(delta: Float, animate: Boolean, continuation: Any?): Any? = delta
+
+    suspend fun scroll(priority: ScrollPriority, block: ScrollByBlock) = block.run()
+
+    fun adjustOffset(offset: Long): Long = offset
 }
 
 /** The scroll owner whose R is its scroll target. */

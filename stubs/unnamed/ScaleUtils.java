@@ -1,7 +1,17 @@
-// Stand-in for an R8-merged Compose holder: TextUnit sp (TextUnitKt) and mutableStateOf (SnapshotStateKt).
+// Stand-in for an R8-merged Compose holder: TextUnit sp (TextUnitKt) and mutableStateOf (SnapshotStateKt), and rememberVectorPainter.
 package unnamed;
 
 public class ScaleUtils {
+    /** rememberVectorPainter(vector): one painter a vector, kept while the vector stays. */
+    public static IconPainter rememberPainter(VectorGraphic vector, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY || ((IconPainter) slot).vector != vector) {
+            slot = new IconPainter(vector);
+            composer.updateRememberedValue(slot);
+        }
+        return (IconPainter) slot;
+    }
+
     static final long SP = 0x1_0000_0000L;
 
     /** A TextUnit in sp, packed as Compose packs it (unit type over the float bits). */
