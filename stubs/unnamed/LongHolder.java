@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Ref.LongRef (value), also read through get/set as an atomic long is.
+// Stand-in for kotlin's Ref.LongRef (value, element; LongRef is its other name), also read through get/set as an atomic long is.
 package unnamed;
 
 public final class LongHolder {
@@ -16,6 +16,15 @@ public final class LongHolder {
     }
 
     public void set(long value) {
+        this.value = value;
+    }
+
+    /** Ref.LongRef's element. */
+    public long getElement() {
+        return value;
+    }
+
+    public void setElement(long value) {
         this.value = value;
     }
 }

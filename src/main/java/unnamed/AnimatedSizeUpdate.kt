@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.zz as Continuation
+import unnamed.SuspendBlock as SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**

@@ -74,6 +74,19 @@ public final class Velocity {
     return Float.intBitsToFloat((int)(value & 4294967295L));
 	}
 
+	public static final float xOf(long value) {
+		return x(value);
+	}
+
+	public static final float yOf(long value) {
+		return y(value);
+	}
+
+	/** copy(x, y) with its defaults mask, as pack takes it. */
+	public static long copy(long value, float newX, float newY, int mask) {
+		return pack(value, newX, newY, mask);
+	}
+
 	public static final Velocity Zero = new Velocity(0L);
 
 	public Velocity(float x, float y) {
