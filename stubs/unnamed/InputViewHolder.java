@@ -1,4 +1,4 @@
-// Stand-in for a name R8 gave to several merged classes; here androidx.work's WorkerParameters.RuntimeExtras (kind 14: none are given).
+// Stand-in for a name R8 gave to several merged classes; here androidx.work's WorkerParameters.RuntimeExtras (kind 14: none are given), a font cache entry and Compose's input method manager holder.
 package unnamed;
 
 public class InputViewHolder {
@@ -7,6 +7,10 @@ public class InputViewHolder {
     /** As a font resolver's cache entry: the result, and the entry before it. */
     public final Object value;
     public final InputViewHolder previous;
+
+    /** As Compose UI's input method manager holder: the lazy InputMethodManager and its view. */
+    public Object service;
+    public Object view;
 
     public InputViewHolder(int kind) {
         this.kind = kind;

@@ -49,7 +49,7 @@ class gu : RuntimeException()
 
 /** An annotated text (f, text: the plain string). */
 class AnnotatedText(@JvmField val f: String) {
-    val text: String get() = f
+    @JvmField val text: String = f
 }
 
 /** A field's TextDelegate: the text (a), style (b), density (g) and font resolver (h) it lays out with. */
@@ -103,6 +103,15 @@ class ni2(@JvmField val a: String, @JvmField val b: Long) {
 class TextRange(@JvmField val packed: Long) {
     val start: Int get() = (packed shr 32).toInt()
     val end: Int get() = packed.toInt()
+    @JvmField val packedValue: Long = packed
+
+    companion object {
+        @JvmStatic
+        fun getMin(range: Long): Int = minOf(TextRange(range).start, TextRange(range).end)
+
+        @JvmStatic
+        fun getMax(range: Long): Int = maxOf(TextRange(range).start, TextRange(range).end)
+    }
 }
 
 /** TextRange as packed longs; also a range boxed (the constructor). */
