@@ -32,12 +32,6 @@ abstract class SuspendSteps(private val arity: Int, @JvmField val completion: Co
     }
 
     override fun toString(): String = "SuspendBlock(${javaClass.name}, arity $arity)"
-
-    companion object {
-        /** The merged lambda class R8 also named SuspendBlock (ViewLifecycleScope's kind 9: a text input session's run). */
-        operator fun invoke(initializer: Any?, pending: Any?, session: Any?, completion: Continuation<Any?>?, kind: Int) =
-            SessionRun(initializer, pending, session, kind)
-    }
 }
 
 abstract class SuspendBlock(arity: Int, completion: Continuation<Any?>?) : SuspendSteps(arity, completion) {
@@ -53,6 +47,12 @@ abstract class SuspendBlock(arity: Int, completion: Continuation<Any?>?) : Suspe
     open fun execute(arg: Any?): Any? = throw UnsupportedOperationException("execute is not overridden")
 
     open fun invoke(arg: Any?): Any? = execute(arg)
+
+    companion object {
+        /** The merged lambda class R8 also named SuspendBlock (ViewLifecycleScope's kind 9: a text input session's run). */
+        operator fun invoke(initializer: Any?, pending: Any?, session: Any?, completion: Continuation<Any?>?, kind: Int) =
+            SessionRun(initializer, pending, session, kind)
+    }
 }
 
 abstract class KotlinLambda(arity: Int, completion: Continuation<Any?>?) : SuspendSteps(arity, completion) {
