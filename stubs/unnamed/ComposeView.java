@@ -166,7 +166,7 @@ public class ComposeView extends View {
      * first field after a text that reads `field` (a caption above the field). */
     public final void type(String field, String text) {
         List<UiNode> all = new ArrayList<>();
-        root.collect(all, new ArrayList<>(), null);
+        touchable().collect(all, new ArrayList<>(), null);
         UiNode found = null;
         for (UiNode n : all) {
             if (n.isField && n.onValueChange != null && (n.subtreeHasText(field) || field.equals(n.fieldText()))) {
@@ -190,11 +190,23 @@ public class ComposeView extends View {
         found.onValueChange.invoke(text);
     }
 
+    /** What a finger reaches: the dialog, sheet or menu shown last (it covers the rest), else the whole screen. */
+    private UiNode touchable() {
+        List<UiNode> all = new ArrayList<>();
+        root.collect(all, new ArrayList<>(), null);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).onDismiss != null) {
+                return all.get(i);
+            }
+        }
+        return root;
+    }
+
     /** What `pick` finds first on the node that shows the text or on its nearest parents. */
     private Object nearest(String text, Function1<UiNode, Object> pick, String what) {
         List<UiNode> all = new ArrayList<>();
         List<UiNode> parents = new ArrayList<>();
-        root.collect(all, parents, null);
+        touchable().collect(all, parents, null);
         for (boolean exact : new boolean[] {true, false}) {
             for (int i = 0; i < all.size(); i++) {
                 UiNode n = all.get(i);

@@ -1,7 +1,7 @@
-// Stand-in for the scroll pieces PeriodicRefresher reaches: ScrollSession (Compose foundation's ScrollScope, the receiver of a pager's scroll block) and ScrollHost (a holder of a ScrollState, its scroller).
+// Stand-in for the scroll pieces PeriodicRefresher reaches: ScrollSession (Compose foundation's ScrollScope, the receiver of a pager's scroll block: ScrollReceiver) and ScrollHost (a holder of a ScrollState, its scroller).
 package unnamed
 
-interface ScrollSession
+typealias ScrollSession = ScrollReceiver
 
 interface ScrollHost {
     val scroller: ScrollHolder
