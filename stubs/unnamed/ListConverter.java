@@ -19,8 +19,8 @@ public class ListConverter extends TextFields {
                 changed, changed1, defaults);
     }
 
-    /** The decline reason field's label: none shows. */
-    public static final Function2 reasonLabel = null;
+    /** The decline reason field's label (ScreenRenderer's 27: "Например: работаю до девяти"). */
+    public static final Function2 reasonLabel = new ScreenRenderer(27);
 
     /** kotlinx.collections.immutable's indexSegment: the five bits of index at shift. */
     public static int segmentIndex(int index, int shift) {

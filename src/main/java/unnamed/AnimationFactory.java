@@ -97,16 +97,19 @@ public class AnimationFactory {
 
     /**
      * The app's value row: a label, the earlier value and a number field for the new one; a tap on
-     * the row calls onClick and the field gives each edit to onChange as a number (null when none).
+     * the row calls onClick. The field keeps its text as typed and gives each edit to onChange as a
+     * number (null when none).
      */
     public static void valueRow(String label, Float previous, Float value, Action onClick, ChangeAction onChange, Composer composer, int changed) {
+        MutableState typed = AccountSheets.state(composer, value == null ? "" : String.format("%.1f", value));
         composer.startLeaf("Row", clickable(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, onClick, 0));
         DialogHelper.text(label, null, ColorTokens.primary, ScaleUtils.sp(13), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         if (previous != null) {
             DialogHelper.text(String.format("%.1f", previous), null, ColorTokens.secondary, ScaleUtils.sp(12), null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 0, 0, 0);
         }
-        TextFields.textField(value == null ? "" : String.format("%.1f", value), (kotlin.jvm.functions.Function1) text -> {
+        TextFields.textField(typed.getValue(), (kotlin.jvm.functions.Function1) text -> {
+            typed.setValue(text);
             return onChange.invoke(kotlin.text.StringsKt.toFloatOrNull(((String) text).replace(',', '.')));
         }, null, true, null, null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
         composer.end(true);

@@ -98,8 +98,7 @@ public class CompositionUtils {
 
     /**
      * The make-my-coach sheet for a friend who is a coach (WorkoutScreenContent's variant 0): what he
-     * gets, the term (no end at first) and the answer; the confirmation gets the term in days. The
-     * variant is made by name: its file comes into the build with the others' variants.
+     * gets, the term (no end at first) and the answer; the confirmation gets the term in days.
      */
     public static void friendDialog(FriendInfo friend, ActionCallback onDismiss, ValueCallback onConfirm, Composer composer, int changed) {
         composer.startReplaceGroup(-1561);
@@ -109,15 +108,7 @@ public class CompositionUtils {
             composer.updateRememberedValue(term);
         }
         ArgAction confirm = onConfirm instanceof ArgAction ? (ArgAction) onConfirm : onConfirm::invoke;
-        Object[] arguments = {friend.coach, friend, term, onDismiss, confirm, 0};
-        kotlin.jvm.functions.Function2 content;
-        try {
-            content = (kotlin.jvm.functions.Function2) Class.forName("unnamed.WorkoutScreenContent")
-                    .getConstructor(Object.class, Object.class, Object.class, Object.class, Object.class, int.class).newInstance(arguments);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("WorkoutScreenContent is not in the build", e);
-        }
-        StringUtil.showDialog(onDismiss, null, content, composer, 0, 0);
+        StringUtil.showDialog(onDismiss, null, new WorkoutScreenContent(friend.coach, friend, term, onDismiss, confirm, 0), composer, 0, 0);
         composer.endReplaceGroup();
     }
 

@@ -282,6 +282,8 @@ public final class TrainerScreen implements cl0 {
                   yi2.b(student.sharesMeasurements? "дневник и замеры тела": "только дневник",
                         null, ColorTokens.muted, i91.o(11), null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24960, 0, 262122);
+                  // The student's note to me, when he left one.
+                  ScheduleScreens.TrainerCard(student.username, (UiComposer) composer, 0);
                   Closer.endNodeWithSpacer(composer, true, modifier, 8.0F, composer);
                }
 

@@ -108,6 +108,15 @@ public abstract class TrainingScreenKt {
             // The effect restarts whenever the remembered login flag or today's value changes. A
             // change of day therefore reloads the friends without any user action.
             StateFlowFactory.launchedEffect(isLoggedIn, today, (SuspendFunction2) value10, composer);
+            // My coaches with the wish I left each (WorkoutSuspendTask 2), read again when the wish
+            // dialog opens or closes and when a removal (5) starts and ends.
+            MutableState wishes = AccountSheets.state(composer, EmptyLists.EMPTY_LIST);
+            MutableState wishCoach = AccountSheets.state(composer, null);
+            MutableState wishBusy = AccountSheets.state(composer, Boolean.FALSE);
+            if (loggedIn) {
+                StateFlowFactory.launchedEffect(selectedFriend.getValue() == null, wishBusy.getValue(),
+                        new WorkoutSuspendTask(apiClient, (dc1) wishes, (dc1) wishCoach, (dc1) errorMessage, (dc1) wishBusy, null), composer);
+            }
             // With no friends, nothing is laid out at all. Every exit must still call
             // endRestartGroup to keep the groups balanced. The block installed here lets the
             // function run again with the same changed flags once the friends state it read
@@ -203,6 +212,18 @@ public abstract class TrainingScreenKt {
                 String subtitle = StringFormatter.join("@", handle, coach != null ? " · ".concat(coach.name) : "");
                 long secondary = ColorTokens.TEXT_SECONDARY;
                 DialogHelper.text(subtitle, null, secondary, ScaleUtils.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                composer.startReplaceGroup(250261088);
+                for (ChallengeEntry wish : (List<ChallengeEntry>) wishes.getValue()) {
+                    if (wish.id.equals(handle) && !Strings.isBlank(wish.note)) {
+                        DialogHelper.text("Пожелание: " + wish.note, null, secondary, ScaleUtils.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                        Buttons.secondaryButton("Убрать пожелание", !(Boolean) wishBusy.getValue(), false, () -> {
+                            CoroutineBuilders.launch(coroutineScope, null, null,
+                                    new WorkoutSuspendTask(apiClient, wish, wishBusy, wishCoach, errorMessage, null, 5), 3);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0, 0);
+                    }
+                }
+                composer.endGroup(false);
                 composer.endGroup(true);
                 DialogHelper.text("›", null, secondary, ScaleUtils.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 StringFormatter.spacerWidth(composer, true, companion, 10.0F, composer);
@@ -221,6 +242,11 @@ public abstract class TrainingScreenKt {
                 SpacerKt.spacer(composer, SizeKt.height(companion, 6.0F));
                 composer.endGroup(false);
             }
+            // My subscriptions ("АБОНЕМЕНТ", ScreenRenderer's 28) under my coaches' cards, read again
+            // whenever my wishes (their notes) change.
+            composer.startMovableGroup(250261089, wishes.getValue());
+            new ScreenRenderer(28).invoke(composer, 0);
+            composer.endGroup();
             composer.endGroup(true);
             // The confirm dialog exists only while a friend is picked. Its dismiss action is
             // remembered once with no keys, since it captures only two states that are themselves

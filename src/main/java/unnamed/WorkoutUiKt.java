@@ -473,12 +473,17 @@ public class WorkoutUiKt {
      * measurements, their journal (a row's ✕ asks to delete it, with undo), the BMI and the body
      * weight chart; under "Ещё" the data sheet (backup to a file, restore from one after a confirm),
      * the compare-with-friend card and the coach card (ActionsLambda 2 and 4, each opening its
-     * sheet); the account note and the account row (its sheet), the version.
+     * sheet); signed out, the account note and the row that signs in; signed in, the account's
+     * e-mail (its sheet) and the friends sheet's "Друзья"; the sync that the divergence dialog's
+     * choice runs, busy and then its result; the version.
      */
     public static void profilePage(WorkoutViewModel viewModel, Composer composer) {
         MutableState compare = AccountSheets.state(composer, false);
         MutableState coach = AccountSheets.state(composer, false);
         MutableState account = AccountSheets.state(composer, false);
+        MutableState friends = AccountSheets.state(composer, false);
+        MutableState syncing = AccountSheets.state(composer, false);
+        MutableState syncMessage = AccountSheets.state(composer, null);
         MutableState divergence = AccountSheets.state(composer, null);
         MutableState editor = AccountSheets.state(composer, false);
         MutableState measuring = AccountSheets.state(composer, false);
@@ -493,6 +498,8 @@ public class WorkoutUiKt {
         Float weight = profile == null ? null : profile.getWeightKg();
         Float bmi = height != null && weight != null && height > 0 ? weight / (height / 100f * height / 100f) : null;
         Context pageContext = (Context) composer.consume(LocalContext.CURRENT);
+        ApiClient2 session = (ApiClient2) AccountSheets.remember(composer, () -> new ApiClient2(pageContext));
+        String email = session.isLoggedIn() ? session.prefs.getString("email", "") : null;
         String version = (String) AccountSheets.remember(composer, () -> {
             try {
                 return pageContext.getPackageManager().getPackageInfo(pageContext.getPackageName(), 0).versionName;
@@ -537,12 +544,20 @@ public class WorkoutUiKt {
             });
             list.item(null, null, new ActionsLambda(compare, 2));
             list.item(null, null, new ActionsLambda(coach, 4));
-            list.item(null, null, new ComposableContent(5));
+            if (email == null) {
+                list.item(null, null, new ComposableContent(5));
+            }
             list.item(null, null, (Function3) (item, c, changed) -> {
-                DialogButtons.textButton("Войти или зарегистрироваться", true, () -> {
-                    account.setValue(true);
-                    return kotlin.Unit.INSTANCE;
-                }, (Composer) c);
+                DialogButtons.textButton(email == null ? "Войти или зарегистрироваться" : email, true, opener(account), (Composer) c);
+                if (email != null) {
+                    DialogButtons.textButton("Друзья", true, opener(friends), (Composer) c);
+                }
+                if (syncMessage.getValue() != null) {
+                    DialogHelper.text((String) syncMessage.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                }
+                if (isTrue(syncing)) {
+                    DialogHelper.text("Соединяюсь…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                }
                 return kotlin.Unit.INSTANCE;
             });
             list.item(null, null, new ComposableContent(2));
@@ -608,9 +623,10 @@ public class WorkoutUiKt {
         if (Boolean.TRUE.equals(account.getValue())) {
             AccountSheets.syncSheet(divergence, onDataChanged, closer(account), composer);
         }
+        if (Boolean.TRUE.equals(friends.getValue())) {
+            AccountSheets.friendsSheet(closer(friends), composer);
+        }
         TaskScope scope = Effects.rememberScope(composer);
-        MutableState syncing = AccountSheets.state(composer, false);
-        MutableState syncMessage = AccountSheets.state(composer, null);
         MutableState syncStats = AccountSheets.state(composer, null);
         if (divergence.getValue() instanceof WorkoutSummary2) {
             SnackbarHost((WorkoutSummary2) divergence.getValue(), new Action() {

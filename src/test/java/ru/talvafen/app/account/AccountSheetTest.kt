@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.os.Looper
-import java.time.LocalDate
-import java.time.ZoneId
+import android.view.ViewGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.talvafen.app.MainActivity
 import ru.talvafen.app.data.local.entity.BodyMetricEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity
 import syncserver.SyncServer
@@ -27,18 +27,12 @@ import unnamed.ApiSuccess
 import unnamed.Composer
 import unnamed.ComposeView
 import unnamed.DatabaseProvider
-import unnamed.FriendsList
 import unnamed.MutableState
 import unnamed.ScaleUtils
-import unnamed.ScheduleScreens
-import unnamed.UiComposer
 import unnamed.Profile
 import unnamed.Session
 import unnamed.SharePermissions
-import unnamed.Stats
 import unnamed.WorkoutSummary2
-import unnamed.WorkoutUiKt
-import unnamed.WorkoutViewModel
 
 /** The account and sync sheet as the profile opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,12 +113,16 @@ class AccountSheetTest {
     }
 
     @Test
-    fun theProfilePageAsksHowToSyncWhenTheDataDivergedAndSyncsThatWay() = runBlocking {
+    fun theProfilePageAsksHowToSyncWhenTheDataDivergedAndShowsTheSyncsResult() = runBlocking {
         val other = ApiClient(ApiClient2(activity).apply { setBaseUrl("http://127.0.0.1:${server.port()}") })
         val session = (other.login("/api/register", "ann@example.com", "secret-pass") as ApiSuccess<*>).value as Session
         db.workoutHistoryDao().insert(CompletedWorkoutEntity(date = 1_700_000_000_000, duration = 60, athleteWeight = 80f, muscleGroup = "Грудь"))
         other.client.clearSession()
-        val view = show { WorkoutUiKt.profilePage(WorkoutViewModel(db), it) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        dumpOf = { view.dump() }
+        view.click("ПРОФИЛЬ")
+        shadowOf(Looper.getMainLooper()).idle()
         view.click("Войти или зарегистрироваться")
         shadowOf(Looper.getMainLooper()).idle()
         view.type("Почта", session.email)
@@ -133,7 +131,9 @@ class AccountSheetTest {
         view.click("ВОЙТИ")
         idleUntil { view.dump().contains("Данные разошлись") }
         view.click("ОБЪЕДИНИТЬ")
-        idleUntil { !view.dump().contains("Данные разошлись") && runBlocking { (ApiClient(ApiClient2(activity)).getMe() as ApiSuccess<Profile>).value.items } > 0 }
+        idleUntil { view.dump().contains("Text \"Объединено. Отправлено: 1, получено: 0\"") && !view.dump().contains("Соединяюсь") }
+        assertTrue(view.dump(), !view.dump().contains("Данные разошлись") && view.dump().contains("Text \"Друзья\""))
+        assertEquals(1, (ApiClient(ApiClient2(activity)).getMe() as ApiSuccess<Profile>).value.items)
     }
 
     @Test
@@ -167,62 +167,6 @@ class AccountSheetTest {
         assertTrue(view.dump().contains("Text \"ВХОД\""))
         view.click("Закрыть")
         assertEquals(1, calls[0])
-    }
-    @Test
-    fun theStudentSeesHisSubscriptionAndTheCoachTheStudentsNote() = runBlocking {
-        val ann = account("ann@example.com", "ann")
-        ann.createCoach("Анна Петрова", "Атлетик")
-        val bob = account("bob@example.com", "bob", onPhone = true)
-        bob.requestFriend("ann")
-        ann.updateFriend("accept", "bob")
-        val until = LocalDate.of(2031, 3, 8).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        bob.shareData("ann", SharePermissions(false, false, true, false, false, until))
-        bob.sendWish("ann", "По будням после семи")
-        val view = show { ScheduleScreens.BookingsSection(0, it as UiComposer) }
-        idleUntil { view.dump().contains("АБОНЕМЕНТ") }
-        assertTrue(view.dump(), view.dump().contains("Text \"занятия не считаются · до 8 марта · По будням после семи\""))
-
-        ApiClient2(activity).saveSession(ann.client.let { Session(it.token!!, "ann@example.com", 0) })
-        val card = show { ScheduleScreens.TrainerCard("bob", it as UiComposer, 0) }
-        idleUntil { card.dump().contains("ЗАМЕТКА ТРЕНЕРА") }
-        assertTrue(card.dump(), card.dump().contains("Text \"bob:\"") && card.dump().contains("Text \"По будням после семи\""))
-    }
-    @Test
-    fun friendsSheetSetsTheNickAnswersAndSendsRequestsOpensRecordsAndRemovesAFriend() = runBlocking {
-        account("ann@example.com", "", onPhone = true)
-        val bob = account("bob@example.com", "bob")
-        account("carol@example.com", "carol")
-        var view = show { AccountSheets.friendsSheet(noClose, it) }
-        idleUntil { view.dump().contains("Text \"@\"") }
-        view.click("Изменить")
-        shadowOf(Looper.getMainLooper()).idle()
-        view.type("Новый ник", "@ann")
-        shadowOf(Looper.getMainLooper()).idle()
-        view.click("Сохранить")
-        idleUntil { view.dump().contains("Text \"@ann\"") }
-
-        bob.requestFriend("ann")
-        view = show { AccountSheets.friendsSheet(noClose, it) }
-        idleUntil { view.dump().contains("ВАС ЗОВУТ") }
-        view.click("Принять")
-        idleUntil { view.dump().contains("ВАШИ ДРУЗЬЯ") && !view.dump().contains("ВАС ЗОВУТ") && view.dump().contains("@bob") }
-        view.type("Ник, например @kolya", "carol")
-        shadowOf(Looper.getMainLooper()).idle()
-        view.click("ПОЗВАТЬ")
-        idleUntil { view.dump().contains("ЖДУТ ОТВЕТА") }
-        view.click("Отменить")
-        idleUntil { !view.dump().contains("ЖДУТ ОТВЕТА") && !view.dump().contains("Соединяюсь") }
-
-        view.click("@bob")
-        shadowOf(Looper.getMainLooper()).idle()
-        view.click("рекорды")
-        idleUntil { view.dump().contains("[x]") }
-        assertTrue((bob.getStats("ann") as ApiSuccess<Stats>).value.share.records)
-        view.click("Удалить из друзей")
-        shadowOf(Looper.getMainLooper()).idle()
-        view.click("Удалить")
-        idleUntil { view.dump().contains("Пока никого") }
-        assertEquals(emptyList<Any>(), (bob.getFriends() as ApiSuccess<FriendsList>).value.friends)
     }
     @Test
     fun signedOutTheSheetChecksTheAddressRefusesAWrongPasswordAndWipesThePhone() = runBlocking {

@@ -56,6 +56,9 @@ class ProfileBodyTest {
         view.click("Замеры на сегодня")
         idle()
         view.type("талия", "82.5")
+        view.type("вес", "8")
+        idle()
+        assertTrue(view.dump(), view.dump().contains("[field: \"8\"]"))
         view.type("вес", "80")
         idle()
         view.click("СОХРАНИТЬ")
@@ -63,6 +66,12 @@ class ProfileBodyTest {
         val saved = runBlocking { db.bodyMetricDao().getAll() }.single()
         assertEquals(listOf(today(), 80f, 82.5f, null), listOf(saved.date, saved.weight, saved.waist, saved.chest))
         assertFalse(view.dump(), view.dump().contains("Dialog"))
+    }
+
+    @Test
+    fun theVersionShowsAtTheTopAndTheBottom() {
+        val dump = profile().dump()
+        assertTrue(dump, dump.contains("Text \"версия 1.0\"") && dump.contains("Text \"TALVAFEN · v1.0\""))
     }
 
     @Test
