@@ -74,7 +74,8 @@ public class CompositionUtils {
                     share.body, !share.weight, share.until)), composer);
             mark("замеры тела", share.body, !busy, () -> onShare.invoke(new SharePermissions(share.records, share.volume, share.coach,
                     !share.body, share.weight, share.until)), composer);
-            composer.startReplaceGroup(-1559);
+            // Each branch in its own group, as the compiler keys them.
+            composer.startReplaceGroup(coach != null && share.coach ? -1559 : -1562);
             if (coach != null && share.coach) {
                 DialogHelper.text(share.until == null ? "Мой тренер" : "Мой тренер до " + formatDate(share.until), null, ColorTokens.primary,
                         ScaleUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

@@ -545,9 +545,9 @@ public class WorkoutUiKt {
             list.item(null, null, new ActionsLambda(compare, 2));
             list.item(null, null, new ActionsLambda(coach, 4));
             if (email == null) {
-                list.item(null, null, new ComposableContent(5));
+                list.item("account note", null, new ComposableContent(5));
             }
-            list.item(null, null, (Function3) (item, c, changed) -> {
+            list.item("account", null, (Function3) (item, c, changed) -> {
                 DialogButtons.textButton(email == null ? "Войти или зарегистрироваться" : email, true, opener(account), (Composer) c);
                 if (email != null) {
                     DialogButtons.textButton("Друзья", true, opener(friends), (Composer) c);
