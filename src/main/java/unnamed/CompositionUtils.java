@@ -74,7 +74,8 @@ public class CompositionUtils {
                     share.body, !share.weight, share.until)), composer);
             mark("замеры тела", share.body, !busy, () -> onShare.invoke(new SharePermissions(share.records, share.volume, share.coach,
                     !share.body, share.weight, share.until)), composer);
-            composer.startReplaceGroup(-1559);
+            // Each branch in its own group, as the compiler keys them.
+            composer.startReplaceGroup(coach != null && share.coach ? -1559 : -1562);
             if (coach != null && share.coach) {
                 DialogHelper.text(share.until == null ? "Мой тренер" : "Мой тренер до " + formatDate(share.until), null, ColorTokens.primary,
                         ScaleUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
@@ -98,8 +99,7 @@ public class CompositionUtils {
 
     /**
      * The make-my-coach sheet for a friend who is a coach (WorkoutScreenContent's variant 0): what he
-     * gets, the term (no end at first) and the answer; the confirmation gets the term in days. The
-     * variant is made by name: its file comes into the build with the others' variants.
+     * gets, the term (no end at first) and the answer; the confirmation gets the term in days.
      */
     public static void friendDialog(FriendInfo friend, ActionCallback onDismiss, ValueCallback onConfirm, Composer composer, int changed) {
         composer.startReplaceGroup(-1561);
@@ -109,15 +109,7 @@ public class CompositionUtils {
             composer.updateRememberedValue(term);
         }
         ArgAction confirm = onConfirm instanceof ArgAction ? (ArgAction) onConfirm : onConfirm::invoke;
-        Object[] arguments = {friend.coach, friend, term, onDismiss, confirm, 0};
-        kotlin.jvm.functions.Function2 content;
-        try {
-            content = (kotlin.jvm.functions.Function2) Class.forName("unnamed.WorkoutScreenContent")
-                    .getConstructor(Object.class, Object.class, Object.class, Object.class, Object.class, int.class).newInstance(arguments);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("WorkoutScreenContent is not in the build", e);
-        }
-        StringUtil.showDialog(onDismiss, null, content, composer, 0, 0);
+        StringUtil.showDialog(onDismiss, null, new WorkoutScreenContent(friend.coach, friend, term, onDismiss, confirm, 0), composer, 0, 0);
         composer.endReplaceGroup();
     }
 
