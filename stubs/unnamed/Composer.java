@@ -602,6 +602,7 @@ public class Composer {
             k(NodeApplier.CONSTRUCTOR);
         } else {
             m0();
+            currentNode().forgetShown();
         }
         UiNode node = currentNode();
         node.kind = kind;

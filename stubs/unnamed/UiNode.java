@@ -36,6 +36,22 @@ public class UiNode implements NodeHandle {
     /** The place of the lazy-list item that made this node (a list's direct child), else -1. */
     public int listPlace = -1;
 
+    /** A node used again forgets what its composable gave the last time (the composable gives it anew). */
+    void forgetShown() {
+        text = null;
+        isField = false;
+        value = null;
+        onValueChange = null;
+        image = null;
+        contentDescription = null;
+        onClick = null;
+        onCheckedChange = null;
+        checked = null;
+        selected = null;
+        enabled = true;
+        onDismiss = null;
+    }
+
     void add(UiNode child) {
         children.add(child);
     }
