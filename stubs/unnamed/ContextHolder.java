@@ -1,4 +1,4 @@
-// Stand-in for androidx.room's SQLiteStatementUtil column lookup (getColumnIndexOrThrow); StatementUtils and SQLiteUtils are its other names.
+// Stand-in for androidx.room's SQLiteStatementUtil column lookup (getColumnIndexOrThrow); StatementUtils and SQLiteUtils are its other names; R8 merged the mouse check of a pointer event here (matches).
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,5 +20,15 @@ public class ContextHolder {
 
     public static int columnIndex(Object statement, String name) {
         return getColumnIndexOrThrow(statement, name);
+    }
+
+    /** Whether every change of a pointer event comes from a mouse (type 2); R8 merged that check here. */
+    public static boolean matches(PointerEvent event) {
+        for (TimerTick change : event.changes) {
+            if (change.type != 2) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -22,17 +22,17 @@ public class LocalMap implements Density {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 
-    private Density density() {
+    private Density localDensity() {
         return (Density) read(CompositionLocals.LocalDensity);
     }
 
     @Override
-    public float getDensity() {
-        return density().getDensity();
+    public float density() {
+        return localDensity().getDensity();
     }
 
     @Override
-    public float getFontScale() {
-        return density().getFontScale();
+    public float fontScale() {
+        return localDensity().getFontScale();
     }
 }

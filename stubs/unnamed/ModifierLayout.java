@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose holder: ComposedModifierKt.materialize, background, verticalScroll and rememberScrollState.
+// Stand-in for an R8-merged Compose holder: ComposedModifierKt.materialize, background, verticalScroll, rememberScrollState and a modifier node's requireLayoutNode.
 package unnamed;
 
 public class ModifierLayout {
@@ -110,5 +110,13 @@ public class ModifierLayout {
     /** kotlinx's Flow.first, whose state machine is SuspendStateMachine: the source's first value. */
     public static Object fetch(DataSource source, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(source, continuation);
+    }
+
+    /** The layout node a modifier node is attached to (DelegatableNode.requireLayoutNode). */
+    public static NodeLayout requireLayoutNode(PointerInputNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("the pointer input node is not attached to a layout");
+        }
+        return node.layoutNode;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Android overscroll parts as OverscrollController names them: the four edge effects (android EdgeEffect), their API 31 calls, the absorb of a fling, and the pointer-input and draw nodes (held; no pointer events or drawing reach them here).
+// Stand-in for Compose foundation's Android overscroll parts as OverscrollController names them: the four edge effects (android EdgeEffect), their API 31 calls, the absorb of a fling, and the pointer-input and draw nodes (held; no pointer events or drawing reach them here; a pointer-input node keeps what its handler coroutines read).
 package unnamed
 
 import android.content.Context
@@ -6,6 +6,9 @@ import android.os.Build
 import android.widget.EdgeEffect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /** The four edge effects (and their negation twins), made on first use in the glow color and the current size. */
 class EdgeEffectHolder(val context: Context, val glowColor: Int) {
@@ -67,8 +70,27 @@ class ScrollHelperImpl(
     val padding: EdgePadding? = null,
 ) : ScrollHelper
 
-/** A pointerInput modifier node: its keys and its handler block. */
-class PointerInputNode(val key1: Any?, val key2: Any?, val handler: PointerInputEventHandler)
+/**
+ * A pointerInput modifier node: its keys and its handler block; attached to a layout (layoutNode), its density is the
+ * layout's. It keeps the handler coroutines (DensityCoroutineScope) waiting for its events, the last event, the
+ * size of its bounds and its coroutine scope.
+ */
+class PointerInputNode(val key1: Any?, val key2: Any?, val handler: PointerInputEventHandler) : Density {
+    @JvmField var layoutNode: NodeLayout? = null
+    @JvmField var boundsSize = 0L
+    @JvmField var currentEvent = PointerEvent(emptyList(), 0)
+    @JvmField val lock = Any()
+    @JvmField val handlers = ArrayList<DensityCoroutineScope>()
+    private val scope by lazy { CoroutineScope(Dispatchers.Main + Job()) }
+
+    fun coroutineScope(): CoroutineScope = scope
+
+    val size: Long get() = boundsSize
+
+    override fun density() = ModifierLayout.requireLayoutNode(this).density.density
+
+    override fun fontScale() = ModifierLayout.requireLayoutNode(this).density.fontScale
+}
 
 /** The overscroll's pointer block (kind 0): it would note the pointer's id and position; no pointer events reach it here. */
 class OverscrollPointerBlock(val kind: Int, val owner: Any?) : PointerInputEventHandler {

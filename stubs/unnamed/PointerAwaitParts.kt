@@ -1,15 +1,29 @@
-// Stand-in for Compose UI's pointer-await pieces (AwaitPointerEventScope, PointerEventPass, PointerInputChange) that the copied gesture code in SelectionCoroutine names; no pointer events reach a handler here.
+// Stand-in for Compose UI's pointer-await pieces (AwaitPointerEventScope, PointerEventPass, PointerEvent, PointerInputChange) that the copied gesture code names: the scope is the first commit's DensityCoroutineScope, the pass its Phase, a change TimerTick; no pointer events reach a handler here.
 package unnamed
 
-enum class EventPass { Initial, Main, Final }
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class PointerChange(@JvmField val id: Long, @JvmField val position: Long, @JvmField val pressed: Boolean)
+/** PointerEventPass is the first commit's Phase. */
+typealias EventPass = Phase
 
-class PointerEvent(@JvmField val changes: List<PointerChange>)
+typealias PointerEventPass = Phase
 
-interface PointerAwaitScope {
-    suspend fun awaitEvent(pass: EventPass): PointerEvent
-}
+typealias PointerChange = TimerTick
+
+typealias PointerInputChange = TimerTick
+
+/** An event's changes, one a pointer, and its type (PointerEventType). */
+class PointerEvent(@JvmField val changes: List<TimerTick>, @JvmField val type: Int)
+
+typealias LoadResult = PointerEvent
+
+typealias PointerAwaitScope = DensityCoroutineScope
+
+/** The next pointer event on the pass, as suspending code calls awaitPointerEvent. */
+suspend fun DensityCoroutineScope.awaitPointerEvent(pass: Phase): PointerEvent =
+    suspendCoroutineUninterceptedOrReturn<Any?> { awaitPointerEvent(pass, it) } as PointerEvent
+
+suspend fun DensityCoroutineScope.awaitEvent(pass: Phase): PointerEvent = awaitPointerEvent(pass)
 
 /** The pointer a gesture follows: its id (-1: none) and last position. */
 class PointerTracker {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContract (the intent for an input and the result it gives back); R8 merged the effects holder's other name here (Compose runtime's EffectsKt, border, IntrinsicSize height and two alignments).
+// Stand-in for androidx.activity.result.contract.ActivityResultContract (the intent for an input and the result it gives back); R8 merged the effects holder's other name here (Compose runtime's EffectsKt, border, IntrinsicSize height and two alignments) and kotlinx's MutableStateFlow(value) (create).
 package unnamed;
 
 import android.content.Context;
@@ -30,5 +30,10 @@ public abstract class StateFlowFactory extends Effects {
     /** Modifier.height(IntrinsicSize.Min): nothing is measured. */
     public static ContentModifier intrinsicHeight(Modifier modifier) {
         return ContentModifier.of(modifier);
+    }
+
+    /** kotlinx's MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow<Object> create(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 }

@@ -5,6 +5,9 @@ package unnamed
 
 /** A position in pixels; Unspecified is the absence of one. */
 data class Offset(val x: Float, val y: Float) {
+    /** x and y as float bits, packed in a long (x high). */
+    constructor(packed: Long) : this(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
     companion object {
         @JvmField val Zero = Offset(0f, 0f)
         @JvmField val Unspecified = Offset(Float.NaN, Float.NaN)

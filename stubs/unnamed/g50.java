@@ -11,12 +11,12 @@ public class g50 implements Density {
     }
 
     @Override
-    public float getDensity() {
+    public float density() {
         return density;
     }
 
     @Override
-    public float getFontScale() {
+    public float fontScale() {
         return fontScale;
     }
 

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import kotlin.jvm.internal.FunctionBase
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import unnamed.yk0 as FunctionBase
+import unnamed.Continuation
+import unnamed.RestrictedSuspendBlock as RestrictedSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.Job

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import kotlinx.coroutines.CancellableContinuation
-import kotlin.coroutines.Continuation
+import unnamed.PointerAwaiter as CancellableContinuation
+import unnamed.RawContinuation as Continuation
+import unnamed.Continuation as SuspendContinuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
