@@ -1,4 +1,4 @@
-// Stand-in for the kotlin stdlib's collection helpers (CollectionsKt) as the decompiled files name them; checkRow and showSelectableRow are the app's selectable row R8 merged here (ExerciseRows), and photoGallery the app's photo row (PhotoGallery).
+// Stand-in for the kotlin stdlib's collection helpers (CollectionsKt) as the decompiled files name them; checkRow and showSelectableRow are the app's selectable row R8 merged here (ExerciseRows), and photoGallery the app's photo row (PhotoGallery); currentValueOf is a modifier node's read of a composition local.
 package unnamed;
 
 import java.util.Arrays;
@@ -151,4 +151,9 @@ public class ArrayUtilsKt {
     /** The label and placeholder slots ActionsLambda's variant 3 gives its field (no screen builds that variant: none). */
     public static final kotlin.jvm.functions.Function2 labelSlot = null;
     public static final kotlin.jvm.functions.Function2 placeholderSlot = null;
+
+    /** A modifier node's currentValueOf(local): the local where the node's layout is composed. */
+    public static Object currentValueOf(ClickableNode node, ProvidableCompositionLocal local) {
+        return ModifierLayout.requireLayoutNode(node).locals.read(local);
+    }
 }

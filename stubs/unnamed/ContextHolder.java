@@ -23,7 +23,7 @@ public class ContextHolder {
     }
 
     /** Whether every change of a pointer event comes from a mouse (type 2); R8 merged that check here. */
-    public static boolean matches(PointerEvent event) {
+    public static boolean matches(LoadResult event) {
         for (TimerTick change : event.changes) {
             if (change.type != 2) {
                 return false;

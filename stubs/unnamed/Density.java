@@ -64,6 +64,10 @@ public interface Density {
                 | Float.floatToRawIntBits(toPx(Float.intBitsToFloat((int) dpSize))) & 0xFFFFFFFFL;
     }
 
+    default long toSize(long dpSize) {
+        return dpSizeToSize(dpSize);
+    }
+
     default long sizeToDpSize(long size) {
         return (long) Float.floatToRawIntBits(floatToDp(Float.intBitsToFloat((int) (size >> 32)))) << 32
                 | Float.floatToRawIntBits(floatToDp(Float.intBitsToFloat((int) size))) & 0xFFFFFFFFL;

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 /** Waits for an event whose every change went down (and was not consumed, when requireUnconsumed) and gives its first change. */
 suspend fun DensityCoroutineScope.awaitFirstDown(requireUnconsumed: Boolean, pass: Phase = Phase.Main): TimerTick {
     while (true) {
-        val changes = awaitPointerEvent(pass).changes
-        if (changes.isNotEmpty() && changes.all { it.changedToDown(!requireUnconsumed) }) return changes[0]
+        val event = awaitPointerEvent(pass)
+        if (PointerEvents.isFirstDown(event, requireUnconsumed)) return event.changes[0]
     }
 }
 

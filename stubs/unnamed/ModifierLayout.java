@@ -119,4 +119,11 @@ public class ModifierLayout {
         }
         return node.layoutNode;
     }
+
+    public static NodeLayout requireLayoutNode(ClickableNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("the clickable node is not attached to a layout");
+        }
+        return node.layoutNode;
+    }
 }

@@ -7,8 +7,6 @@ import android.widget.EdgeEffect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 
 /** The four edge effects (and their negation twins), made on first use in the glow color and the current size. */
 class EdgeEffectHolder(val context: Context, val glowColor: Int) {
@@ -73,15 +71,15 @@ class ScrollHelperImpl(
 /**
  * A pointerInput modifier node: its keys and its handler block; attached to a layout (layoutNode), its density is the
  * layout's. It keeps the handler coroutines (DensityCoroutineScope) waiting for its events, the last event, the
- * size of its bounds and its coroutine scope.
+ * size of its bounds and its coroutine scope; an event on a pass goes on to the coroutines waiting for that pass.
  */
-class PointerInputNode(val key1: Any?, val key2: Any?, val handler: PointerInputEventHandler) : Density {
+open class PointerInputNode(val key1: Any?, val key2: Any?, val handler: PointerInputEventHandler) : Density {
     @JvmField var layoutNode: NodeLayout? = null
     @JvmField var boundsSize = 0L
-    @JvmField var currentEvent = PointerEvent(emptyList(), 0)
+    @JvmField var currentEvent = LoadResult(emptyList(), 0)
     @JvmField val lock = Any()
     @JvmField val handlers = ArrayList<DensityCoroutineScope>()
-    private val scope by lazy { CoroutineScope(Dispatchers.Main + Job()) }
+    private val scope by lazy { nodeScope() }
 
     fun coroutineScope(): CoroutineScope = scope
 
@@ -90,7 +88,28 @@ class PointerInputNode(val key1: Any?, val key2: Any?, val handler: PointerInput
     override fun density() = ModifierLayout.requireLayoutNode(this).density.density
 
     override fun fontScale() = ModifierLayout.requireLayoutNode(this).density.fontScale
+
+    fun onPointerEvent(event: LoadResult, pass: Phase, bounds: Long) {
+        boundsSize = bounds
+        if (pass == Phase.Initial) currentEvent = event
+        val waiting = synchronized(lock) { handlers.filter { it.awaitPass == pass } }
+        for (handler in waiting) {
+            val awaiter = handler.awaiter ?: continue
+            handler.awaiter = null
+            awaiter.resumeWith(event)
+        }
+    }
+
+    /** A cancelled gesture: every pointer of the last event goes up, consumed, on each pass. */
+    fun onCancelPointerInput() {
+        val ups = currentEvent.changes.map { TimerTick(it.id, it.type, it.position, false, it.position, it.pressed).apply { consume() } }
+        val cancel = LoadResult(ups, 0)
+        for (pass in Phase.values()) onPointerEvent(cancel, pass, boundsSize)
+    }
 }
+
+/** The pointer-input node a clickable node makes for itself (SuspendingPointerInputModifierNodeImpl). */
+class InputNode(key1: Any?, key2: Any?, handler: PointerInputEventHandler) : PointerInputNode(key1, key2, handler)
 
 /** The overscroll's pointer block (kind 0): it would note the pointer's id and position; no pointer events reach it here. */
 class OverscrollPointerBlock(val kind: Int, val owner: Any?) : PointerInputEventHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's pointer-await pieces (AwaitPointerEventScope, PointerEventPass, PointerEvent, PointerInputChange) that the copied gesture code names: the scope is the first commit's DensityCoroutineScope, the pass its Phase, a change TimerTick; no pointer events reach a handler here.
+// Stand-in for Compose UI's pointer-await pieces (AwaitPointerEventScope, PointerEventPass, PointerEvent, PointerInputChange) that the copied gesture code names: the scope is the first commit's DensityCoroutineScope, the pass its Phase, an event LoadResult, a change TimerTick; no pointer events reach a handler here.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -12,10 +12,17 @@ typealias PointerChange = TimerTick
 
 typealias PointerInputChange = TimerTick
 
-/** An event's changes, one a pointer, and its type (PointerEventType). */
-class PointerEvent(@JvmField val changes: List<TimerTick>, @JvmField val type: Int)
+/** A pointer event (also LoadResult): its changes, one a pointer, and its type (PointerEventType). */
+class LoadResult(@JvmField val changes: List<TimerTick>, @JvmField val type: Int)
 
-typealias LoadResult = PointerEvent
+typealias PointerEvent = LoadResult
+
+object PointerEvents {
+    /** Every change of the event went down (and was not consumed, when requireUnconsumed). */
+    @JvmStatic
+    fun isFirstDown(event: LoadResult, requireUnconsumed: Boolean): Boolean =
+        event.changes.isNotEmpty() && event.changes.all { it.changedToDown(!requireUnconsumed) }
+}
 
 typealias PointerAwaitScope = DensityCoroutineScope
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's pointer-input scope parts that DensityCoroutineScope (the handler coroutine) reaches: its raw-form Continuation, the waiter for the next event (a SuspendedCall taking a raw result), the layout it reads density and view configuration from, the timeout's frames (TimeoutContinuation, TimeoutOrNullContinuation), timer (TimeoutLambda) and exceptions.
+// Stand-in for Compose UI's pointer-input scope parts that DensityCoroutineScope (the handler coroutine) reaches: its raw-form Continuation, the waiter for the next event (a SuspendedCall taking a raw result), the layout it reads density and view configuration from (and a node's coroutine scope), the timeout's frames (TimeoutContinuation, TimeoutOrNullContinuation), timer (TimeoutLambda) and exceptions.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
@@ -7,6 +7,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 /** kotlin's Continuation in its compiled form, as DensityCoroutineScope implements it: the raw result. */
@@ -28,20 +30,32 @@ typealias IntrinsicsHelper = Intercepts
 val EmptyCoroutineContext.INSTANCE: CoroutineContext
     get() = this
 
-/** Compose UI's ViewConfiguration as the pointer scope and its gestures read it. */
-interface ViewConfiguration {
+/** Compose UI's ViewConfiguration (also ViewConfig) as the pointer scope and its gestures read it. */
+interface ViewConfig {
     /** A long press's timeout. */
     fun timeoutMillis(): Long
 
     /** The smallest touch target, a DpSize (width and height dp as float bits). */
     fun minimumTouchTargetSize(): Long
 
+    fun touchTargetSize(): Long = minimumTouchTargetSize()
+
     /** How far a pointer moves before it is a drag, in px. */
     val touchSlop: Float
 }
 
-/** The layout node an attached modifier node reads: its density and view configuration. */
-class NodeLayout(@JvmField val density: Density, @JvmField val viewConfiguration: ViewConfiguration)
+typealias ViewConfiguration = ViewConfig
+
+/** The layout node an attached modifier node reads: the composition locals where it is composed, their density and view configuration. */
+class NodeLayout(@JvmField val locals: LocalMap) {
+    @JvmField
+    val density: Density = locals
+
+    val viewConfiguration: ViewConfig get() = locals.read(Locals.viewConfig) as ViewConfig
+}
+
+/** A modifier node's coroutine scope: on the main thread, until it is cancelled. */
+fun nodeScope(): CoroutineScope = CoroutineScope(Dispatchers.Main + Job())
 
 /** Cancels a timeout's timer when the block ended first. */
 class TimeoutCancellation private constructor() : CancellationException("The timeout's block ended first") {
