@@ -1,8 +1,9 @@
-// Stand-in for Compose foundation's gesture helpers on the pointer scope (DensityCoroutineScope) as the copied detectors call them: the first down, the wait for the up (TapGestures, PointerWaits, PointerGestures), the horizontal slop and drag (DragGestures), all pointers up, the press scope's launched steps (PressGestureScope is ThrottledDensity), the timeout in suspend form, and the values the detectors hand on.
+// Stand-in for Compose foundation's gesture helpers on the pointer scope (DensityCoroutineScope) as the copied detectors call them: the first down, the wait for the up (TapGestures, PointerWaits, PointerGestures), the horizontal slop and drag (DragGestures; the drag's compiled form is SuspendCalls.run over the first commit's SuspendState), all pointers up, the press scope's launched steps (PressGestureScope is ThrottledDensity), the timeout in suspend form, and the values the detectors hand on.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
@@ -95,7 +96,53 @@ object DragGestures {
 
     @JvmStatic
     fun drag(scope: DensityCoroutineScope, pointerId: Long, onDrag: DragLambda, continuation: Any?): Any? =
-        callSuspend(continuation) { scope.drag(pointerId, onDrag) }
+        SuspendCalls.run(scope, pointerId, onDrag, continuation as Continuation)
+}
+
+/**
+ * The horizontal drag (DragGestures.drag) as compiled code runs it, under R8's name: its frame is the first commit's
+ * SuspendState (the drag callback, the scope, the orientation, the pointer followed), re-entered with a null scope
+ * when the awaited event comes. Each sideways move of the pointer goes to the callback until the pointer is lifted
+ * with no other down (true) or another handler consumed it (false); a lifted pointer hands the drag on to one still down.
+ */
+object SuspendCalls {
+    @JvmStatic
+    fun run(scope: DensityCoroutineScope?, pointerId: Long, onDrag: ok0?, continuation: Continuation): Any? {
+        val frame: SuspendState
+        if (continuation is SuspendState && (continuation.label and Int.MIN_VALUE) != 0) {
+            frame = continuation
+            frame.label -= Int.MIN_VALUE
+        } else {
+            frame = SuspendState(continuation as? Continuation2 ?: HandleOf(continuation))
+            frame.callback = onDrag
+            frame.first = scope
+            frame.second = Orientation.Horizontal
+            frame.third = scope
+            frame.pointer = pointerId
+        }
+        while (true) {
+            val event: Any?
+            if (frame.label == 1) {
+                ResultChecks.throwOnFailure(frame.result)
+                event = frame.result
+            } else {
+                frame.label = 1
+                event = frame.first!!.awaitPointerEvent(Phase.Main, frame)
+                if (event === COROUTINE_SUSPENDED) return event
+            }
+            frame.label = 0
+            val changes = (event as LoadResult).changes
+            val change = changes.firstOrNull { it.id == frame.pointer } ?: return false
+            if (!change.pressed) {
+                frame.pointer = changes.firstOrNull { it.pressed }?.id ?: return true
+                continue
+            }
+            if (change.isConsumed) return false
+            val move = change.positionChange()
+            val moved = if (frame.second == Orientation.Horizontal) move ushr 32 else move and 0xFFFFFFFFL
+            if (Float.fromBits(moved.toInt()) != 0f) frame.callback!!.invoke(change)
+        }
+    }
 }
 
 /**
@@ -128,21 +175,6 @@ private suspend fun DensityCoroutineScope.awaitPointerSlop(pointerId: Long, onSl
     }
 }
 
-/** Hands each sideways move of the pointer to onDrag until it is lifted with no other down (true) or another handler consumed it (false). */
-private suspend fun DensityCoroutineScope.drag(pointerId: Long, onDrag: DragLambda): Boolean {
-    var pointer = pointerId
-    while (true) {
-        val changes = awaitPointerEvent(Phase.Main).changes
-        val change = changes.firstOrNull { it.id == pointer } ?: return false
-        if (!change.pressed) {
-            pointer = changes.firstOrNull { it.pressed }?.id ?: return true
-            continue
-        }
-        if (change.isConsumed) return false
-        if (Float.fromBits((change.positionChange() ushr 32).toInt()) != 0f) onDrag(change)
-    }
-}
-
 /** Kind 6: the change that crossed the slop is consumed and the move past the slop kept. */
 class TouchSlopLambda(@JvmField val kind: Int, @JvmField val overSlop: FloatRef) : (TimerTick, Float) -> Unit {
     override fun invoke(change: TimerTick, over: Float) {
@@ -152,10 +184,12 @@ class TouchSlopLambda(@JvmField val kind: Int, @JvmField val overSlop: FloatRef)
 }
 
 /** Kind 13: onDrag gets the change and its sideways move, and the change is consumed. */
-class DragLambda(@JvmField val kind: Int, @JvmField val onDrag: DragCallback) : (TimerTick) -> Unit {
-    override fun invoke(change: TimerTick) {
+class DragLambda(@JvmField val kind: Int, @JvmField val onDrag: DragCallback) : ok0 {
+    override fun f(value: Any?): Any? {
+        val change = value as TimerTick
         onDrag.invoke(change, Float.fromBits((change.positionChange() ushr 32).toInt()))
         change.consume()
+        return Unit
     }
 }
 

@@ -7,6 +7,7 @@ public final class SuspendState extends a00 {
     public Orientation second;
     public DensityCoroutineScope third;
     public Bounds fourth;
+    public long pointer;
     public Object result;
     public int label;
 
