@@ -1,4 +1,4 @@
-// Stand-in for androidx.room's SQLiteStatementUtil column lookup (getColumnIndexOrThrow); StatementUtils and SQLiteUtils are its other names; R8 also merged Compose's rememberSaveable here.
+// Stand-in for androidx.room's SQLiteStatementUtil column lookup (getColumnIndexOrThrow); StatementUtils and SQLiteUtils are its other names; R8 also merged Compose's rememberSaveable here, and the mouse check of a pointer event (matches).
 package unnamed;
 
 import java.util.ArrayList;
@@ -30,5 +30,15 @@ public class ContextHolder {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** Whether every change of a pointer event comes from a mouse (type 2); R8 merged that check here. */
+    public static boolean matches(LoadResult event) {
+        for (TimerTick change : event.changes) {
+            if (change.type != 2) {
+                return false;
+            }
+        }
+        return true;
     }
 }
