@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ActionsLambda's field (kind 19): the typed text goes into the state. */
-public final class StateCallback implements kotlin.jvm.functions.Function1 {
+public class StateCallback implements kotlin.jvm.functions.Function1 {
     private final MutableState state;
 
     public StateCallback(MutableState state, int kind) {
