@@ -60,7 +60,6 @@ public final class ViewMatrixHelper {
         output[15] = v8;
     }
 
-    /** A new 4x4 identity matrix (column-major), as Compose's Matrix() makes it. */
     /** requireOwner: the view a modifier node is attached to. */
     public static TextLayoutCoordinates density(LayoutNode node) {
         TextLayoutCoordinates owner = ((NodeBase) node).owner;
@@ -75,6 +74,7 @@ public final class ViewMatrixHelper {
         return (NodeBase) node;
     }
 
+    /** A new 4x4 identity matrix (column-major), as Compose's Matrix() makes it. */
     public static float[] create() {
         float[] values = new float[16];
         reset(values);
