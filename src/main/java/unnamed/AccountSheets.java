@@ -31,16 +31,17 @@ public final class AccountSheets {
      * The account and sync sheet. The server address field starts at the session's address (the
      * default_server_url resource until another is set). A login whose phone and server workouts
      * differ puts its WorkoutSummary2 in `divergence` (the root shows "Данные разошлись" for it);
-     * onDataChanged runs after the phone's data was replaced, merged in or wiped.
+     * onDataChanged runs after the phone's data was replaced, merged in or wiped. `stats` holds the
+     * account's figures, also written by the page's sync after "Данные разошлись".
      */
-    public static void syncSheet(MutableState divergence, ActionCallback onDataChanged, ActionCallback onClose, Composer composer) {
+    public static void syncSheet(MutableState divergence, MutableState stats, ActionCallback onDataChanged, ActionCallback onClose,
+            Composer composer) {
         composer.startReplaceGroup(-1552);
         Context context = (Context) composer.consume(LocalContext.CURRENT);
         AppContextHolder session = (AppContextHolder) remember(composer, () -> new AppContextHolder(context));
         ContextLoader repository = (ContextLoader) remember(composer, () -> new ContextLoader(session));
         TaskScope scope = Effects.rememberScope(composer);
         MutableState loggedIn = state(composer, session.isLoggedIn());
-        MutableState stats = state(composer, null);
         MutableState loading = state(composer, false);
         MutableState errorMessage = state(composer, null);
         MutableState dangerZoneOpen = state(composer, false);

@@ -12,6 +12,7 @@ import java.io.File
  * The backup file of the profile's "Данные": every table of the diary as JSON rows (column to
  * value), with the photos the rows point to (profile, own exercises) as base64. Restoring replaces
  * every table with the file's rows; a table or a column the file lacks (an older backup) stays empty.
+ * A file without `version` and `tables` is no backup and is refused before anything changes.
  */
 object BackupJson {
     private const val VERSION = 1
@@ -62,7 +63,8 @@ object BackupJson {
     /** Every table replaced by the backup's rows, its photos put back; the screens load again. */
     suspend fun restore(vm: WorkoutViewModel, context: Context, text: String) {
         val backup = JSONObject(text)
-        val tables = backup.optJSONObject("tables") ?: JSONObject()
+        val tables = backup.optJSONObject("tables")
+        require(backup.has("version") && tables != null) { "В файле нет бэкапа дневника" }
         val files = backup.optJSONObject("files") ?: JSONObject()
         val photos = HashMap<String, String>()
         for (name in files.keys()) {
@@ -89,10 +91,18 @@ object BackupJson {
         loadWorkoutData(vm)
     }
 
-    /** The backup in the file the user chose, restored (after the "ВОССТАНОВИТЬ" confirm). */
-    suspend fun restore(vm: WorkoutViewModel, context: Context, uri: Uri) {
-        val text = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
-        restore(vm, context, text)
+    /**
+     * The backup in the file the user chose, restored (after the "ВОССТАНОВИТЬ" confirm); a file
+     * that can't be read or holds no backup changes nothing, and why goes into status.
+     */
+    suspend fun restore(vm: WorkoutViewModel, context: Context, uri: Uri, status: MutableState<Any?>) {
+        status.value = try {
+            val text = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
+            restore(vm, context, text)
+            null
+        } catch (e: Exception) {
+            e.message
+        }
     }
 
     private fun tableNames(c: SqlDatabase): List<String> = query(c, "SELECT name FROM sqlite_master WHERE type = 'table'")

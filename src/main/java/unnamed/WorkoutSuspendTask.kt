@@ -758,6 +758,7 @@ class WorkoutSuspendTask : mb2, cl0 {
     // statement throws, none of them happen.
     viewModel.refreshCustomExercises()
     viewModel.refreshHistory()
+    viewModel.refreshBestResults()
     viewModel.refreshPlannedWorkouts()
     viewModel.refreshMyWorkouts()
     (receiver as StatusCallback)

@@ -696,6 +696,7 @@ public class WorkoutUiKt {
         MutableState friends = AccountSheets.state(composer, false);
         MutableState syncing = AccountSheets.state(composer, false);
         MutableState syncMessage = AccountSheets.state(composer, null);
+        MutableState syncStats = AccountSheets.state(composer, null);
         MutableState divergence = AccountSheets.state(composer, null);
         MutableState editor = AccountSheets.state(composer, false);
         MutableState measuring = AccountSheets.state(composer, false);
@@ -803,7 +804,7 @@ public class WorkoutUiKt {
             CoroutineBuilders.a(clearer(restoreUri), labelButton(10, () -> {
                 restoreUri.setValue(null);
                 CoroutineBuilders.launch(ScopeOwners.scopeOf(viewModel), null, null,
-                        (kotlin.jvm.functions.Function2) (s, continuation) -> BackupJson.INSTANCE.restore(viewModel, pageContext, uri,
+                        (kotlin.jvm.functions.Function2) (s, continuation) -> BackupJson.INSTANCE.restore(viewModel, pageContext, uri, backupStatus,
                                 (kotlin.coroutines.Continuation) continuation), 3);
                 return kotlin.Unit.INSTANCE;
             }), null, labelButton(11, clearer(restoreUri)), new DialogInvoker(6), new DialogInvoker(7), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
@@ -833,13 +834,12 @@ public class WorkoutUiKt {
             }
         };
         if (Boolean.TRUE.equals(account.getValue())) {
-            AccountSheets.syncSheet(divergence, onDataChanged, closer(account), composer);
+            AccountSheets.syncSheet(divergence, syncStats, onDataChanged, closer(account), composer);
         }
         if (Boolean.TRUE.equals(friends.getValue())) {
             AccountSheets.friendsSheet(closer(friends), composer);
         }
         TaskScope scope = Effects.rememberScope(composer);
-        MutableState syncStats = AccountSheets.state(composer, null);
         if (divergence.getValue() instanceof WorkoutSummary2) {
             SnackbarHost((WorkoutSummary2) divergence.getValue(), new Action() {
                 @Override

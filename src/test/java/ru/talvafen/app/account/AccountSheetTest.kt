@@ -70,7 +70,8 @@ class AccountSheetTest {
         divergenceOf = divergence
         val onClose = object : ActionCallback { override fun invoke(): Any? = closed[0]++ }
         val onDataChanged = object : ActionCallback { override fun invoke(): Any? = closed[1]++ }
-        return show { AccountSheets.syncSheet(divergence, onDataChanged, onClose, it) }
+        val stats = ScaleUtils.mutableStateOf(null)
+        return show { AccountSheets.syncSheet(divergence, stats, onDataChanged, onClose, it) }
     }
 
     /** An account on the server stand-in with its nick; [onPhone] signs this phone in as it. */
@@ -133,6 +134,7 @@ class AccountSheetTest {
         view.click("ОБЪЕДИНИТЬ")
         idleUntil { view.dump().contains("Text \"Объединено. Отправлено: 1, получено: 0\"") && !view.dump().contains("Соединяюсь") }
         assertTrue(view.dump(), !view.dump().contains("Данные разошлись") && view.dump().contains("Text \"Друзья\""))
+        assertTrue(view.dump(), Regex("Text \"1\"\\s+Text \"записей\"").containsMatchIn(view.dump()))
         assertEquals(1, (ApiClient(ApiClient2(activity)).getMe() as ApiSuccess<Profile>).value.items)
     }
 

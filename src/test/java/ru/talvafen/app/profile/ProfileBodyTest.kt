@@ -152,7 +152,7 @@ class ProfileBodyTest {
     }
 
     @Test
-    fun theDataSheetSavesABackupToTheChosenFileAndRestoresItAfterTheConfirm() {
+    fun theDataSheetSavesABackupToTheChosenFileRestoresItAfterTheConfirmAndRefusesAFileThatIsNoBackup() {
         runBlocking { db.bodyMetricDao().insert(BodyMetricEntity(date = today(), weight = 80f)) }
         val view = profile()
         val uri = Uri.parse("content://documents/backup.json")
@@ -176,6 +176,13 @@ class ProfileBodyTest {
         view.click("ВОССТАНОВИТЬ")
         repeat(100) { idle(); Thread.sleep(10) }
         assertEquals(listOf(80f), runBlocking { db.bodyMetricDao().getAll() }.map { it.weight })
+
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream("{\"hello\": 1}".toByteArray()))
+        choose("Восстановить из бэкапа", Intent.ACTION_OPEN_DOCUMENT)
+        view.click("ВОССТАНОВИТЬ")
+        repeat(100) { idle(); Thread.sleep(10) }
+        assertEquals(listOf(80f), runBlocking { db.bodyMetricDao().getAll() }.map { it.weight })
+        assertTrue(view.dump(), view.dump().contains("Text \"В файле нет бэкапа дневника\""))
     }
 
     @Test

@@ -97,7 +97,7 @@ class ProfileDataTest {
         }
         photo.delete()
         shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(written.toByteArray()))
-        runBlocking { BackupJson.restore(vm, app, uri) }
+        runBlocking { BackupJson.restore(vm, app, uri, status as unnamed.MutableState<Any?>) }
         idle()
         assertEquals(listOf(80f), vm.bodyMetricsFlow.value.map { it.weight })
         assertEquals("Оля", runBlocking { db.userProfileDao().getProfile() }!!.name)

@@ -21,6 +21,7 @@ import ru.talvafen.app.MainActivity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutExerciseEntity
 import ru.talvafen.app.data.local.entity.CustomExerciseEntity
+import ru.talvafen.app.data.local.entity.ExerciseHistoryEntity
 import ru.talvafen.app.data.local.entity.MyWorkoutEntity
 import ru.talvafen.app.data.local.entity.MyWorkoutExerciseEntity
 import unnamed.ComposeView
@@ -131,6 +132,7 @@ class ExerciseStepTest {
         val day = LocalDate.now().minusDays(2).atTime(18, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val past = db.workoutHistoryDao().insert(CompletedWorkoutEntity(date = day, duration = 40, muscleGroup = "Грудь"))
         db.completedWorkoutExerciseDao().insert(CompletedWorkoutExerciseEntity(workoutId = past, exerciseName = "Жим гири", muscleGroup = "CHEST"))
+        db.exerciseHistoryDao().insert(ExerciseHistoryEntity("Жим гири", 16f, 10, 10, 160f, day))
         val (view, vm) = chestExercises()
         var dump = view.act({ longClick("Жим гири") })
 
@@ -142,9 +144,10 @@ class ExerciseStepTest {
         dump = view.act({ click("Грудь") })
 
         assertTrue(dump, dump.contains("Text \"Жим гирь\"") && !dump.contains("Жим гири"))
+        dump = view.act({ back() }, { click("РЕКОРДЫ") })
+        assertTrue(dump, dump.contains("Text \"Жим гирь\"") && !dump.contains("Жим гири"))
 
-        view.act({ back() }, { click("ТРЕНИРОВКА") })
-        view.act({ longClick("Жим гирь") }, { click("Удалить") })
+        view.act({ click("ТРЕНИРОВКА") }, { longClick("Жим гирь") }, { click("Удалить") })
         assertTrue(vm.customExercisesFlow.value.isEmpty())
         assertTrue(db.customExerciseDao().getAll().isEmpty())
     }
