@@ -44,10 +44,10 @@ public abstract class ChartHelper {
                     Color.copy(0.3f, ColorTokens.outline),
                     ShapeDefaults.rounded(20.0f)
             );
-            // The click wrapper is created once and then reused, so recomposition never hands the
-            // clickable a new action.
+            // The click wrapper is rebuilt only when the callback instance changes.
+            boolean callbackChanged = composer.changedInstance(onAddRecord);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerEmpty.EMPTY) {
+            if (callbackChanged || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new ClickAction(16, onAddRecord);
                 composer.updateRememberedValue(rememberedValue);
             }
