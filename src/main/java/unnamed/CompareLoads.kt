@@ -24,7 +24,7 @@ class ActionCoroutine(
             loading.value = false
             return
         }
-        val list = ArrayList<Friend>()
+        val list = ArrayList<Stats>()
         for (friend in ((got as ApiSuccess<*>).value as FriendsList).friends) {
             when (val stats = api.getStats(friend.handle)) {
                 is ApiSuccess<*> -> list += stats.value as Stats
