@@ -117,7 +117,7 @@ class ConcurrentFlowRunner(
                     }
                     3 -> {
                         ResultChecks.throwOnFailure(result)
-                        result as Boolean
+                        if (result as Boolean) (output as DragEndCallback).invoke() else (dispatcher as DragEndCallback).invoke()
                         return unit
                     }
                     else -> {
@@ -144,8 +144,8 @@ class ConcurrentFlowRunner(
                 if (dragged === suspended) {
                     return suspended
                 }
-                // The drag's Boolean result is cast but not used.
-                dragged as Boolean
+                // The drag's Boolean result selects the drag-end or drag-cancel callback.
+                if (dragged as Boolean) (output as DragEndCallback).invoke() else (dispatcher as DragEndCallback).invoke()
                 return unit
             }
             else -> {
