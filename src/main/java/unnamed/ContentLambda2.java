@@ -313,9 +313,9 @@ public final class ContentLambda2 implements Function3 {
                         SnapSpec snapSpec = SnapConfig.DEFAULT;
                         // The threshold is min(56 dp, half the page span) divided by the span.
                         // With a span of 1000 px at density 2, that is min(112, 500) / 1000 =
-                        // 0.112. At or past it, forward selects lowerBound. Below it, the bound
+                        // 0.112. At or past it, forward selects upperBound. Below it, the bound
                         // nearer zero wins.
-                        if (absOffset >= Math.abs(Math.min(currentDensity.toPx(56.0f), sheetState.pageSpan() / 2.0f) / sheetState.pageSpan()) ? forward
+                        if (absOffset >= Math.abs(Math.min(currentDensity.toPx(56.0f), sheetState.pageSpan() / 2.0f) / sheetState.pageSpan()) ? !forward
                                 : Math.abs(lowerBound) < Math.abs(upperBound)) {
                             result = lowerBound;
                         } else {
