@@ -50,8 +50,9 @@ public final class InsetsAnimationListener extends WindowInsetsAnimationCallback
         deferredInsets = false;
         animating = false;
         ContextWrapperHolder lastInsets = lastInsets2;
-        // Only an animation with a positive duration applies the held insets when it ends.
-        if (animation.impl.durationMillis() > 0L && lastInsets != null) {
+        // Only an animation with a nonzero duration (-1 when driven by a gesture) applies the held
+        // insets when it ends.
+        if (animation.impl.durationMillis() != 0L && lastInsets != null) {
             WindowInsetsImpl compat = lastInsets.impl;
             insetsState.imeSource.update(ScaleUtils.toInsetsValues(compat.getInsets(8)));
             insetsState.imeTarget.update(ScaleUtils.toInsetsValues(compat.getInsets(8)));
