@@ -13,9 +13,13 @@ public abstract class PainterKt {
 	// Resolves the vector graphic into a painter and draws it through drawPainter.
 	public static final void showPainter(VectorGraphic vector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
 		composer.startRestartGroup(-126890956);
-		// The vector's flag is always recomputed, whatever the caller passed. The modifier gets no
-		// changed check here.
+		// The vector's flag is always recomputed, whatever the caller passed. The modifier is
+		// checked only when the caller left its flag open.
 		int flags = (composer.changed(vector) ? 4 : 2) | changed;
+
+		if ((changed & 384) == 0) {
+			flags |= composer.changed(modifier) ? 256 : 128;
+		}
 
 		if ((changed & 48) == 0) {
 			flags |= composer.changed(contentDescription) ? 32 : 16;
@@ -33,7 +37,7 @@ public abstract class PainterKt {
 
 			composer.endDefaults();
 			drawPainter(ScaleUtils.rememberPainter(vector, composer), contentDescription, modifier, tint, composer,
-					flags & 112 | 0x188 | flags & 7168);
+					flags & 112 | 0x8 | flags & 896 | flags & 7168);
 		} else {
 			composer.skipToGroupEnd();
 		}
