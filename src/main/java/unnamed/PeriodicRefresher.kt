@@ -73,7 +73,7 @@ class PeriodicRefresher(
                 return unit
             }
             1 -> {
-                val pager: Exceptions = source as PagerState
+                val pager = source as PagerState
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {
