@@ -182,20 +182,20 @@ public class ScreenRenderer implements Function2 {
                     // The 14-unit spacers sit only between entries, so the last label has none
                     // after it.
                     WorkoutCalendarScreens.showDivider(ColorTokens.outline, composer, 6);
-                    FlowHelper.addSpacer(composer, SizeKt.height(companion, 5.0F));
+                    FlowHelper.addSpacer(composer, SizeKt.width(companion, 5.0F));
                     long labelColor = ColorTokens.onSurfaceVariant;
                     // All three labels share the muted color at 0.7 alpha and sp(11) and differ
                     // only in text. Change them together so the entries stay alike.
                     DialogHelper.showText("рекорд", null, Color.withAlpha(0.7F, labelColor), ScaleUtils.sp(11), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24966, 28032, 233450);
-                    FlowHelper.addSpacer(composer, SizeKt.height(companion, 14.0F));
+                    FlowHelper.addSpacer(composer, SizeKt.width(companion, 14.0F));
                     // Divider colors per entry are outline, then the muted color at 0.85 alpha,
                     // then the accent color.
                     WorkoutCalendarScreens.showDivider(Color.withAlpha(0.85F, labelColor), composer, 6);
-                    FlowHelper.addSpacer(composer, SizeKt.height(companion, 5.0F));
+                    FlowHelper.addSpacer(composer, SizeKt.width(companion, 5.0F));
                     DialogHelper.showText("тренировка", null, Color.withAlpha(0.7F, labelColor), ScaleUtils.sp(11), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24966, 28032, 233450);
-                    FlowHelper.addSpacer(composer, SizeKt.height(companion, 14.0F));
+                    FlowHelper.addSpacer(composer, SizeKt.width(companion, 14.0F));
                     WorkoutCalendarScreens.showDivider(WorkoutCalendarScreens.accentColor, composer, 6);
-                    FlowHelper.addSpacer(composer, SizeKt.height(companion, 5.0F));
+                    FlowHelper.addSpacer(composer, SizeKt.width(companion, 5.0F));
                     DialogHelper.showText("запланировано", null, Color.withAlpha(0.7F, labelColor), ScaleUtils.sp(11), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24966, 28032, 233450);
                     // Closes the node opened by startNode. Only the executing path opens one, so
                     // the skip branch must not call this.
