@@ -10,28 +10,28 @@ class SmoothScrollCoroutine(private val state: RecyclerHost,
             val target = state.coercePage(targetPage)
             state.targetPageState.update(target)
             val anchorIndex = state.firstVisiblePage
-            val direction = targetPage > anchorIndex
+            val direction = target > anchorIndex
             // This is the visible page count: first visible 4 and last visible 6 give 3.
             val heightEstimate = plan.lastVisibleIndex() - anchorIndex + 1
-            val transitionDistance = kotlin.math.abs(targetPage - anchorIndex)
+            val transitionDistance = kotlin.math.abs(target - anchorIndex)
             // A jump is needed only when the target lies outside the visible range.
             val needsTransition = if (direction) {
-                targetPage > plan.lastVisibleIndex()
+                target > plan.lastVisibleIndex()
             } else {
-                targetPage < anchorIndex
+                target < anchorIndex
             }
             // Если цель далеко за пределами видимых страниц, сначала прыгаем ближе к ней.
             if (needsTransition && transitionDistance >= 3) {
                 val intermediate = if (direction) {
                     // This lands one screen short of the target: anchor 4, estimate 3 and target
                     // 20 snap to 17.
-                    maxOf(anchorIndex, targetPage - heightEstimate)
+                    maxOf(anchorIndex, target - heightEstimate)
                 } else {
-                    minOf(targetPage + heightEstimate, anchorIndex)
+                    minOf(target + heightEstimate, anchorIndex)
                 }
                 plan.snapTo(intermediate)
             }
-            val point = plan.distanceTo(targetPage) + pageOffset
+            val point = plan.distanceTo(target) + pageOffset
             // This tracks the scroll actually consumed, so each frame asks only for the remaining
             // delta.
             var previousValue = 0f
