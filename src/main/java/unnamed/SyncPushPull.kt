@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 import ru.talvafen.app.data.local.entity.SyncTombstoneEntity
@@ -137,6 +138,8 @@ suspend fun WorkoutSyncManager.runSync(syncMode: SyncMode): Any {
         apiClient.saveServerTime(response.optLong("serverTime", apiClient.prefs.getLong("last_sync", 0L)))
         // The first count includes the tombstones that were sent.
         SyncSuccess(items.length(), appliedRemote)
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         SyncFailure("Не удалось обменяться данными")
     }
