@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class TextStyleData {
     public final long backgroundColor;
@@ -54,11 +55,10 @@ public final class TextStyleData {
         }
         if (obj != null && TextStyleData.class == obj.getClass()) {
             TextStyleData other = (TextStyleData) obj;
-            // Primary and secondary colors go through rt0.a and the rest through ==. values uses
-            // array equals, which is reference identity, so two arrays with equal contents still
-            // leave the objects unequal. shape is also compared by reference.
-            if (this.backgroundColor == other.backgroundColor && this.contentColor == other.contentColor && this.tertiaryColor == other.tertiaryColor && rt0.a(this.primaryColor, other.primaryColor) && rt0.a(this.secondaryColor, other.secondaryColor) && ((fArr = this.values) == null ? other.values == null : other.values != null && fArr.equals(other.values))) {
-                return this.shape == other.shape;
+            // Primary and secondary colors go through rt0.a and the other colors through ==. values
+            // is compared by content through Arrays.equals. shape is compared by reference.
+            if (this.backgroundColor == other.backgroundColor && this.contentColor == other.contentColor && this.tertiaryColor == other.tertiaryColor && rt0.a(this.primaryColor, other.primaryColor) && rt0.a(this.secondaryColor, other.secondaryColor) && ((fArr = this.values) == null ? other.values == null : other.values != null && Arrays.equals(fArr, other.values))) {
+                return this.shape == other.shape && this.textAlign == other.textAlign && this.textDirection == other.textDirection && this.lineHeight == other.lineHeight && Objects.equals(this.textIndent, other.textIndent) && Objects.equals(this.platformStyle, other.platformStyle) && Objects.equals(this.lineHeightStyle, other.lineHeightStyle) && this.lineBreak == other.lineBreak && this.hyphens == other.hyphens && Objects.equals(this.textMotion, other.textMotion);
             }
         }
         return false;
@@ -72,8 +72,8 @@ public final class TextStyleData {
         long j2 = this.primaryColor;
         long j3 = this.secondaryColor;
         float[] values = this.values;
-        // Fields are folded in the same order equals checks them. A null values array adds 0, but
-        // a null shape throws NullPointerException here.
-        return this.shape.hashCode() + ((StringFormatter.combineHash(j3, StringFormatter.combineHash(j2, iD, 31), 31) + (values != null ? Arrays.hashCode(values) : 0)) * 31);
+        // Fields are folded in the same order equals checks them. A null values array or a null
+        // shape adds 0.
+        return (this.shape != null ? this.shape.hashCode() : 0) + ((StringFormatter.combineHash(j3, StringFormatter.combineHash(j2, iD, 31), 31) + (values != null ? Arrays.hashCode(values) : 0)) * 31);
     }
 }
