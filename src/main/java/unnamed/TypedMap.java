@@ -37,10 +37,10 @@ public final class TypedMap extends PersistentMapBase {
     public final EntrySet build() {
         MapNode root = this.root;
         EntrySet cached = this.cachedEntrySet;
-        // cachedEntrySet must be set before the first call, since it is dereferenced here. A
-        // changed root installs a fresh mutator and builds a new EntrySet from the current root
-        // and size.
-        if (root != cached.root) {
+        // cachedEntrySet may be unset before the first call, which builds it here. A missing
+        // cache or a changed root installs a fresh mutator and builds a new EntrySet from the
+        // current root and size.
+        if (cached == null || root != cached.root) {
             this.mutator = new EmptySlot(29);
             cached = new EntrySet(this.root, this.size);
         }
