@@ -318,7 +318,12 @@ public abstract class WorkoutScreensKt {
             composer.a0(604311050);
             composer.p(false);
 
-            LazyListState lazyListState = new LazyListState();
+            Object listState = composer.P();
+            if (listState == ComposerEmpty.a) {
+                listState = new LazyListState();
+                composer.j0(listState);
+            }
+            LazyListState lazyListState = (LazyListState) listState;
             PaddingValues contentPadding = new PaddingValues(12.0f, 12.0f, 12.0f, 12.0f);
             Stroke horizontalSpacing = new Stroke(10.0f, true, new ScreenRenderer(1));
             Stroke verticalSpacing = new Stroke(10.0f, true, new ScreenRenderer(1));
