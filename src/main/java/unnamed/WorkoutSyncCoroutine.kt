@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun WorkoutSyncManager.workoutSyncCoroutine(): WorkoutSummary2 {
         // Every failure path returns attempted = true with zero counts; only a completed
@@ -43,6 +44,8 @@ suspend fun WorkoutSyncManager.workoutSyncCoroutine(): WorkoutSummary2 {
                 onlyLocal = (localSignatures - remoteSignatures).size,
                 onlyRemote = (remoteSignatures - localSignatures).size,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             WorkoutSummary2(attempted = true, 0, 0, 0, 0)
         }
