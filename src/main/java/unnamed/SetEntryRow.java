@@ -128,7 +128,7 @@ public final class SetEntryRow {
             exercises.add(each);
         }
         viewModel.publishState(state.copy(state.getStartedAt(), state.getAthleteWeight(), state.getSelectedMuscleGroup(), exercises,
-                state.isActive(), state.getStatus(), state.getStatus(), state.getManualDurationMinutes()));
+                state.isActive(), state.getStatus(), state.getManualDurationMinutes()));
         viewModel.startTime.setValue(System.currentTimeMillis());
         viewModel.updatePersonalBest(item.getName());
     }

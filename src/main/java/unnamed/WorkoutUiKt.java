@@ -596,7 +596,7 @@ public class WorkoutUiKt {
         }
         WorkoutState state = (WorkoutState) workoutState.getValue();
         viewModel.publishState(state.copy(state.getStartedAt(), weight, state.getSelectedMuscleGroup(), state.getSelectedExercises(),
-                state.isActive(), state.getStatus(), state.getStatus(), state.getManualDurationMinutes()));
+                state.isActive(), state.getStatus(), state.getManualDurationMinutes()));
         viewModel.setWorkoutStatus(state.getSelectedExercises().isEmpty() ? "muscles" : "training");
     }
     /**
