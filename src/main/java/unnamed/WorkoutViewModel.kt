@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -171,7 +173,10 @@ class WorkoutViewModel(val database: WorkoutDatabase) : ViewModel(), ScheduleRep
     }
 
     override fun onCleared() {
-        clearPendingAction()
+        // viewModelScope is already cancelled here, so the pending commit runs in its own scope.
+        val pending = pendingCallback ?: return
+        pendingCallback = null
+        CoroutineScope(Dispatchers.Default).launch { pending() }
     }
 
     suspend fun deleteBodyMetric(id: Long) {

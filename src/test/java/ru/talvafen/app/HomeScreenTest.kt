@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.talvafen.app.data.local.entity.CompletedWorkoutEntity
 import ru.talvafen.app.data.local.entity.CompletedWorkoutExerciseEntity
 import ru.talvafen.app.data.local.entity.ExerciseHistoryEntity
@@ -37,8 +38,8 @@ import unnamed.WorkoutViewModel
 class HomeScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun start(): Pair<ComposeView, WorkoutViewModel> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start(controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()): Pair<ComposeView, WorkoutViewModel> {
+        val activity = controller.get()
         idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val noNewOne = object : ViewModelProvider.Factory {
@@ -273,8 +274,9 @@ class HomeScreenTest {
     }
 
     @Test
-    fun undoSnackbarRestoresADeletedPlan() {
-        val (view, vm) = start()
+    fun undoSnackbarRestoresADeletedPlanAndADeleteStillPendingWhenTheAppClosesIsDone() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (view, vm) = start(controller)
         vm.createSessions(listOf(LocalDate.now().plusDays(1)), 19, 0, "Ноги", listOf("Приседания со штангой"), emptyMap())
         idle()
         val plan = vm.plannedFlow.value.single()
@@ -286,6 +288,13 @@ class HomeScreenTest {
         idle()
         assertEquals(listOf(plan.id), vm.plannedFlow.value.map { it.id })
         assertFalse(view.dump().contains("План удалён"))
+
+        vm.confirmDeletePlan(plan.id)
+        idle()
+        controller.pause().stop().destroy()
+        val dao = DatabaseProvider.getDatabase(RuntimeEnvironment.getApplication()).plannedWorkoutDao()
+        repeat(100) { if (runBlocking { dao.getAll() }.isNotEmpty()) Thread.sleep(20) }
+        assertTrue(runBlocking { dao.getAll() }.isEmpty())
     }
 
     @Test
