@@ -237,7 +237,7 @@ public class ComposeLambda implements dl0 {
                     ca1.e(composer, u52.f(j91.b, 8.0F));
 
                     // The grid column stacks the rows with a 6.0F gap.
-                    ts gridPolicy = rs.a(new zd(6.0F, true, new i2(1)), start, composer, 6);
+                    ts gridPolicy = rs.a(new zd(6.0F, true, new ScreenRenderer(1)), start, composer, 6);
                     int gridHash = Long.hashCode(composer.T);
                     mn1 gridLocals = composer.l();
                     m91 gridModifier = nu2.w(composer, j91.b);
@@ -301,7 +301,7 @@ public class ComposeLambda implements dl0 {
                         rowIndex++;
                         Iterable muscleGroups = (List) rowObject;
 
-                        gy1 rowPolicy = fy1.a(new zd(6.0F, true, new i2(1)), centerVertically, composer, 6);
+                        gy1 rowPolicy = fy1.a(new zd(6.0F, true, new ScreenRenderer(1)), centerVertically, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         mn1 rowLocals = composer.l();
                         m91 rowModifier = nu2.w(composer, j91.b);

@@ -20,7 +20,7 @@ public final class GroupLambda implements Function3 {
             DialogHelper.text(((MuscleGroup) value).getTitle(), null, ColorTokens.secondary, i91.o(12), cj0.i, 0L, null, 0L, 0, false, 0, 0,
                     null, (Composer) composer, 0, 0, 0);
         } else {
-            jv0.FriendInviteSection((List) value, (Composer) composer, 0);
+            TrainingScreenKt.FriendInviteSection((List) value, (Composer) composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

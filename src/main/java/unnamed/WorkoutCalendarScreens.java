@@ -123,7 +123,7 @@ public abstract class WorkoutCalendarScreens {
          j72 expandedGroups = (j72) rememberedGroups;
          m91 fillWidth = u52.d(j91.b, 1.0F);
          ak1 padding = new ak1(16.0F, 12.0F, 16.0F, 12.0F);
-         zd spacing = new zd(14.0F, true, new i2(1));
+         zd spacing = new zd(14.0F, true, new ScreenRenderer(1));
          // (dirty & 0x1c00) == 2048 isolates content's slot and is true only when
          // composer.h(content) set its upper bit. Together with the fresh check on
          // customExercises, these are the only inputs that rebuild the mm list content. Every
@@ -463,7 +463,7 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(onDismiss);
             }
             e91.a((mk0) onDismiss, null, sheetState, 0.0F, false, sheetShape, background, 0L, 0L, null, null, null,
-                  g71.M(-760260696, new hn(session, viewModel, selectedSession, 0), composer), composer, 1572870, 8090);
+                  g71.M(-760260696, new SessionSheetContent(session, viewModel, selectedSession, 0), composer), composer, 1572870, 8090);
             composer.p(false);
          }
          // This is checked independently of the session sheet, and both sheets share sheetState.
@@ -480,7 +480,7 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(onDismiss);
             }
             e91.a((mk0) onDismiss, null, sheetState, 0.0F, false, sheetShape, background, 0L, 0L, null, null, null,
-                  g71.M(-31940982, new l01(plan, viewModel, activeWorkout, selectedPlan, 2), composer), composer, 1572870, 8090);
+                  g71.M(-31940982, new ComposeLambda(plan, viewModel, activeWorkout, selectedPlan, 2), composer), composer, 1572870, 8090);
             composer.p(false);
          }
          LocalDate logDate = (LocalDate) logDateState.getValue();
@@ -564,7 +564,7 @@ public abstract class WorkoutCalendarScreens {
       }
       ju1 recomposeScope = composer.t();
       if (recomposeScope != null) {
-         recomposeScope.d = new i2(changed, 2);
+         recomposeScope.d = new ScreenRenderer(changed, 2);
       }
    }
 
@@ -1006,9 +1006,9 @@ public abstract class WorkoutCalendarScreens {
          j91 companion = j91.b;
          ca1.e(composer, u52.f(companion, 14.0F));
          // dirty >> 21 & 0xe moves onAddWorkoutClick's slot (4194304 or 8388608) down to 2 or 4,
-         // into the first parameter slot of jv0.c.
-         jv0.c(onAddWorkoutClick, composer, dirty >> 21 & 0xe);
-         jv0.a(0, composer);
+         // into the first parameter slot of TrainingScreenKt.TrainingDetails.
+         TrainingScreenKt.TrainingDetails(onAddWorkoutClick, composer, dirty >> 21 & 0xe);
+         TrainingScreenKt.InviteList(0, composer);
          g71.g(1.1F, g71.M(1570203180, new gv0(monthWorkouts, plansByDate, records, monthState, 4), composer), composer, 54);
          m91 cardModifier = nu2.h(si1.h(companion, 12.0F, composer, companion, 1.0F), ColorTokens.secondary, zx1.a(20.0F));
          ts cardPolicy = rs.a(column, alignStart, composer, 0);
@@ -1118,7 +1118,7 @@ public abstract class WorkoutCalendarScreens {
          composer.r();
          ca1.e(composer, u52.f(companion, 6.0F));
          do2.a(sw0.E(u52.e(companion), 12.0F, 0.0F, 2), null,
-               g71.M(1624395334, new nn(workoutsByDate, recordDates, plansByDate, monthState, selectedDateState), composer),
+               g71.M(1624395334, new WorkoutComposable(workoutsByDate, recordDates, plansByDate, monthState, selectedDateState), composer),
                composer, 3078);
          ca1.e(composer, u52.f(companion, 4.0F));
          g71.g(1.1F, sw0.b, composer, 54);
@@ -1601,7 +1601,7 @@ public abstract class WorkoutCalendarScreens {
       }
       ju1 recomposeScope = composer.t();
       if (recomposeScope != null) {
-         recomposeScope.d = new q2((Object) date, (Object) onDismiss, (Object) onConfirm, changed, 4);
+         recomposeScope.d = new ComposeScreenLambda((Object) date, (Object) onDismiss, (Object) onConfirm, changed, 4);
       }
    }
 
@@ -2016,7 +2016,7 @@ public abstract class WorkoutCalendarScreens {
             cd1.s(composer, buttonSetUpdate);
             buttonSetModifier = bw.d;
             cd1.t(composer, buttonSetModifier, doneMaterialized);
-            gy1 doneRowPolicy = fy1.a(new zd(8.0F, true, new i2(1)), centerVertically, composer, 54);
+            gy1 doneRowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
             int doneRowKeyHash = Long.hashCode(composer.T);
             mn1 doneRowLocals = composer.l();
             m91 doneRowMaterialized = nu2.w(composer, companion);
@@ -2072,7 +2072,7 @@ public abstract class WorkoutCalendarScreens {
             cd1.s(composer, buttonSetUpdate);
             buttonSetModifier = bw.d;
             cd1.t(composer, buttonSetModifier, startMaterialized);
-            gy1 startRowPolicy = fy1.a(new zd(8.0F, true, new i2(1)), centerVertically, composer, 54);
+            gy1 startRowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
             int startRowKeyHash = Long.hashCode(composer.T);
             mn1 startRowLocals = composer.l();
             m91 startRowMaterialized = nu2.w(composer, companion);
@@ -2217,7 +2217,7 @@ public abstract class WorkoutCalendarScreens {
          yi2.b(title, null, ColorTokens.primary, titleSize, cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
                dirty & 0xe | 0x186180, 0, 262058);
          ca1.e(composer, u52.f(companion, 6.0F));
-         gy1 rowPolicy = fy1.a(new zd(8.0F, true, new i2(1)), g4.o, composer, 6);
+         gy1 rowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), g4.o, composer, 6);
          int rowKeyHash = Long.hashCode(composer.T);
          mn1 rowLocals = composer.l();
          m91 rowMaterialized = nu2.w(composer, companion);
@@ -2298,7 +2298,7 @@ public abstract class WorkoutCalendarScreens {
       }
       ju1 recomposeScope = composer.t();
       if (recomposeScope != null) {
-         recomposeScope.d = new q2((Object) title, (Object) target, (Object) onUpdate, changed, 3);
+         recomposeScope.d = new ComposeScreenLambda((Object) title, (Object) target, (Object) onUpdate, changed, 3);
       }
    }
 
@@ -2468,7 +2468,7 @@ public abstract class WorkoutCalendarScreens {
          showNavButton(">", (mk0) onNext, composer, 54);
          composer.p(true);
          do2.a(sw0.E(u52.d(companion, 1.0F), 12.0F, 0.0F, 2), null,
-               g71.M(2041074026, new l01(plansByDate, today, weekStart, selectedDay), composer), composer, 3078);
+               g71.M(2041074026, new ComposeLambda(plansByDate, today, weekStart, selectedDay), composer), composer, 3078);
          ca1.e(composer, u52.f(companion, 10.0F));
          composer.p(true);
          ca1.e(composer, u52.f(companion, 12.0F));
@@ -2497,7 +2497,7 @@ public abstract class WorkoutCalendarScreens {
             composer.a0(1518508996);
          }
          composer.p(false);
-         zd spacing = new zd(10.0F, true, new i2(1));
+         zd spacing = new zd(10.0F, true, new ScreenRenderer(1));
          // The mn list content captures sortedPlans, donePlanIds and viewModel, so it is rebuilt
          // when any of them changes identity.
          boolean listChanged = composer.h(sortedPlans) | composer.h(donePlanIds) | composer.h(viewModel);

@@ -236,7 +236,7 @@ public class WorkoutComposable implements dl0 {
                                     1597830, 0, 262058);
                             ca1.e(composer, u52.f(base, 8.0F));
                             li rowCenter = g4.q;
-                            gy1 inputRowPolicy = fy1.a(new zd(8.0F, true, new i2(1)), rowCenter, composer, 54);
+                            gy1 inputRowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), rowCenter, composer, 54);
                             int inputRowKey = Long.hashCode(composer.T);
                             mn1 inputRowLocals = composer.l();
                             m91 inputRowModifier = nu2.w(composer, base);
