@@ -30,7 +30,7 @@ public final class AccountSheets {
     /**
      * The account and sync sheet. The server address field starts at the session's address (the
      * default_server_url resource until another is set). A login whose phone and server workouts
-     * differ puts its WorkoutSummary2 in `divergence` (the root shows "Данные разошлись" for it);
+     * differ puts its WorkoutDivergence in `divergence` (the root shows "Данные разошлись" for it);
      * onDataChanged runs after the phone's data was replaced, merged in or wiped. `stats` holds the
      * account's figures, also written by the page's sync after "Данные разошлись".
      */

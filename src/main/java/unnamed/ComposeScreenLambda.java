@@ -71,7 +71,7 @@ public class ComposeScreenLambda implements ComposableFunction {
         UnitResult done = UnitResult.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                WorkoutSummary2 summary = (WorkoutSummary2) first;
+                WorkoutDivergence summary = (WorkoutDivergence) first;
                 Action action = (Action) second;
                 UnaryCallback callback = (UnaryCallback) third;
                 UiComposer composer = (UiComposer) receiver;

@@ -47,7 +47,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
      * For variant 1, summary goes to first, selectedMode to second, onCancel to third and onChoose
      * to fourth.
      */
-    public TrainingScreenContent(WorkoutSummary2 summary, Action1 onChoose, MutableValue selectedMode, Action onCancel) {
+    public TrainingScreenContent(WorkoutDivergence summary, Action1 onChoose, MutableValue selectedMode, Action onCancel) {
         variant = 1;
         this.first = summary;
         this.fourth = onChoose;
@@ -281,7 +281,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    WorkoutSummary2 summary = (WorkoutSummary2) first;
+                    WorkoutDivergence summary = (WorkoutDivergence) first;
                     Action1 onChoose = (Action1) fourth;
                     MutableValue selectedMode = (MutableValue) second;
                     Action onCancel = (Action) third;

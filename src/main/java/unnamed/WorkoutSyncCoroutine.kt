@@ -4,10 +4,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.cancellation.CancellationException
 
-suspend fun WorkoutSyncManager.workoutSyncCoroutine(): WorkoutSummary2 {
+suspend fun WorkoutSyncManager.workoutSyncCoroutine(): WorkoutDivergence {
         // Every failure path returns attempted = true with zero counts; only a completed
         // comparison returns attempted = false.
-        if (!apiClient.isAuthenticated()) return WorkoutSummary2(attempted = true, 0, 0, 0, 0)
+        if (!apiClient.isAuthenticated()) return WorkoutDivergence(attempted = true, 0, 0, 0, 0)
 
         return try {
             // Nothing local is sent; the response is read only for the remote items.
@@ -16,7 +16,7 @@ suspend fun WorkoutSyncManager.workoutSyncCoroutine(): WorkoutSummary2 {
                 .put("items", JSONArray())
 
             val pushResponse = syncApi.request("/api/sync", "POST", pushBody)
-            if (pushResponse is ApiError) return WorkoutSummary2(attempted = true, 0, 0, 0, 0)
+            if (pushResponse is ApiError) return WorkoutDivergence(attempted = true, 0, 0, 0, 0)
             // Any non-ApiError result is cast; a failed cast lands in the catch below.
             val pushData = (pushResponse as ApiSuccess).data
 
@@ -37,7 +37,7 @@ suspend fun WorkoutSyncManager.workoutSyncCoroutine(): WorkoutSummary2 {
                 remoteSignatures += WorkoutSyncManager.jsonWorkoutSignature(payload)
             }
 
-            WorkoutSummary2(
+            WorkoutDivergence(
                 attempted = false,
                 localCount = localSignatures.size,
                 remoteCount = remoteSignatures.size,
@@ -47,6 +47,6 @@ suspend fun WorkoutSyncManager.workoutSyncCoroutine(): WorkoutSummary2 {
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
-            WorkoutSummary2(attempted = true, 0, 0, 0, 0)
+            WorkoutDivergence(attempted = true, 0, 0, 0, 0)
         }
     }

@@ -52,7 +52,7 @@ val UnitMarker: SyncResult get() = SyncNotSignedIn.INSTANCE
  * The divergence check's answer: attempted is true when it could not compare (no session, no
  * answer); else the distinct workouts on the phone and on the server and those only on one side.
  */
-data class WorkoutSummary2(
+data class WorkoutDivergence(
     @JvmField val attempted: Boolean,
     @JvmField val localCount: Int,
     @JvmField val remoteCount: Int,

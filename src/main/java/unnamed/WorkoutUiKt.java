@@ -669,7 +669,7 @@ public class WorkoutUiKt {
      * The "Данные разошлись" dialog: the phone's and the server's workouts differ (summary); onChoose
      * gets the SyncMode picked, onDismiss closes it.
      */
-    public static void SnackbarHost(WorkoutSummary2 summary, Action onDismiss, UnaryCallback onChoose, Composer composer, int changed) {
+    public static void SnackbarHost(WorkoutDivergence summary, Action onDismiss, UnaryCallback onChoose, Composer composer, int changed) {
         composer.startRestartGroup(-1550);
         MutableState mode = AccountSheets.state(composer, null);
         Paddings.dialog(onDismiss, null, composableLambda(-1550,
@@ -840,8 +840,8 @@ public class WorkoutUiKt {
             AccountSheets.friendsSheet(closer(friends), composer);
         }
         TaskScope scope = Effects.rememberScope(composer);
-        if (divergence.getValue() instanceof WorkoutSummary2) {
-            SnackbarHost((WorkoutSummary2) divergence.getValue(), new Action() {
+        if (divergence.getValue() instanceof WorkoutDivergence) {
+            SnackbarHost((WorkoutDivergence) divergence.getValue(), new Action() {
                 @Override
                 public Object invoke() {
                     divergence.setValue(null);

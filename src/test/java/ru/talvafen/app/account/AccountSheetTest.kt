@@ -32,7 +32,7 @@ import unnamed.ScaleUtils
 import unnamed.Profile
 import unnamed.Session
 import unnamed.SharePermissions
-import unnamed.WorkoutSummary2
+import unnamed.WorkoutDivergence
 
 /** The account and sync sheet as the profile opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,7 +158,7 @@ class AccountSheetTest {
         shadowOf(Looper.getMainLooper()).idle()
         view.click("ВОЙТИ")
         idleUntil { divergence.value != null && !view.dump().contains("Соединяюсь") }
-        assertEquals(WorkoutSummary2(false, 1, 0, 1, 0), divergence.value)
+        assertEquals(WorkoutDivergence(false, 1, 0, 1, 0), divergence.value)
         assertTrue(view.dump(), view.dump().contains("Text \"ann@example.com\""))
 
         view.click("СИНХРОНИЗИРОВАТЬ")

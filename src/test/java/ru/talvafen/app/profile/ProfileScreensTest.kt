@@ -35,7 +35,7 @@ import unnamed.MuscleGroup
 import unnamed.ScaleUtils
 import unnamed.SharePermissions
 import unnamed.SyncMode
-import unnamed.WorkoutSummary2
+import unnamed.WorkoutDivergence
 import unnamed.WorkoutSummaryKt
 import unnamed.WorkoutSyncManager
 import unnamed.WorkoutUiKt
@@ -195,7 +195,7 @@ class ProfileScreensTest {
         val chosen = ArrayList<Any?>()
         var cancelled = false
         val view = show { c ->
-            WorkoutUiKt.SnackbarHost(WorkoutSummary2(true, 5, 4, 2, 1), action { cancelled = true }, { mode: Any? -> chosen += mode }, c, 0)
+            WorkoutUiKt.SnackbarHost(WorkoutDivergence(true, 5, 4, 2, 1), action { cancelled = true }, { mode: Any? -> chosen += mode }, c, 0)
         }
         val dump = view.dump()
         assertTrue(dump, dump.contains("Text \"Данные разошлись\"") && dump.contains("Только на телефоне: 2 тренировок\nТолько на сервере: 1 тренировок"))

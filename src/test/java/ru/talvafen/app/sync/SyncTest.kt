@@ -63,7 +63,7 @@ import unnamed.WorkoutPlan
 import unnamed.WorkoutSet
 import unnamed.ForecastPrefetcher
 import unnamed.WorkoutStatsLoader
-import unnamed.WorkoutSummary2
+import unnamed.WorkoutDivergence
 import unnamed.WorkoutSuspendTask
 import unnamed.WorkoutSyncManager
 import unnamed.WorkoutViewModel
@@ -187,7 +187,7 @@ class SyncTest {
 
         val b = Phone("b", "ann@example.com", register = false)
         b.workout(1_700_100_000_000, 60f to 12)
-        assertEquals(WorkoutSummary2(false, 1, 1, 1, 1), b.divergence())
+        assertEquals(WorkoutDivergence(false, 1, 1, 1, 1), b.divergence())
         // Its own workout and tombstones for the server's workout and plan.
         assertEquals(SyncSuccess(3, 0), b.sync(SyncMode.PUSH_OVERWRITE))
         assertEquals(1_700_100_000_000, b.db.workoutHistoryDao().getAll().single().date)
@@ -195,7 +195,7 @@ class SyncTest {
         assertEquals(SyncSuccess(0, 3), a.sync(SyncMode.PULL_REPLACE))
         assertEquals(1_700_100_000_000, a.db.workoutHistoryDao().getAll().single().date)
         assertTrue(a.db.plannedWorkoutDao().getAll().isEmpty())
-        assertEquals(WorkoutSummary2(false, 1, 1, 0, 0), a.divergence())
+        assertEquals(WorkoutDivergence(false, 1, 1, 0, 0), a.divergence())
     }
 
     @Test
@@ -206,7 +206,7 @@ class SyncTest {
         assertEquals(SyncFailure("Нужно войти заново"), phone.sync(SyncMode.MERGE))
         assertFalse(phone.client.isLoggedIn())
         assertSame(SyncNotSignedIn.INSTANCE, phone.sync(SyncMode.MERGE))
-        assertEquals(WorkoutSummary2(true, 0, 0, 0, 0), phone.divergence())
+        assertEquals(WorkoutDivergence(true, 0, 0, 0, 0), phone.divergence())
     }
 
     @Test
