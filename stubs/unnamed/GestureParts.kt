@@ -236,7 +236,7 @@ fun interface ValueSink {
 /** A boxed Offset (x and y float bits packed in a long). */
 typealias PackedPosition = Offset
 
-/** kotlin's Function0 as RetryCollector names its action. */
+/** kotlin's Function0 as LongPressDetector names its action. */
 typealias Action2 = Action
 
 /** Kind 8: the action runs with the signal set. */

@@ -1,6 +1,6 @@
 package unnamed
 
-class ForegroundSync(
+class PointerInputBlock(
     private val caseId: Int,
     private val emitter: ValueSink,
 ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class RetryCollector(
+class LongPressDetector(
     private val scope: TaskScope,
     private val action: Action2,
 ) {
