@@ -9,6 +9,6 @@ final class ButtonLabels {
 
     /** The label of ComposableContent's kind as a Function2 content. */
     static Function2 of(int kind) {
-        return (composer, changed) -> new ComposableContent(kind).c(ButtonRowScope.INSTANCE, composer, 0);
+        return (composer, changed) -> new ComposableContent(kind).invoke(ButtonRowScope.INSTANCE, composer, 0);
     }
 }

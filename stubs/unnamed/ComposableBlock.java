@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableBlock implements ComposableLambda, cl0, dl0, TwoArgFunction, SuspendFunction2, ComposableFunction, TitleContent, Function2Lambda, TriFunction, ThreeArgFunction {
+public final class ComposableBlock implements ComposableLambda, cl0, TwoArgFunction, SuspendFunction2, ComposableFunction, TitleContent, Function2Lambda, TriFunction, ThreeArgFunction {
     private final int key;
     private Object block;
 
@@ -34,11 +34,6 @@ public final class ComposableBlock implements ComposableLambda, cl0, dl0, TwoArg
         Object result = ((Function3) block).invoke(receiver, composer, changed);
         c.endReplaceGroup();
         return result;
-    }
-
-    @Override
-    public Object c(Object receiver, Object composer, Object changed) {
-        return invoke(receiver, composer, changed);
     }
 
     @Override

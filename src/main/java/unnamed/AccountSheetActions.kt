@@ -200,9 +200,9 @@ class b2(
     private val localDataSummary: MutableState<*>,
     private val errorMessage: MutableState<*>,
     @Suppress("unused") private val kind: Int,
-) : dl0 {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun c(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val composer = second as Composer
         val busy = loading.value as Boolean
         Buttons.secondaryButton("Отмена", !busy, false, { confirmLocalWipe.put(false) }, composer, 0, 0)
@@ -228,8 +228,8 @@ class v1(
     private val stats: MutableState<*>,
     private val scope: TaskScope,
     private val errorMessage: MutableState<*>,
-) : dl0 {
-    override fun c(first: Any?, second: Any?, third: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val composer = second as Composer
         val busy = loading.value as Boolean
         Buttons.secondaryButton("Отмена", !busy, false, {

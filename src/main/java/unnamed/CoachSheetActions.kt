@@ -47,8 +47,8 @@ class ListContent(
     private val students: MutableState<*>,
     private val displayName: MutableState<*>,
     private val gym: MutableState<*>,
-) : dl0 {
-    override fun c(first: Any?, second: Any?, third: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val composer = second as Composer
         val enabled = !(busy.value as Boolean)
         Buttons.secondaryButton("Отмена", enabled, false, { confirmResign.put(false) }, composer, 0, 0)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Composable bodies keyed by kind. Cases 0–5 and 25 expect LayoutRefs as p0 and all others expect
  * ButtonRowScope; a wrong type throws ClassCastException.
  */
-public final class ComposableContent implements dl0 {
+public final class ComposableContent implements Function3 {
 
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ComposableContent implements dl0 {
      * NullPointerException before anything is emitted.
      */
     @Override
-    public Object c(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         int i = this.kind;
         UiModifier modifier = UiModifier.base;
         UnitResult done = UnitResult.instance;

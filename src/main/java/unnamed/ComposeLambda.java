@@ -9,13 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class serves several lambdas, chosen by kind. The four Object slots are cast
  * differently in each case, so a kind paired with the wrong slot contents fails with a
  * ClassCastException at the top of its case.
  */
-public class ComposeLambda implements dl0 {
+public class ComposeLambda implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -42,7 +43,7 @@ public class ComposeLambda implements dl0 {
         this.tertiary = mutableValueB;
     }
 
-    public ComposeLambda(cl0 composableFunction, uz fieldScope, dl0 functionBase, mk0 actionCallback) {
+    public ComposeLambda(cl0 composableFunction, uz fieldScope, Function3 functionBase, mk0 actionCallback) {
         this.kind = 4;
         this.primary = composableFunction;
         this.secondary = fieldScope;
@@ -56,7 +57,7 @@ public class ComposeLambda implements dl0 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         return switch (kind) {
             case 0 -> {
                 x01 data = (x01) primary;
@@ -556,7 +557,7 @@ public class ComposeLambda implements dl0 {
 
             case 4 -> {
                 cl0 labelText = (cl0) primary;
-                dl0 onValueChange = (dl0) tertiary;
+                Function3 onValueChange = (Function3) tertiary;
                 mk0 callbackState = (mk0) quaternary;
 
                 tz fieldScope = (tz) p1;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 import ru.talvafen.app.data.local.entity.BodyMetricEntity;
 
@@ -153,7 +154,7 @@ public class ComposeScreenLambda implements ComposableFunction {
                 ThreeArgCallback callback = (ThreeArgCallback) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
-                WorkoutCalendarScreens.showAddWorkoutDialog(date, (mk0) action, (dl0) callback, (lw) composer, BitUtils.updateChangedFlags(49));
+                WorkoutCalendarScreens.showAddWorkoutDialog(date, (mk0) action, (Function3) callback, (lw) composer, BitUtils.updateChangedFlags(49));
                 return done;
             }
             case 5: {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
 import ru.talvafen.app.data.local.entity.UserProfileEntity;
 
 /**
@@ -13,7 +14,7 @@ import ru.talvafen.app.data.local.entity.UserProfileEntity;
  * WEIGHT_REPS with $metric false, it also adds a per-workout volume chart and a progression advice
  * card.
  */
-public final class ExerciseDetailScreen implements dl0 {
+public final class ExerciseDetailScreen implements Function3 {
 
     public final ExerciseModel $exercise;
     public final ExerciseMeasureType $exerciseType;
@@ -38,7 +39,7 @@ public final class ExerciseDetailScreen implements dl0 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         us columnScope = (us) scope;
         lw composer = (lw) composerArg;
         int changed = (Integer) changedArg;

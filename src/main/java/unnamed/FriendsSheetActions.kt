@@ -50,8 +50,8 @@ class EditButtons(
     private val nameText: MutableState<*>,
     private val error: MutableState<*>,
     @Suppress("unused") private val kind: Int,
-) : dl0 {
-    override fun c(first: Any?, second: Any?, third: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val composer = second as Composer
         val enabled = !(loading.value as Boolean)
         Buttons.secondaryButton("Отмена", enabled, false, { editing.put(false) }, composer, 0, 0)
@@ -126,8 +126,8 @@ class RowItemContent(
     private val friend: FriendInfo,
     private val loading: MutableState<*>,
     private val error: MutableState<*>,
-) : dl0 {
-    override fun c(first: Any?, second: Any?, third: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val composer = second as Composer
         val enabled = !(loading.value as Boolean)
         Buttons.primaryButton("Принять", enabled, null, {

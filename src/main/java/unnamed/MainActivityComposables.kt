@@ -87,7 +87,7 @@ object MainActivityComposables {
         val button = { kind: Int, onClick: () -> Unit ->
             ComposableBlock({ c: Any?, _: Any? ->
                 val node = (c as Composer).startLeaf("TextButton", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, { onClick(); Unit }, 0))
-                ComposableContent(kind).c(ButtonRowScope.INSTANCE, c, 0)
+                ComposableContent(kind).invoke(ButtonRowScope.INSTANCE, c, 0)
                 c.end(true)
                 node
             }, false, kind)

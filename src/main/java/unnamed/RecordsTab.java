@@ -160,7 +160,7 @@ public final class RecordsTab {
         history.sort((a, b) -> ((LocalDate) a.e).compareTo((LocalDate) b.e));
         composer.startLeaf("Column", ModifierCompanion.INSTANCE);
         new ExerciseDetailScreen(record, type, byReps, history, DateTimeFormatter.ofPattern("dd.MM"), (dc1) sessions, (dc1) profile)
-                .c(ColumnScope.INSTANCE, composer, 0);
+                .invoke(ColumnScope.INSTANCE, composer, 0);
         composer.end(true);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A finished workout's bottom sheet. Kind 0, from the calendar: its details
@@ -8,7 +9,7 @@ import java.util.List;
  * sheet. Kind 1, from the archive: the workout's summary, as the history now holds it (a changed
  * note shows at once); deleting the workout closes the sheet.
  */
-public class SessionSheetContent implements dl0 {
+public class SessionSheetContent implements Function3 {
     private final WorkoutSession session;
     private final WorkoutViewModel viewModel;
     private final MutableState selectedSession;
@@ -22,7 +23,7 @@ public class SessionSheetContent implements dl0 {
     }
 
     @Override
-    public Object c(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (kind == 0) {
             WorkoutCalendarScreens.showWorkoutDetails(session, viewModel, () -> {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
 public abstract class WorkoutCalendarScreens {
    public static final long accentColor = wj.d(4282549748L);
@@ -495,15 +496,15 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(rememberedDismiss);
             }
             mk0 onDismiss = (mk0) rememberedDismiss;
-            // tm captures logDate, so it is rebuilt whenever the date changes. Otherwise a confirm
-            // could carry the previously shown day.
+            // WorkoutPlanLambda captures logDate, so it is rebuilt whenever the date changes.
+            // Otherwise a confirm could carry the previously shown day.
             boolean confirmChanged = composer.h(viewModel) | composer.h(logDate);
             Object onConfirm = composer.P();
             if (confirmChanged || onConfirm == empty) {
-               onConfirm = new tm(viewModel, logDate, logDateState);
+               onConfirm = new WorkoutPlanLambda(viewModel, logDate, logDateState);
                composer.j0(onConfirm);
             }
-            showAddWorkoutDialog(logDate, onDismiss, (dl0) onConfirm, composer, 48);
+            showAddWorkoutDialog(logDate, onDismiss, (Function3) onConfirm, composer, 48);
             composer.p(false);
          }
       } else {
@@ -1536,7 +1537,7 @@ public abstract class WorkoutCalendarScreens {
     * A dialog for logging a workout on date, with hour, minute and duration text fields that
     * default to 19, 00 and 60.
     */
-   public static final void showAddWorkoutDialog(LocalDate date, mk0 onDismiss, dl0 onConfirm, lw composer, int changed) {
+   public static final void showAddWorkoutDialog(LocalDate date, mk0 onDismiss, Function3 onConfirm, lw composer, int changed) {
       composer.b0(2081229172);
       int dirty = changed | (composer.h(date) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2665,9 +2666,9 @@ public abstract class WorkoutCalendarScreens {
       showTargetEditor(title, target, onUpdate instanceof ok0 ? (ok0) onUpdate : onUpdate::invoke, (lw) composer, changed);
    }
 
-   public static final void showTimePicker(LocalDate date, mk0 onDismiss, kotlin.jvm.functions.Function3 onConfirm, Composer composer,
+   public static final void showTimePicker(LocalDate date, mk0 onDismiss, Function3 onConfirm, Composer composer,
          int changed) {
-      showAddWorkoutDialog(date, onDismiss, onConfirm instanceof dl0 ? (dl0) onConfirm : onConfirm::invoke, (lw) composer, changed);
+      showAddWorkoutDialog(date, onDismiss, onConfirm, (lw) composer, changed);
    }
 
    public static final void showSetRow(String name, boolean selected, boolean starred, String photoPath, String badge, mk0 onClick,

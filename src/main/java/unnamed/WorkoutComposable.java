@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for four different content lambdas. The constructor used sets `variant`, and
@@ -14,7 +15,7 @@ import java.util.Set;
  * constructor fills them in its own order. When a constructor changes, the casts in the matching
  * branch of `c` must change with it.
  */
-public class WorkoutComposable implements dl0 {
+public class WorkoutComposable implements Function3 {
     // selects which of the captured content blocks this lambda renders
     public final int variant;
     public final Object first;
@@ -77,7 +78,7 @@ public class WorkoutComposable implements dl0 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         j91 base = j91.b;
         bp2 unit = bp2.a;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WorkoutSummary implements dl0 {
+import kotlin.jvm.functions.Function3;
+
+public final class WorkoutSummary implements Function3 {
     public final int approaches;
     public final int exercises;
     public final float weightKg;
@@ -15,7 +17,7 @@ public final class WorkoutSummary implements dl0 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         lw composer = (lw) obj2;
         int changed = (Integer) obj3;
         // S receives bit 0 and bits 0 and 4 together. For example, 16 passes (0, false) and 17

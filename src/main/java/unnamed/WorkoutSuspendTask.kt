@@ -152,7 +152,7 @@ class WorkoutSuspendTask : mb2, cl0 {
       task
     }
     9 -> {
-      val task = WorkoutSuspendTask(holder as wp1?, target as dl0?, owner as ok0?, receiver as fr1?, completion, 9)
+      val task = WorkoutSuspendTask(holder as wp1?, target as Function3<Any?, Any?, Any?, Any?>?, owner as ok0?, receiver as fr1?, completion, 9)
       task.callback = value
       task
     }
@@ -617,7 +617,7 @@ class WorkoutSuspendTask : mb2, cl0 {
       ua1.u(result)
       val scope = callback as i10?
       val source = holder as wp1?
-      val handler = r80(scope, target as dl0?, owner as ok0?, receiver as fr1?, null, 1)
+      val handler = r80(scope, target as Function3<Any?, Any?, Any?, Any?>?, owner as ok0?, receiver as fr1?, null, 1)
       label = 1
       if (gh1.j(source, handler, this) === suspended) {
         return suspended

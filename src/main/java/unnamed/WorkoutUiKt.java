@@ -205,7 +205,7 @@ public class WorkoutUiKt {
                     (cl0) (name, type) -> {
                         WorkoutFlowStepsKt.addCustomExercise(viewModel, (String) name, (ExerciseMeasureType) type);
                         return kotlin.Unit.INSTANCE;
-                    }, (dc1) form[2], (dc1) form[3]).c(itemScope, c, 0));
+                    }, (dc1) form[2], (dc1) form[3]).invoke(itemScope, c, 0));
             return kotlin.Unit.INSTANCE;
         }, composer);
         String info = (String) infoName.getValue();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The past-workout dialog's confirm button: enabled while the fields are valid, it hands on hour, minute and duration. */
 public final class in implements cl0 {
-    private final dl0 onConfirm;
+    private final Function3 onConfirm;
     private final Integer hour;
     private final Integer minute;
     private final Integer duration;
     private final boolean valid;
 
-    public in(dl0 onConfirm, Integer hour, Integer minute, Integer duration, boolean valid) {
+    public in(Function3 onConfirm, Integer hour, Integer minute, Integer duration, boolean valid) {
         this.onConfirm = onConfirm;
         this.hour = hour;
         this.minute = minute;
@@ -18,7 +20,7 @@ public final class in implements cl0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        DialogButtons.textButton("Записать", valid, () -> onConfirm.c(hour, minute, duration), (Composer) composer);
+        DialogButtons.textButton("Записать", valid, () -> onConfirm.invoke(hour, minute, duration), (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

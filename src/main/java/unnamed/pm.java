@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * An R8-merged composable lambda over two states. Kind 1 is the "Как считать" menu of the custom
  * exercise form: one item per measure type (title and hint); picking one chooses it and closes the menu.
  */
-public final class pm implements dl0 {
+public final class pm implements Function3 {
     private final MutableState countingModeState;
     private final MutableState menuExpandedState;
     private final int kind;
@@ -16,7 +18,7 @@ public final class pm implements dl0 {
     }
 
     @Override
-    public Object c(Object columnScope, Object composerArg, Object changed) {
+    public Object invoke(Object columnScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         for (ExerciseMeasureType mode : ExerciseMeasureType.values()) {
             MenuItems.menuItem(() -> {

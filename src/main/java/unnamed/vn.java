@@ -36,7 +36,7 @@ public final class vn implements ok0 {
         scope.item(null, null, new ComposableBlock((kotlin.jvm.functions.Function3) (item, composer, changed) -> {
             Composer c = (Composer) composer;
             c.startLeaf("Row", ModifierCompanion.INSTANCE);
-            new WorkoutSummary(totalVolume, exercises.size(), totalSets).c(null, c, 0);
+            new WorkoutSummary(totalVolume, exercises.size(), totalSets).invoke(null, c, 0);
             c.end(true);
             DialogHelper.text(duration, null, ColorTokens.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
