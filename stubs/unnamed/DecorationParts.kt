@@ -31,7 +31,7 @@ object cr1 {
 class ja(@JvmField val view: View) : ar1
 
 /** A remembered registration: the callback runs when it is remembered. */
-class a70(@JvmField val onRemembered: ok0?)
+class a70(@JvmField val onRemembered: Function1<Any?, Any?>?)
 
 /** The prefetch constant. */
 object y01 {
@@ -84,8 +84,8 @@ class dt(@JvmField val handler: y10?, @Suppress("UNUSED_PARAMETER") completion: 
 class j3(
     @JvmField val handler: y10?, @JvmField val mapping: dg1?, @JvmField val value: ni2?, @JvmField val state: j21?,
     @JvmField val color: t72?, @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ok0 {
-    override fun f(value: Any?): Any? = Unit
+) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = Unit
 }
 
 /** Kotlin's chunked(3) of an iterator, as the sequence block ce1.s runs. */

@@ -107,7 +107,7 @@ object DragGestures {
  */
 object SuspendCalls {
     @JvmStatic
-    fun run(scope: DensityCoroutineScope?, pointerId: Long, onDrag: ok0?, continuation: Continuation): Any? {
+    fun run(scope: DensityCoroutineScope?, pointerId: Long, onDrag: Function1<Any?, Any?>?, continuation: Continuation): Any? {
         val frame: SuspendState
         if (continuation is SuspendState && (continuation.label and Int.MIN_VALUE) != 0) {
             frame = continuation
@@ -184,8 +184,8 @@ class TouchSlopLambda(@JvmField val kind: Int, @JvmField val overSlop: FloatRef)
 }
 
 /** Kind 13: onDrag gets the change and its sideways move, and the change is consumed. */
-class DragLambda(@JvmField val kind: Int, @JvmField val onDrag: DragCallback) : ok0 {
-    override fun f(value: Any?): Any? {
+class DragLambda(@JvmField val kind: Int, @JvmField val onDrag: DragCallback) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
         val change = value as TimerTick
         onDrag.invoke(change, Float.fromBits((change.positionChange() ushr 32).toInt()))
         change.consume()

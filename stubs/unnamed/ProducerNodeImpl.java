@@ -1,6 +1,8 @@
 // Stand-in for the Compose UI modifier node ProducerNodeElement makes: it keeps the element's function.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProducerNodeImpl implements Node {
-    public ok0 source;
+    public Function1 source;
 }

@@ -1,6 +1,8 @@
 // Stand-in for an obfuscated Compose holder: v = currentCompositeKeyHash, e = a selection check mark (a Check node, checked or not), b.k = a text field's decoration box and r = drawWithContent (nothing is drawn).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class gh1 {
     /** Runs a gesture handler in a pointer input scope (j). */
     public static Object j(Object pointerScope, kotlin.jvm.functions.Function2 handler, Object continuation) {
@@ -24,7 +26,7 @@ public class gh1 {
     }
 
     /** drawWithContent: nothing is drawn, so the modifier stays as it is. */
-    public static m91 r(m91 modifier, ok0 onDraw) {
+    public static m91 r(m91 modifier, Function1 onDraw) {
         return modifier;
     }
 }

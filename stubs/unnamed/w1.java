@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged lambda class over one MutableState: each kind is a one-argument callback that writes its argument to the state.
 package unnamed;
 
-public final class w1 implements ok0, ValueCallback, UnaryCallback, Action1, InputCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class w1 implements Function1, ValueCallback, UnaryCallback, Action1, InputCallback {
     private final MutableState state;
     private final int kind;
 
@@ -11,7 +13,7 @@ public final class w1 implements ok0, ValueCallback, UnaryCallback, Action1, Inp
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         // kinds 0 login, 1/3 password, 2 server address, 8 picked session, 9 picked plan,
         // 10 day to log, 14 picked date, 18 exercise name, 30/31/32 the calendar's hour, minute and duration fields:
         // the field or pick becomes the state's value

@@ -180,8 +180,8 @@ data class ChallengeEntry(
 data class ChatMessage(@JvmField val uuid: String, @JvmField val text: String, @JvmField val from: String, @JvmField val at: Long)
 
 /** ResultMapper's cases 1 to 3 as ApiClient names them. */
-fun parseSub(obj: JSONObject): ChallengeEntry = ResultMapper(1).f(obj) as ChallengeEntry
+fun parseSub(obj: JSONObject): ChallengeEntry = ResultMapper(1).invoke(obj) as ChallengeEntry
 
-fun parseComment(obj: JSONObject): ChatMessage = ResultMapper(2).f(obj) as ChatMessage
+fun parseComment(obj: JSONObject): ChatMessage = ResultMapper(2).invoke(obj) as ChatMessage
 
-fun parseRecord(obj: JSONObject): PersonalRecord = ResultMapper(3).f(obj) as PersonalRecord
+fun parseRecord(obj: JSONObject): PersonalRecord = ResultMapper(3).invoke(obj) as PersonalRecord

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -130,7 +131,7 @@ public class ComposeLambda implements Function3 {
                         rememberedContent = new mn(data, updater, currentState, elementId, 6);
                         composer.j0(rememberedContent);
                     }
-                    ok0 lambda = (ok0) rememberedContent;
+                    Function1 lambda = (Function1) rememberedContent;
 
                     // The keys are copied before comparing. A change in any of data, updater,
                     // currentState or elementId stores a new a70 wrapping the current lambda.
@@ -636,7 +637,7 @@ public class ComposeLambda implements Function3 {
                         rememberedAction = new j3(handler, offsetMapping, fieldValue, themeState, color, 4);
                         composer.j0(rememberedAction);
                     }
-                    result = gh1.r(receiver, (ok0) rememberedAction);
+                    result = gh1.r(receiver, (Function1) rememberedAction);
                     composer.p(false);
                 } else {
                     composer.a0(-705473241);

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
@@ -145,7 +146,7 @@ public class ComposeScreenLambda implements ComposableFunction {
                 UnaryCallback callback = (UnaryCallback) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
-                WorkoutCalendarScreens.showTargetEditor(label, target, (ok0) callback, (lw) composer, BitUtils.updateChangedFlags(1));
+                WorkoutCalendarScreens.showTargetEditor(label, target, (Function1) callback, (lw) composer, BitUtils.updateChangedFlags(1));
                 return done;
             }
             case 4: {

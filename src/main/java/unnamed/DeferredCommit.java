@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A nested commit whose changes are folded into parent when it is applied.
@@ -11,7 +12,7 @@ public final class DeferredCommit extends Node {
     public final Node parent;
     public boolean finished;
 
-    public DeferredCommit(long id, BufferData commitId, ok0 oldClose, ok0 newClose, Node readerNode) {
+    public DeferredCommit(long id, BufferData commitId, Function1 oldClose, Function1 newClose, Node readerNode) {
         super(id, commitId, oldClose, newClose);
         parent = readerNode;
         // Registers as an active nested child. finished ensures release or apply deregisters it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every argument the paged list body needs, so that invoke can be re-run with the same
  * values. All fields are final and are set only in the constructor.
@@ -19,7 +21,7 @@ public final class PagedListContent implements cl0 {
     public final pk layoutPolicy;
     public final ei2 colorScheme;
     public final boolean enabled;
-    public final ok0 onClick;
+    public final Function1 onClick;
     public final dg1 shapeSpec;
     public final g50 callback;
 
@@ -27,7 +29,7 @@ public final class PagedListContent implements cl0 {
                             wh2 listState, ni2 sizeSpec, rr2 scrollState,
                             m91 modifierStart, m91 modifierCenter, m91 modifierEnd,
                             m91 modifierBottom, pk layoutPolicy, ei2 colorScheme,
-                            boolean enabled, ok0 onClick, dg1 shapeSpec,
+                            boolean enabled, Function1 onClick, dg1 shapeSpec,
                             g50 callback) {
         this.themeState = themeState;
         this.pageSource = pageSource;

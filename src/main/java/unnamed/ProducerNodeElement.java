@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class ProducerNodeElement extends NodeElement {
 
-    public final ok0 source;
+    public final Function1 source;
 
-    public ProducerNodeElement(ok0 function1) {
+    public ProducerNodeElement(Function1 function1) {
         this.source = function1;
     }
 

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 import ru.talvafen.app.data.local.entity.SyncTombstoneEntity;
@@ -15,7 +16,7 @@ import ru.talvafen.app.data.local.entity.UserProfileEntity;
  * Each instance holds one mapping, chosen by id in f. Cases that only run a side effect end with
  * break and return bp2.a.
  */
-public final class ResultMapper implements ok0 {
+public final class ResultMapper implements Function1 {
 
     public final int id;
 
@@ -24,7 +25,7 @@ public final class ResultMapper implements ok0 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         boolean z = true;
         switch (this.id) {
             case 0: {

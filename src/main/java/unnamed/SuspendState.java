@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendState extends a00 {
 
-    public ok0 callback;
+    public Function1 callback;
     public DensityCoroutineScope first;
     public Orientation second;
     public DensityCoroutineScope third;

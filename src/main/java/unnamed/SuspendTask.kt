@@ -127,10 +127,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.throwOnFailure()
                         // The scope's context must hold an element under mm2.f. Without one, the
-                        // task fails before ok0.f is ever called.
+                        // task fails before Function1.invoke is ever called.
                         if ((captured as CoroutineScope).coroutineContext[mm2.f] != null) {
                             label = 1
-                            return (arg as ok0).f(this)
+                            return (arg as Function1<Any?, Any?>).invoke(this)
                         } else {
                             throw IllegalStateException(
                                 "Expected a TransactionElement in the CoroutineContext but none was found."

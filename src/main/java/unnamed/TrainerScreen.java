@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the trainer panel. The body shows one of three states: signed out, not yet loaded, or the
@@ -183,7 +184,7 @@ public final class TrainerScreen implements cl0 {
             composer.j0(displayNameSetter);
          }
 
-         f42.a(displayNameText, (ok0)displayNameSetter, displayNameModifier, false, null,
+         f42.a(displayNameText, (Function1)displayNameSetter, displayNameModifier, false, null,
                WorkoutUiKt.HeaderLambda, null, null, null, null,
                displayNameKeyboard, null, true, 0, 0, null,
                displayNameColors, composer, 1573296, 12779520, 4030392);
@@ -198,7 +199,7 @@ public final class TrainerScreen implements cl0 {
             composer.j0(gymSetter);
          }
 
-         f42.a(gymText, (ok0)gymSetter, gymModifier, false,
+         f42.a(gymText, (Function1)gymSetter, gymModifier, false,
                null, WorkoutUiKt.GymLambda, null, null, null, null, gymKeyboard,
                null, true, 0, 0, null, gymColors, composer, 1573296,
                12779520, 4030392);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -592,7 +593,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                     String hint = (String) second;
                     UiModifier modifier = (UiModifier) third;
                     UiComposer composer = (UiComposer) composerArg;
-                    WorkoutCalendarScreens.showTextField(search, (ok0) onChange, hint, (m91) modifier, (lw) composer, TextUtil.updateChangedFlags(3505));
+                    WorkoutCalendarScreens.showTextField(search, (Function1) onChange, hint, (m91) modifier, (lw) composer, TextUtil.updateChangedFlags(3505));
                     return unit;
                 }
             case 7:

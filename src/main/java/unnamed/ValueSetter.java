@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * An R8-merged lambda class that writes into a captured state. As a field's change callback
  * (kinds 15 the coach's name, 16 his gym) it keeps the typed text; as a click (kind 2, an
  * end-date chip of the end-time editor) it writes its captured value; kind 4, a tap outside a
  * sheet, closes it (the state becomes false).
  */
-public final class ValueSetter implements ok0, ValueCallback, UnaryCallback, Action {
+public final class ValueSetter implements Function1, ValueCallback, UnaryCallback, Action {
     private final Object value;
     private final MutableState state;
     private final int kind;
@@ -22,7 +24,7 @@ public final class ValueSetter implements ok0, ValueCallback, UnaryCallback, Act
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         state.setValue(kind == 4 ? Boolean.FALSE : value);
         return kotlin.Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public abstract class WorkoutCalendarScreens {
@@ -36,7 +37,7 @@ public abstract class WorkoutCalendarScreens {
    /**
     * The day panel keeps its editing state in remembered holders: selected dates seeded with date,
     * month, hour and minute text, chosen and extra exercises, per-exercise targets, dropdown flag,
-    * info name and expanded groups. It passes all of them to the mm list content and shows an info
+    * info name and expanded groups. It passes all of them to the WorkoutListContent and shows an info
     * dialog while infoExerciseName is non-null.
     */
    public static final void showDayPanel(LocalDate date, LocalDate selectedMonth, List customExercises, hl0 content, lw composer,
@@ -127,17 +128,17 @@ public abstract class WorkoutCalendarScreens {
          zd spacing = new zd(14.0F, true, new ScreenRenderer(1));
          // (dirty & 0x1c00) == 2048 isolates content's slot and is true only when
          // composer.h(content) set its upper bit. Together with the fresh check on
-         // customExercises, these are the only inputs that rebuild the mm list content. Every
-         // other value mm captures is one of the holders created on the fw.a paths above.
+         // customExercises, these are the only inputs that rebuild the WorkoutListContent. Every
+         // other value it captures is one of the holders created on the fw.a paths above.
          boolean inputsChanged = composer.h(customExercises) | (dirty & 0x1c00) == 2048;
          Object listContent = composer.P();
          if (inputsChanged || listContent == empty) {
-            mm panelContent = new mm(selectedDates, selectedExercises, extraExercises, monthState, hourText, minuteText,
+            WorkoutListContent panelContent = new WorkoutListContent(selectedDates, selectedExercises, extraExercises, monthState, hourText, minuteText,
                   customExercises, exerciseTargets, infoExerciseName, dropdownExpanded, expandedGroups, content);
             composer.j0(panelContent);
             listContent = panelContent;
          }
-         r20.e(fillWidth, null, padding, spacing, null, null, false, null, (ok0) listContent, composer, 24966, 490);
+         r20.e(fillWidth, null, padding, spacing, null, null, false, null, (Function1) listContent, composer, 24966, 490);
          String infoName = (String) infoExerciseName.getValue();
          if (infoName != null) {
             composer.a0(1077396029);
@@ -425,27 +426,27 @@ public abstract class WorkoutCalendarScreens {
                rememberedWorkoutClick = new w1(selectedSession, 8);
                composer.j0(rememberedWorkoutClick);
             }
-            ok0 onWorkoutClick = (ok0) rememberedWorkoutClick;
+            Function1 onWorkoutClick = (Function1) rememberedWorkoutClick;
             Object rememberedPlanClick = composer.P();
             if (rememberedPlanClick == empty) {
                rememberedPlanClick = new w1(selectedPlan, 9);
                composer.j0(rememberedPlanClick);
             }
-            ok0 onPlannedClick = (ok0) rememberedPlanClick;
+            Function1 onPlannedClick = (Function1) rememberedPlanClick;
             Object rememberedDayClick = composer.P();
             if (rememberedDayClick == empty) {
                rememberedDayClick = new w1(logDateState, 10);
                composer.j0(rememberedDayClick);
             }
-            ok0 onDayClick = (ok0) rememberedDayClick;
+            Function1 onDayClick = (Function1) rememberedDayClick;
             boolean viewModelChangedAgain = composer.h(viewModel);
             Object rememberedAddClick = composer.P();
             if (viewModelChangedAgain || rememberedAddClick == empty) {
-               rememberedAddClick = new gn(viewModel, 0);
+               rememberedAddClick = new WorkoutActionHandler(viewModel, 0);
                composer.j0(rememberedAddClick);
             }
             showCalendar(workoutsByDate, recordDates, plansByDate, records, onWorkoutClick, onPlannedClick, onDayClick,
-                  (ok0) rememberedAddClick, composer, 1794048);
+                  (Function1) rememberedAddClick, composer, 1794048);
             composer.p(false);
          }
          composer.p(true);
@@ -798,7 +799,7 @@ public abstract class WorkoutCalendarScreens {
     * collections.
     */
    public static final void showMonthGrid(YearMonth month, Map workoutsByDate, Set recordDates, Map plansByDate,
-         LocalDate selectedDate, float cellSize, ok0 onDayClick, lw composer, int changed) {
+         LocalDate selectedDate, float cellSize, Function1 onDayClick, lw composer, int changed) {
       composer.b0(249440918);
       int dirty = changed | (composer.h(month) ? 4 : 2) | (composer.h(workoutsByDate) ? 32 : 16)
             | (composer.h(recordDates) ? 256 : 128) | (composer.h(plansByDate) ? 2048 : 1024)
@@ -925,7 +926,7 @@ public abstract class WorkoutCalendarScreens {
     * selected day's workout or plan, and a button to log a workout for the selected day.
     */
    public static final void showCalendar(Map workoutsByDate, Set recordDates, Map plansByDate, Map records,
-         ok0 onWorkoutClick, ok0 onPlannedClick, ok0 onDayClick, ok0 onAddWorkoutClick, lw composer, int changed) {
+         Function1 onWorkoutClick, Function1 onPlannedClick, Function1 onDayClick, Function1 onAddWorkoutClick, lw composer, int changed) {
       ki alignEnd = g4.t;
       mi center = g4.j;
       li centerVertically = g4.p;
@@ -1510,7 +1511,7 @@ public abstract class WorkoutCalendarScreens {
       }
    }
 
-   public static final void showTextField(String value, ok0 onValueChange, String label, m91 modifier, lw composer, int changed) {
+   public static final void showTextField(String value, Function1 onValueChange, String label, m91 modifier, lw composer, int changed) {
       composer.b0(745604795);
       int dirty = changed | (composer.f(value) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1522,7 +1523,7 @@ public abstract class WorkoutCalendarScreens {
             remembered = new co(onValueChange, 0);
             composer.j0(remembered);
          }
-         f42.a(value, (ok0) remembered, modifier, false, null, g71.M(-694581535, new dn(label, 1), composer), null, null, null,
+         f42.a(value, (Function1) remembered, modifier, false, null, g71.M(-694581535, new dn(label, 1), composer), null, null, null,
                null, keyboardOptions, null, true, 0, 0, null, colors, composer, dirty & 0xe | 0x180180, 12779520, 4030392);
       } else {
          composer.V();
@@ -1759,20 +1760,20 @@ public abstract class WorkoutCalendarScreens {
          long daysAway = ChronoUnit.DAYS.between(LocalDate.now(), plan.getDate());
          m91 fillWidth = u52.d(j91.b, 1.0F);
          ak1 padding = sw0.i(32.0F, 7);
-         // (dirty & 0x380) == 256 is onResumeActive's slot reporting a change. The zn content also
-         // depends on the derived formatter, dayName and daysAway, so those values are compared
-         // here too.
+         // (dirty & 0x380) == 256 is onResumeActive's slot reporting a change. The
+         // WorkoutSummaryRenderer also depends on the derived formatter, dayName and daysAway, so
+         // those values are compared here too.
          boolean inputsChanged = (dirty & 0x380) == 256
                | (composer.h(plan) | composer.h(formatter) | composer.f(dayName) | composer.e(daysAway)
                | composer.h(customExercises));
          Object listContent = composer.P();
          if (inputsChanged || listContent == empty) {
-            zn detailsContent = new zn(plan, formatter, dayName, daysAway, infoExerciseName, customExercises, onResumeActive,
-                  confirmVisible);
+            WorkoutSummaryRenderer detailsContent = new WorkoutSummaryRenderer(plan, formatter, dayName, daysAway,
+                  (StateHolder) infoExerciseName, customExercises, (Action) onResumeActive, (StateHolder) confirmVisible);
             composer.j0(detailsContent);
             listContent = detailsContent;
          }
-         r20.e(fillWidth, null, padding, null, null, null, false, null, (ok0) listContent, composer, 390, 506);
+         r20.e(fillWidth, null, padding, null, null, null, false, null, (Function1) listContent, composer, 390, 506);
          if ((Boolean) confirmVisible.getValue()) {
             composer.a0(-1831612204);
             long containerColor = ColorTokens.background;
@@ -2139,7 +2140,7 @@ public abstract class WorkoutCalendarScreens {
     * defaults bit 4 marks decimal as omitted. In that case decimal is treated as false and its
     * slot is not checked.
     */
-   public static final void showNumberField(String value, String label, boolean decimal, ok0 onValueChange, lw composer,
+   public static final void showNumberField(String value, String label, boolean decimal, Function1 onValueChange, lw composer,
          int changed, int defaults) {
       composer.b0(1393236669);
       int dirtyBase = (composer.f(value) ? 4 : 2) | changed;
@@ -2171,7 +2172,7 @@ public abstract class WorkoutCalendarScreens {
             remembered = new gg(onValueChange, decimal);
             composer.j0(remembered);
          }
-         f42.a(value, (ok0) remembered, fieldWidth, false, null, g71.M(353642851, new dn(label, 0), composer), null, null, null,
+         f42.a(value, (Function1) remembered, fieldWidth, false, null, g71.M(353642851, new dn(label, 0), composer), null, null, null,
                null, keyboardOptions, null, true, 0, 0, null, colors, composer, dirty & 0xe | 0x180180, 12582912, 4030392);
       } else {
          composer.V();
@@ -2185,7 +2186,7 @@ public abstract class WorkoutCalendarScreens {
    /**
     * Three number fields for a target: sets, reps and weight. Missing values show as empty text.
     */
-   public static final void showTargetEditor(String title, ExerciseTarget target, ok0 onUpdate, lw composer, int changed) {
+   public static final void showTargetEditor(String title, ExerciseTarget target, Function1 onUpdate, lw composer, int changed) {
       composer.b0(-41512959);
       int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(target) ? 32 : 16) | (composer.h(onUpdate) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2252,7 +2253,7 @@ public abstract class WorkoutCalendarScreens {
          // Sets and reps pass defaults 4, so showNumberField forces decimal to false. The weight
          // field passes decimal true with changed 432 (0x1B0), which fills both the label slot
          // (0x30) and the decimal slot (0x180).
-         showNumberField(setsText, "\u041f\u043e\u0434\u0445.", false, (ok0) onSetsChange, composer, 48, 4);
+         showNumberField(setsText, "\u041f\u043e\u0434\u0445.", false, (Function1) onSetsChange, composer, 48, 4);
          Integer reps = target.getReps();
          String repsText;
          if (reps == null || (repsText = reps.toString()) == null) {
@@ -2264,7 +2265,7 @@ public abstract class WorkoutCalendarScreens {
             onRepsChange = new qm(onUpdate, target, 2);
             composer.j0(onRepsChange);
          }
-         showNumberField(repsText, "\u041f\u043e\u0432\u0442.", false, (ok0) onRepsChange, composer, 48, 4);
+         showNumberField(repsText, "\u041f\u043e\u0432\u0442.", false, (Function1) onRepsChange, composer, 48, 4);
          Number weight = target.getWeight();
          String weightText;
          if (weight != null) {
@@ -2291,7 +2292,7 @@ public abstract class WorkoutCalendarScreens {
             onWeightChange = new qm(onUpdate, target, 0);
             composer.j0(onWeightChange);
          }
-         showNumberField(weightText, "\u0412\u0435\u0441, \u043a\u0433", true, (ok0) onWeightChange, composer, 432, 0);
+         showNumberField(weightText, "\u0412\u0435\u0441, \u043a\u0433", true, (Function1) onWeightChange, composer, 432, 0);
          composer.p(true);
          composer.p(true);
       } else {
@@ -2508,7 +2509,7 @@ public abstract class WorkoutCalendarScreens {
             composer.j0(planListContent);
             listContent = planListContent;
          }
-         r20.e(null, null, null, spacing, null, null, false, null, (ok0) listContent, composer, 24576, 495);
+         r20.e(null, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24576, 495);
          composer.p(true);
          // The um content receives today, viewModel, the coroutine scope, context and the week and
          // day holders, so a new plan can update the visible week and day.
@@ -2608,7 +2609,7 @@ public abstract class WorkoutCalendarScreens {
             composer.j0(detailsContent);
             listContent = detailsContent;
          }
-         r20.e(fillWidth, null, padding, null, null, null, false, null, (ok0) listContent, composer, 390, 506);
+         r20.e(fillWidth, null, padding, null, null, null, false, null, (Function1) listContent, composer, 390, 506);
          if ((Boolean) confirmVisible.getValue()) {
             composer.a0(-557841697);
             long containerColor = ColorTokens.background;
@@ -2655,15 +2656,14 @@ public abstract class WorkoutCalendarScreens {
       showLabelPair(primary, secondary, (m91) modifier, (lw) composer, changed);
    }
 
-   public static final void searchField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier,
+   public static final void searchField(String value, Function1 onValueChange, String label, Modifier modifier,
          Composer composer, int changed) {
-      showTextField(value, onValueChange instanceof ok0 ? (ok0) onValueChange : onValueChange::invoke, label, (m91) modifier, (lw) composer,
-            changed);
+      showTextField(value, onValueChange, label, (m91) modifier, (lw) composer, changed);
    }
 
-   public static final void showSetDetails(String title, ExerciseTarget target, kotlin.jvm.functions.Function1 onUpdate, Composer composer,
+   public static final void showSetDetails(String title, ExerciseTarget target, Function1 onUpdate, Composer composer,
          int changed) {
-      showTargetEditor(title, target, onUpdate instanceof ok0 ? (ok0) onUpdate : onUpdate::invoke, (lw) composer, changed);
+      showTargetEditor(title, target, onUpdate, (lw) composer, changed);
    }
 
    public static final void showTimePicker(LocalDate date, mk0 onDismiss, Function3 onConfirm, Composer composer,

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -121,7 +122,7 @@ public class WorkoutComposable implements Function3 {
                             onDateClick = new w1(selectedDateState, 14);
                             composer.j0(onDateClick);
                         }
-                        CalendarScreens.MonthGrid(month, map, set, otherMap, selectedDate, cellWidth, (ok0) onDateClick,
+                        CalendarScreens.MonthGrid(month, map, set, otherMap, selectedDate, cellWidth, (Function1) onDateClick,
                                 composer, 1572864);
                     } else {
                         composer.V();
@@ -262,7 +263,7 @@ public class WorkoutComposable implements Function3 {
                                 onFocusChanged = new f(13, coroutineScope, viewRequester);
                                 composer.j0(onFocusChanged);
                             }
-                            m91 fieldModifier = r20.y0(weighted, (ok0) onFocusChanged);
+                            m91 fieldModifier = r20.y0(weighted, (Function1) onFocusChanged);
                             cx0 keyboardOptions = new cx0(0, 7, 119);
                             // The keyboard done action is built from the same four captures as the
                             // confirm button. The field and the button must both be updated if
@@ -274,7 +275,7 @@ public class WorkoutComposable implements Function3 {
                                 onDone = new mn(onSave, nameState, countingModeState, formOpenState);
                                 composer.j0(onDone);
                             }
-                            ok0 doneAction = (ok0) onDone;
+                            Function1 doneAction = (Function1) onDone;
                             bx0 keyboardActions = new bx0(doneAction, null, null, null, 62);
                             long fieldColor = es.a;
                             eh2 fieldColors = g4.l(fieldColor, fieldColor, fieldColor, fieldColor, cs.b(0.3F, hintColor),
@@ -285,7 +286,7 @@ public class WorkoutComposable implements Function3 {
                                 onNameChange = new w1(nameState, 18);
                                 composer.j0(onNameChange);
                             }
-                            f42.a(name, (ok0) onNameChange, fieldModifier, false, null, null, null, null, null, null,
+                            f42.a(name, (Function1) onNameChange, fieldModifier, false, null, null, null, null, null, null,
                                     keyboardOptions, keyboardActions, true, 0, 0, null, fieldColors, composer, 0, 12779520,
                                     3964920);
                             m91 buttonSize = u52.j(base, 48.0F);
@@ -835,7 +836,7 @@ public class WorkoutComposable implements Function3 {
                         onSearch = new cn(keyboardController, 3);
                         composer.j0(onSearch);
                     }
-                    ok0 searchAction = (ok0) onSearch;
+                    Function1 searchAction = (Function1) onSearch;
                     bx0 keyboardActions = new bx0(null, null, searchAction, null, 47);
                     long hintColor = es.b;
                     long cursorColor = es.c;
@@ -850,7 +851,7 @@ public class WorkoutComposable implements Function3 {
                         onQueryChange = new el2(queryState, 3);
                         composer.j0(onQueryChange);
                     }
-                    f42.a(query, (ok0) onQueryChange, fieldModifier, false, null, null,
+                    f42.a(query, (Function1) onQueryChange, fieldModifier, false, null, null,
                             g71.M(317423650, new dn(placeholder, 11), composer), null,
                             g71.M(-218490400, new b9(queryState, 15), composer), null, keyboardOptions, keyboardActions,
                             true, 0, 0, shape, fieldColors, composer, 817889328, 12779520, 1867128);

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import ru.talvafen.app.data.local.entity.CompletedWorkoutExerciseEntity;
 import ru.talvafen.app.data.local.entity.CompletedWorkoutSetEntity;
 import ru.talvafen.app.data.local.entity.MyWorkoutExerciseEntity;
 import ru.talvafen.app.data.local.entity.PlannedExerciseEntity;
 
 // Runs one of several small operations, chosen by caseIndex, with the given key
-public final class WorkoutDaoTask implements ok0 {
+public final class WorkoutDaoTask implements Function1 {
 
     /**
      * caseIndex picks the branch in f; any value other than 0 to 20 falls to the default branch,
@@ -32,7 +33,7 @@ public final class WorkoutDaoTask implements ok0 {
      * which is rethrown unchanged.
      */
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         // The outer catch rethrows every Throwable as is, checked ones included, so callers see
         // the original exception rather than a wrapper.
         try {
@@ -80,7 +81,7 @@ public final class WorkoutDaoTask implements ok0 {
                     }
                 case 3:
                     ContinuationHolder continuationHolder = (ContinuationHolder) o;
-                    ok0 block = continuationHolder.block;
+                    Function1 block = continuationHolder.block;
                     // Nothing runs and bp2.a is returned when either block or continuation is
                     // null.
                     if (block != null) {
@@ -90,7 +91,7 @@ public final class WorkoutDaoTask implements ok0 {
                             // A throw from block does not escape f. It is handed to the
                             // continuation as a FailureResult instead.
                             try {
-                                resumeWith = block.f(Long.valueOf(key));
+                                resumeWith = block.invoke(Long.valueOf(key));
                             } catch (Throwable e) {
                                 resumeWith = new FailureResult(e);
                             }

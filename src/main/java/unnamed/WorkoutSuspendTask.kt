@@ -50,7 +50,7 @@ class WorkoutSuspendTask : mb2, cl0 {
   constructor(
       callback: ApiRepository?,
       holder: Entry?,
-      receiver: ok0?,
+      receiver: Function1<Any?, Any?>?,
       target: dc1?,
       owner: dc1?,
       completion: zz?
@@ -136,7 +136,7 @@ class WorkoutSuspendTask : mb2, cl0 {
   override fun create(value: Any?, completion: zz): zz = when (status) {
     0 -> WorkoutSuspendTask(callback as ApiRepository?, holder as SessionStore?, target as dc1?, owner as dc1?, receiver as dc1?, completion, 0)
     1 -> {
-      val task = WorkoutSuspendTask(holder as x9?, target as ok0?, owner as y8?, receiver as e21?, completion, 1)
+      val task = WorkoutSuspendTask(holder as x9?, target as Function1<Any?, Any?>?, owner as y8?, receiver as e21?, completion, 1)
       task.callback = value
       task
     }
@@ -144,7 +144,7 @@ class WorkoutSuspendTask : mb2, cl0 {
     3 -> WorkoutSuspendTask(callback as j21?, target as dc1?, holder as si2?, owner as ei2?, receiver as mq0?, completion)
     4 -> WorkoutSuspendTask(callback as pk?, holder as ni2?, target as j21?, owner as cj2?, receiver as dg1?, completion, 4)
     5 -> WorkoutSuspendTask(callback as ApiRepository?, holder as WishItem?, target as dc1?, owner as dc1?, receiver as dc1?, completion, 5)
-    6 -> WorkoutSuspendTask(callback as ApiRepository?, holder as Entry?, receiver as ok0?, target as dc1?, owner as dc1?, completion)
+    6 -> WorkoutSuspendTask(callback as ApiRepository?, holder as Entry?, receiver as Function1<Any?, Any?>?, target as dc1?, owner as dc1?, completion)
     7 -> WorkoutSuspendTask(callback as zp0?, holder as xt1?, target as r52?, owner as g4?, receiver as pp0?, completion, 7)
     8 -> {
       val task = WorkoutSuspendTask(target as ou1?, owner as nu1?, receiver as sb?, completion)
@@ -152,7 +152,7 @@ class WorkoutSuspendTask : mb2, cl0 {
       task
     }
     9 -> {
-      val task = WorkoutSuspendTask(holder as wp1?, target as Function3<Any?, Any?, Any?, Any?>?, owner as ok0?, receiver as fr1?, completion, 9)
+      val task = WorkoutSuspendTask(holder as wp1?, target as Function3<Any?, Any?, Any?, Any?>?, owner as Function1<Any?, Any?>?, receiver as fr1?, completion, 9)
       task.callback = value
       task
     }
@@ -266,9 +266,9 @@ class WorkoutSuspendTask : mb2, cl0 {
       if (z92.a) {
         y6.C(scope, null, null, g(node, request, null, 3), 3)
       }
-      val onStart = target as ok0?
+      val onStart = target as Function1<Any?, Any?>?
       if (onStart != null) {
-        onStart.f(session)
+        onStart.invoke(session)
       }
       // node.c holds the session only while host.a runs; every exit path below sets it back to
       // null before rethrowing.
@@ -465,11 +465,11 @@ class WorkoutSuspendTask : mb2, cl0 {
         wc0.e()
         return null
       }
-      val onSuccess = receiver as ok0
+      val onSuccess = receiver as Function1<Any?, Any?>
       // Label 2 marks the wait on onSuccess. Its resume only turns loading off, which is the same
       // ending as the error path.
       label = 2
-      if (onSuccess.f(this) === suspended) {
+      if (onSuccess.invoke(this) === suspended) {
         return suspended
       }
     }
@@ -617,7 +617,7 @@ class WorkoutSuspendTask : mb2, cl0 {
       ua1.u(result)
       val scope = callback as i10?
       val source = holder as wp1?
-      val handler = r80(scope, target as Function3<Any?, Any?, Any?, Any?>?, owner as ok0?, receiver as fr1?, null, 1)
+      val handler = r80(scope, target as Function3<Any?, Any?, Any?, Any?>?, owner as Function1<Any?, Any?>?, receiver as fr1?, null, 1)
       label = 1
       if (gh1.j(source, handler, this) === suspended) {
         return suspended

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** An R8-merged lambda class over the keyboard controller. Kind 3 is the search field's search action: the keyboard hides. */
-public final class cn implements ok0 {
+public final class cn implements Function1 {
     private final uh0 keyboardController;
     private final int kind;
 
@@ -11,7 +13,7 @@ public final class cn implements ok0 {
     }
 
     @Override
-    public Object f(Object keyboardActionScope) {
+    public Object invoke(Object keyboardActionScope) {
         if (keyboardController != null) {
             keyboardController.hide();
         }

@@ -1,15 +1,17 @@
 package unnamed;
 
-/** A number field's input (kind 0): only the digits typed reach the callback. */
-public final class co implements ok0 {
-    private final ok0 onValueChange;
+import kotlin.jvm.functions.Function1;
 
-    public co(ok0 onValueChange, int kind) {
+/** A number field's input (kind 0): only the digits typed reach the callback. */
+public final class co implements Function1 {
+    private final Function1 onValueChange;
+
+    public co(Function1 onValueChange, int kind) {
         this.onValueChange = onValueChange;
     }
 
     @Override
-    public Object f(Object text) {
-        return onValueChange.f(((String) text).replaceAll("[^0-9]", ""));
+    public Object invoke(Object text) {
+        return onValueChange.invoke(((String) text).replaceAll("[^0-9]", ""));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** An R8-merged lambda class over one state. Kind 3 is the search field's change: the query becomes the typed text. */
-public final class el2 implements ok0 {
+public final class el2 implements Function1 {
     private final MutableState state;
     private final int kind;
 
@@ -11,7 +13,7 @@ public final class el2 implements ok0 {
     }
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** WorkoutCalendarScreens.showNumberField's restart block. */
@@ -7,11 +8,11 @@ public final class en implements Function2 {
     private final String value;
     private final String label;
     private final boolean decimal;
-    private final ok0 onValueChange;
+    private final Function1 onValueChange;
     private final int changed;
     private final int defaults;
 
-    public en(String value, String label, boolean decimal, ok0 onValueChange, int changed, int defaults) {
+    public en(String value, String label, boolean decimal, Function1 onValueChange, int changed, int defaults) {
         this.value = value;
         this.label = label;
         this.decimal = decimal;

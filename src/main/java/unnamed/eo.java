@@ -5,6 +5,7 @@ import java.time.YearMonth;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** WorkoutCalendarScreens.showMonthGrid's restart block. */
@@ -15,11 +16,11 @@ public final class eo implements Function2 {
     private final Map plansByDate;
     private final LocalDate selectedDate;
     private final float cellSize;
-    private final ok0 onDayClick;
+    private final Function1 onDayClick;
     private final int changed;
 
     public eo(YearMonth month, Map workoutsByDate, Set recordDates, Map plansByDate, LocalDate selectedDate, float cellSize,
-            ok0 onDayClick, int changed) {
+            Function1 onDayClick, int changed) {
         this.month = month;
         this.workoutsByDate = workoutsByDate;
         this.recordDates = recordDates;

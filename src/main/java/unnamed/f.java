@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * An R8-merged lambda class over two captured values. Kind 13 is the custom exercise name field's
  * focus change: when the field gains focus, the form is brought into view from the remembered scope.
  */
-public final class f implements ok0 {
+public final class f implements Function1 {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -18,7 +19,7 @@ public final class f implements ok0 {
     }
 
     @Override
-    public Object f(Object focusState) {
+    public Object invoke(Object focusState) {
         if (((FocusState) focusState).isFocused()) {
             pk requester = (pk) second;
             BuildersKt.launch((i10) first, null, null, (Function2) (scope, continuation) -> requester.a(null, continuation), 3);

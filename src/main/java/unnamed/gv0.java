@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * TrainingScreenContent (cases 3 to 6) under the name WorkoutCalendarScreens gives it: kind 3 is
  * showDayPanel's restart block, 4 the month's counts under the calendar (workouts, workouts with a
@@ -15,7 +17,7 @@ public final class gv0 extends TrainingScreenContent {
         super(sessions, month, plans, records, 0, kind);
     }
 
-    public gv0(String value, ok0 onValueChange, String label, m91 modifier, int changed) {
+    public gv0(String value, Function1 onValueChange, String label, m91 modifier, int changed) {
         super(value, label, modifier, onValueChange, changed, 6);
     }
 }

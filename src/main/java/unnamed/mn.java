@@ -8,18 +8,13 @@ import kotlin.text.StringsKt;
  * the keyboard "done" action of the custom exercise form, kind 0 the plan tab's list, kind 6 (a
  * library lambda, ComposeLambda's kind 0) ActionContinuation's default.
  */
-public final class mn extends ActionContinuation implements ok0 {
+public final class mn extends ActionContinuation {
     public mn(cl0 onSave, MutableState nameState, MutableState countingModeState, MutableState formOpenState) {
         super(onSave, nameState, countingModeState, formOpenState);
     }
 
     public mn(Object first, Object second, Object third, Object fourth, int kind) {
         super(first, second, third, fourth, kind);
-    }
-
-    @Override
-    public Object f(Object value) {
-        return invoke(value);
     }
 
     /** The form's save, shared with its confirm button (qn). */

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
 
 /** A calendar day's tap (kind 1 a grid cell, 0 the "log a workout" button): the callback gets the day. */
 public final class on implements mk0 {
-    private final ok0 onDayClick;
+    private final Function1 onDayClick;
     private final LocalDate date;
 
-    public on(ok0 onDayClick, LocalDate date, int kind) {
+    public on(Function1 onDayClick, LocalDate date, int kind) {
         this.onDayClick = onDayClick;
         this.date = date;
     }
 
     @Override
     public Object a() {
-        onDayClick.f(date);
+        onDayClick.invoke(date);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** WorkoutCalendarScreens.showCalendar's restart block. */
@@ -11,14 +12,14 @@ public final class pn implements Function2 {
     private final Set recordDates;
     private final Map plansByDate;
     private final Map records;
-    private final ok0 onWorkoutClick;
-    private final ok0 onPlannedClick;
-    private final ok0 onDayClick;
-    private final ok0 onAddWorkoutClick;
+    private final Function1 onWorkoutClick;
+    private final Function1 onPlannedClick;
+    private final Function1 onDayClick;
+    private final Function1 onAddWorkoutClick;
     private final int changed;
 
-    public pn(Map workoutsByDate, Set recordDates, Map plansByDate, Map records, ok0 onWorkoutClick, ok0 onPlannedClick,
-            ok0 onDayClick, ok0 onAddWorkoutClick, int changed) {
+    public pn(Map workoutsByDate, Set recordDates, Map plansByDate, Map records, Function1 onWorkoutClick, Function1 onPlannedClick,
+            Function1 onDayClick, Function1 onAddWorkoutClick, int changed) {
         this.workoutsByDate = workoutsByDate;
         this.recordDates = recordDates;
         this.plansByDate = plansByDate;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The finished workout's sheet as a lazy list: its date and time, the counts (exercises, sets,
  * volume) with the duration, one line per exercise and the "Удалить тренировку" button, which asks
  * first (confirmVisible).
  */
-public final class vn implements ok0 {
+public final class vn implements Function1 {
     private final WorkoutSession session;
     private final DateTimeFormatter dateFormatter;
     private final DateTimeFormatter timeFormatter;
@@ -29,7 +30,7 @@ public final class vn implements ok0 {
     }
 
     @Override
-    public Object f(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         ComposerScope scope = (ComposerScope) scopeArg;
         List<Item> exercises = session.getExercises();
         scope.item(null, null, new ComposableBlock(new WorkoutPlanLambda(session, dateFormatter, timeFormatter, 3), true, 1401));
