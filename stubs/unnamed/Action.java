@@ -1,17 +1,12 @@
-// Stand-in for kotlin's Function0 as the decompiled files name it (implementers renamed invoke to call, execute or run; also mk0, whose a is invoke, and StateBlock).
+// Stand-in for kotlin's Function0 as the decompiled files name it (implementers renamed invoke to call, execute or run; also StateBlock).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Action extends Function0, mk0, StateBlock {
+public interface Action extends Function0, StateBlock {
     @Override
     default Object invoke() {
         return call();
-    }
-
-    @Override
-    default Object a() {
-        return invoke();
     }
 
     default Object call() {

@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged lambda class over one MutableState: each kind is a no-argument callback that sets the state (kind 8 reads it).
 package unnamed;
 
-public final class ao implements mk0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ao implements Function0 {
     private final MutableState state;
     private final int kind;
 
@@ -11,7 +13,7 @@ public final class ao implements mk0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0: // dismiss the start-workout confirmation
             case 20: // dismiss the counting-mode menu

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class c2 implements mk0, ActionCallback {
+public final class c2 implements Function0, ActionCallback {
     private final int kind;
     private final Function0 action;
 
@@ -14,11 +14,6 @@ public final class c2 implements mk0, ActionCallback {
 
     @Override
     public Object invoke() {
-        return a();
-    }
-
-    @Override
-    public Object a() {
         action.invoke();
         return kotlin.Unit.INSTANCE;
     }

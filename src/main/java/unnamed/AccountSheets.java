@@ -84,7 +84,7 @@ public final class AccountSheets {
         if (signedIn) {
             Effects.launchedEffect(composer, new CoachLoader(api, coach, displayName, gym, students, error, loaded), signedIn);
         }
-        mk0 close = onClose::invoke;
+        Function0 close = onClose::invoke;
         TrainerScreen content = new TrainerScreen(SHEET_HEIGHT, (dc1) coach, signedIn, scope, api, (dc1) loaded,
                 (dc1) displayName, (dc1) gym, (dc1) busy, (dc1) error, (dc1) students, (dc1) confirmResign, close);
         StringUtil.showDialog(onClose, null, WorkoutUiKt.rememberLambda(-1555, content, composer), composer, 0, 0);

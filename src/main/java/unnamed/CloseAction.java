@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** An R8-merged lambda class over one callback: the friends sheet's (26) and the coach panel's (13) "Закрыть". */
-public final class CloseAction implements ActionCallback, mk0 {
+public final class CloseAction implements ActionCallback, Function0 {
     private final int kind;
     private final Function0 onClose;
 
@@ -14,11 +14,6 @@ public final class CloseAction implements ActionCallback, mk0 {
 
     @Override
     public Object invoke() {
-        return a();
-    }
-
-    @Override
-    public Object a() {
         onClose.invoke();
         return kotlin.Unit.INSTANCE;
     }

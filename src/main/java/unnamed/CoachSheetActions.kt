@@ -21,8 +21,8 @@ class LoadAction(
     private val gym: MutableState<*>,
     private val coach: MutableState<*>,
     private val students: MutableState<*>,
-) : mk0 {
-    override fun a(): Any? {
+) : Function0<Any?> {
+    override fun invoke(): Any? {
         scope.whileBusy(busy, error) {
             when (val got = apiClient.createCoach((displayName.value as String).trim(), (gym.value as String).trim())) {
                 is ApiSuccess -> {

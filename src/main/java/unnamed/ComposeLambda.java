@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -44,7 +45,7 @@ public class ComposeLambda implements Function3 {
         this.tertiary = mutableValueB;
     }
 
-    public ComposeLambda(cl0 composableFunction, uz fieldScope, Function3 functionBase, mk0 actionCallback) {
+    public ComposeLambda(cl0 composableFunction, uz fieldScope, Function3 functionBase, Function0 actionCallback) {
         this.kind = 4;
         this.primary = composableFunction;
         this.secondary = fieldScope;
@@ -337,7 +338,7 @@ public class ComposeLambda implements Function3 {
                             }
                             // The click handler wraps the chip background before the 12.0F
                             // horizontal padding is applied.
-                            m91 contentModifier = sw0.E(r20.R(chipModifier, false, null, (mk0) callbackState, 15), 12.0F, 0.0F, 2);
+                            m91 contentModifier = sw0.E(r20.R(chipModifier, false, null, (Function0) callbackState, 15), 12.0F, 0.0F, 2);
                             m71 boxPolicy = gk.c(g4.j, false);
                             int boxHash = Long.hashCode(composer.T);
                             mn1 boxLocals = composer.l();
@@ -401,7 +402,7 @@ public class ComposeLambda implements Function3 {
                         callbackState = new PlanActionCallback(scheduleRepository, plan, selectedDialogIndex, 0);
                         composer.j0(callbackState);
                     }
-                    mk0 editAction = (mk0) callbackState;
+                    Function0 editAction = (Function0) callbackState;
 
                     boolean deleteChanged = composer.h(scheduleRepository) | composer.h(plan);
                     Object callbackState2 = composer.P();
@@ -410,7 +411,7 @@ public class ComposeLambda implements Function3 {
                         composer.j0(callbackState2);
                     }
 
-                    WorkoutCalendarScreens.showWorkoutItem(plan, resolvedItems, editAction, (mk0) callbackState2, composer, 0);
+                    WorkoutCalendarScreens.showWorkoutItem(plan, resolvedItems, editAction, (Function0) callbackState2, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -479,7 +480,7 @@ public class ComposeLambda implements Function3 {
                             onDayClick = new DayClickCallback(date, selectedDateState, 0);
                             composer.j0(onDayClick);
                         }
-                        m91 clickModifier = r20.R(backgroundModifier, false, null, (mk0) onDayClick, 15);
+                        m91 clickModifier = r20.R(backgroundModifier, false, null, (Function0) onDayClick, 15);
 
                         m71 boxPolicy = gk.c(g4.j, false);
                         int boxHash = Long.hashCode(composer.T);
@@ -559,7 +560,7 @@ public class ComposeLambda implements Function3 {
             case 4 -> {
                 cl0 labelText = (cl0) primary;
                 Function3 onValueChange = (Function3) tertiary;
-                mk0 callbackState = (mk0) quaternary;
+                Function0 callbackState = (Function0) quaternary;
 
                 tz fieldScope = (tz) p1;
                 lw composer = (lw) p2;

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -155,7 +156,7 @@ public class ComposeScreenLambda implements ComposableFunction {
                 ThreeArgCallback callback = (ThreeArgCallback) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
-                WorkoutCalendarScreens.showAddWorkoutDialog(date, (mk0) action, (Function3) callback, (lw) composer, BitUtils.updateChangedFlags(49));
+                WorkoutCalendarScreens.showAddWorkoutDialog(date, (Function0) action, (Function3) callback, (lw) composer, BitUtils.updateChangedFlags(49));
                 return done;
             }
             case 5: {

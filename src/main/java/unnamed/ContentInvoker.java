@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentInvoker implements cl0 {
     public final String title;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final m91 viewState;
-    public final mk0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ContentInvoker(String title, boolean isEnabled, boolean isVisible, m91 viewState, mk0 onClick, int changed) {
+    public ContentInvoker(String title, boolean isEnabled, boolean isVisible, m91 viewState, Function0 onClick, int changed) {
         this.title = title;
         this.isEnabled = isEnabled;
         this.isVisible = isVisible;

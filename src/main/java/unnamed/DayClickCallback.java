@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
 
 /** A day of the plan tab's strip (kind 0): it becomes the picked day. */
-public final class DayClickCallback implements mk0 {
+public final class DayClickCallback implements Function0 {
     private final LocalDate date;
     private final MutableState selectedDate;
 
@@ -13,7 +14,7 @@ public final class DayClickCallback implements mk0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         selectedDate.setValue(date);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import ru.talvafen.app.data.local.entity.UserProfileEntity;
 
@@ -175,7 +176,7 @@ public final class ExerciseDetailScreen implements Function3 {
                 } else {
                     expanded = chartExpanded;
                 }
-                ProgressCharts.ExpandButton((mk0) openAction, composer, 6);
+                ProgressCharts.ExpandButton((Function0) openAction, composer, 6);
             } else {
                 expanded = chartExpanded;
                 composer.a0(-1112799361);
@@ -237,7 +238,7 @@ public final class ExerciseDetailScreen implements Function3 {
                     closeAction = new StateFlagAction(expanded, 13);
                     composer.j0(closeAction);
                 }
-                ProgressCharts.FullScreenChart(dialogValues, dialogLabels, exerciseName, null, (mk0) closeAction, composer, 24576, 8);
+                ProgressCharts.FullScreenChart(dialogValues, dialogLabels, exerciseName, null, (Function0) closeAction, composer, 24576, 8);
             } else {
                 // This group key is shared by the three empty else branches. Each sits at a
                 // different position, so they do not collide.
@@ -371,7 +372,7 @@ public final class ExerciseDetailScreen implements Function3 {
                         openVolumeAction = new StateFlagAction(volumeExpanded, 14);
                         composer.j0(openVolumeAction);
                     }
-                    ProgressCharts.ExpandButton((mk0) openVolumeAction, composer, 6);
+                    ProgressCharts.ExpandButton((Function0) openVolumeAction, composer, 6);
                 } else {
                     composer.a0(-546719891);
                 }
@@ -427,7 +428,7 @@ public final class ExerciseDetailScreen implements Function3 {
                         closeVolumeAction = new StateFlagAction(volumeExpanded, 15);
                         composer.j0(closeVolumeAction);
                     }
-                    ProgressCharts.FullScreenChart(dialogValues, dialogLabels, dialogTitle, "\u043a\u0433", (mk0) closeVolumeAction, composer, 27648, 0);
+                    ProgressCharts.FullScreenChart(dialogValues, dialogLabels, dialogTitle, "\u043a\u0433", (Function0) closeVolumeAction, composer, 27648, 0);
                 } else {
                     composer.a0(-1633588007);
                 }

@@ -13,8 +13,8 @@ public final class ExerciseRows {
     private ExerciseRows() {
     }
 
-    public static void showExerciseRow(String name, boolean selected, boolean starred, String photoPath, String badge, mk0 onClick,
-            mk0 onInfoClick, Composer composer, int changed) {
+    public static void showExerciseRow(String name, boolean selected, boolean starred, String photoPath, String badge, Function0 onClick,
+            Function0 onInfoClick, Composer composer, int changed) {
         WorkoutCalendarScreens.showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, (lw) composer, changed);
     }
 
@@ -36,7 +36,7 @@ public final class ExerciseRows {
     }
 
     /** An own exercise's info: its name, its description (or that there is none), its photo; "Закрыть" dismisses. */
-    public static void infoDialog(String name, String description, String photoPath, mk0 onDismiss, lw composer, int changed) {
+    public static void infoDialog(String name, String description, String photoPath, Function0 onDismiss, lw composer, int changed) {
         CoroutineBuilders.a(onDismiss, new ComposableBlock((kotlin.jvm.functions.Function2) (c, ch) -> {
             DialogButtons.textButton("Закрыть", true, onDismiss, (Composer) c);
             return kotlin.Unit.INSTANCE;

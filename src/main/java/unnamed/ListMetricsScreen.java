@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import ru.talvafen.app.data.local.entity.BodyMetricEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -323,14 +324,14 @@ public final class ListMetricsScreen implements ComposableFunction {
                        final boolean editChanged = composer.changed(onEdit);
                        final boolean entryChanged = composer.changed(bodyMetricEntity);
                        final Object remembered = composer.rememberedValue();
-                       mk0 removeAction;
+                       Function0 removeAction;
                        if (editChanged || entryChanged || remembered == ComposerEmpty.EMPTY) {
                            // eb captures onEdit together with the entity. The click on
                            // the cross glyph below runs it.
                            removeAction = new eb(26, onEdit, bodyMetricEntity);
                            composer.updateRememberedValue(removeAction);
                        } else {
-                           removeAction = (mk0) remembered;
+                           removeAction = (Function0) remembered;
                        }
                        // The cross glyph is made clickable, with 4 padding around it to enlarge
                        // the tap area.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -75,7 +76,7 @@ public final class PagedListContent implements cl0 {
                 layoutProvider = new ma(7, state);
                 composer.j0(layoutProvider);
             }
-            mk0 layoutResult = (mk0) layoutProvider;
+            Function0 layoutResult = (Function0) layoutProvider;
             wh2 scroller = this.listState;
             xi1 orientation = (xi1) scroller.f.getValue();
             int rangeConstant = jj2.c;

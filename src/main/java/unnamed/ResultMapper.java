@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
@@ -232,7 +233,7 @@ public final class ResultMapper implements Function1 {
                 return Boolean.valueOf(((ly1) obj).Y());
             }
             case 20: {
-                ((mk0) obj).a();
+                ((Function0) obj).invoke();
                 break;
             }
             case 21: {

@@ -307,7 +307,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val mk = arg as mk0
+                val onDone = arg as Function0<Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
@@ -317,10 +317,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
-                            // mk.a() runs once per run on every exit path: a throw before
+                            // onDone.invoke() runs once per run on every exit path: a throw before
                             // suspending, a failed resume, or success. It acts as a finally that
                             // spans the suspension.
-                            mk.a()
+                            onDone.invoke()
                             throw e
                         }
                     }
@@ -328,13 +328,13 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             result.throwOnFailure()
                         } catch (e: Throwable) {
-                            mk.a()
+                            onDone.invoke()
                             throw e
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                mk.a()
+                onDone.invoke()
                 return Unit
             }
             12 -> {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * An R8-merged lambda class over a state (and a value): kind 0 picks the coach's term (days), 1
  * opens a friend's dialog, 2 opens or folds a friend's row (by its nick), 6 asks before resigning
  * as a coach.
  */
-public final class ToggleAction implements Action, ActionCallback, mk0 {
+public final class ToggleAction implements Action, ActionCallback, Function0 {
     private final Object value;
     private final MutableState state;
     private final int kind;
@@ -22,11 +24,6 @@ public final class ToggleAction implements Action, ActionCallback, mk0 {
 
     @Override
     public Object invoke() {
-        return a();
-    }
-
-    @Override
-    public Object a() {
         switch (kind) {
             case 2: {
                 String id = ((FriendInfo) value).id;

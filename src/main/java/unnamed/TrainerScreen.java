@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,13 +24,13 @@ public final class TrainerScreen implements cl0 {
    public final dc1 errorState;
    public final dc1 studentsState;
    public final dc1 confirmResignState;
-   public final mk0 onClose;
+   public final Function0 onClose;
 
 
    public TrainerScreen(
          float maxHeight, dc1 coachState, boolean signedIn, i10 scope, ApiClient apiClient,
          dc1 loadedState, dc1 displayNameState, dc1 gymState, dc1 busyState, dc1 errorState,
-         dc1 studentsState, dc1 confirmResignState, mk0 onClose) {
+         dc1 studentsState, dc1 confirmResignState, Function0 onClose) {
       super();
       this.maxHeight = maxHeight;
       this.coachState = coachState;
@@ -227,7 +228,7 @@ public final class TrainerScreen implements cl0 {
             composer.j0(newSaveAction);
          }
 
-         mk0 onSave = (mk0)saveAction;
+         Function0 onSave = (Function0)saveAction;
          InsertionAdapter.primaryButton(saveLabel,
                canSave, null, onSave, composer, 0, 4);
          // A null list draws nothing, not even the heading. An empty list draws the heading with
@@ -310,7 +311,7 @@ public final class TrainerScreen implements cl0 {
                }
 
                InsertionAdapter.secondaryButton("Перестать быть тренером", resignEnabled, false,
-                     (mk0)resignAction, composer, 3078, 4);
+                     (Function0)resignAction, composer, 3078, 4);
                composer.p(false);
             } else {
                composer.a0(-1740236278);
@@ -368,7 +369,7 @@ public final class TrainerScreen implements cl0 {
       cd1.s(composer, bw.h);
       cd1.t(composer, bw.d, footerModifier);
       boolean closeEnabled = !((Boolean)busy.getValue()).booleanValue();
-      mk0 onClose = this.onClose;
+      Function0 onClose = this.onClose;
       boolean closeChanged = composer.f(onClose);
       Object closeAction = composer.P();
       // The stored close action is reused until composer.f(onClose) is true, and is then replaced.
@@ -377,7 +378,7 @@ public final class TrainerScreen implements cl0 {
          composer.j0(closeAction);
       }
 
-      InsertionAdapter.secondaryButton("Закрыть", closeEnabled, true, (mk0)closeAction, composer, 390, 0);
+      InsertionAdapter.secondaryButton("Закрыть", closeEnabled, true, (Function0)closeAction, composer, 390, 0);
       // Closed innermost first: footer row, body, outer column. The error line and the footer
       // therefore sit inside the body node, not after it.
       composer.p(true);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -583,7 +584,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                     Action onSave = (Action) third;
                     Action onDismiss = (Action) fourth;
                     UiComposer composer = (UiComposer) composerArg;
-                    WorkoutCalendarScreens.showPlannedWorkoutDetails(workout, availableExercises, (mk0) onSave, (mk0) onDismiss, (lw) composer, TextUtil.updateChangedFlags(1));
+                    WorkoutCalendarScreens.showPlannedWorkoutDetails(workout, availableExercises, (Function0) onSave, (Function0) onDismiss, (lw) composer, TextUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 6:

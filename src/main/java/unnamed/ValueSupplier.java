@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier implements mk0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final lw composer;
 
@@ -18,7 +20,7 @@ public final class ValueSupplier implements mk0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.composer.G(null, null);

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -163,7 +164,7 @@ public abstract class WorkoutCalendarScreens {
                onDismiss = new u1(infoExerciseName, 12);
                composer.j0(onDismiss);
             }
-            xr.b(infoName, description, photoPath, (mk0) onDismiss, composer, 3072);
+            xr.b(infoName, description, photoPath, (Function0) onDismiss, composer, 3072);
          } else {
             composer.a0(1077396028);
          }
@@ -184,7 +185,7 @@ public abstract class WorkoutCalendarScreens {
     * color and a 48-wide bar. Unselected chips keep a 0-wide bar, so both states take the same
     * height: the 4 spacer plus the 3-high bar.
     */
-   public static final void showChip(String label, boolean selected, m91 modifier, mk0 onClick, lw composer, int changed) {
+   public static final void showChip(String label, boolean selected, m91 modifier, Function0 onClick, lw composer, int changed) {
       composer.b0(956371702);
       int dirty = changed | (composer.g(selected) ? 32 : 16) | 0x180;
       m91 resultModifier;
@@ -194,7 +195,7 @@ public abstract class WorkoutCalendarScreens {
             remembered = new c2(10, onClick);
             composer.j0(remembered);
          }
-         mk0 clickAction = (mk0) remembered;
+         Function0 clickAction = (Function0) remembered;
          j91 companion = j91.b;
          m91 chipModifier = sw0.E(r20.R(companion, false, null, clickAction, 15), 0.0F, 12.0F, 1);
          ki centerHorizontally = g4.s;
@@ -464,7 +465,7 @@ public abstract class WorkoutCalendarScreens {
                onDismiss = new u1(selectedSession, 18);
                composer.j0(onDismiss);
             }
-            e91.a((mk0) onDismiss, null, sheetState, 0.0F, false, sheetShape, background, 0L, 0L, null, null, null,
+            e91.a((Function0) onDismiss, null, sheetState, 0.0F, false, sheetShape, background, 0L, 0L, null, null, null,
                   g71.M(-760260696, new SessionSheetContent(session, viewModel, selectedSession, 0), composer), composer, 1572870, 8090);
             composer.p(false);
          }
@@ -481,7 +482,7 @@ public abstract class WorkoutCalendarScreens {
                onDismiss = new u1(selectedPlan, 19);
                composer.j0(onDismiss);
             }
-            e91.a((mk0) onDismiss, null, sheetState, 0.0F, false, sheetShape, background, 0L, 0L, null, null, null,
+            e91.a((Function0) onDismiss, null, sheetState, 0.0F, false, sheetShape, background, 0L, 0L, null, null, null,
                   g71.M(-31940982, new ComposeLambda(plan, viewModel, activeWorkout, selectedPlan, 2), composer), composer, 1572870, 8090);
             composer.p(false);
          }
@@ -496,7 +497,7 @@ public abstract class WorkoutCalendarScreens {
                rememberedDismiss = new u1(logDateState, 20);
                composer.j0(rememberedDismiss);
             }
-            mk0 onDismiss = (mk0) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             // WorkoutPlanLambda captures logDate, so it is rebuilt whenever the date changes.
             // Otherwise a confirm could carry the previously shown day.
             boolean confirmChanged = composer.h(viewModel) | composer.h(logDate);
@@ -588,7 +589,7 @@ public abstract class WorkoutCalendarScreens {
     * file's existence is not checked here. Otherwise a GIF asset is used when PhotoLoader has one
     * with getHasGif. Otherwise a placeholder box with a letter is drawn.
     */
-   public static final void showPhoto(String exerciseName, String photoPath, mk0 onClick, lw composer, int changed) {
+   public static final void showPhoto(String exerciseName, String photoPath, Function0 onClick, lw composer, int changed) {
       composer.b0(-2077018391);
       int dirtyName = changed | (composer.f(exerciseName) ? 4 : 2);
       // photoPath is compared only when the caller left bits 4-6 of changed at zero.
@@ -689,7 +690,7 @@ public abstract class WorkoutCalendarScreens {
     * then the dimmed default. The weight is bold for today or selected days.
     */
    public static final void showDayCell(int day, float size, boolean hasWorkout, boolean hasRecord, boolean hasPlan,
-         boolean isSelected, boolean isToday, mk0 onClick, lw composer, int changed) {
+         boolean isSelected, boolean isToday, Function0 onClick, lw composer, int changed) {
       composer.b0(1349341288);
       int dirty;
       // A slot is checked here only when the caller left it at zero in changed. A caller that
@@ -735,7 +736,7 @@ public abstract class WorkoutCalendarScreens {
             remembered = new c2(7, onClick);
             composer.j0(remembered);
          }
-         m91 clickable = r20.R(cellModifier, false, null, (mk0) remembered, 15);
+         m91 clickable = r20.R(cellModifier, false, null, (Function0) remembered, 15);
          m71 boxPolicy = gk.c(g4.j, false);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
@@ -898,7 +899,7 @@ public abstract class WorkoutCalendarScreens {
                   // which is the size slot of showDayCell. Because that slot is now non-zero,
                   // showDayCell skips composer.c(size). All other slots arrive as zero, so
                   // showDayCell checks those parameters itself.
-                  showDayCell(day, cellSize, hasWorkout, hasRecord, hasPlan, isSelected, isToday, (mk0) onClick, composer,
+                  showDayCell(day, cellSize, hasWorkout, hasRecord, hasPlan, isSelected, isToday, (Function0) onClick, composer,
                         dirty >> 12 & 0x70);
                } else {
                   composer.a0(1172803688);
@@ -1047,7 +1048,7 @@ public abstract class WorkoutCalendarScreens {
             onPrevious = new u1(monthState, 24);
             composer.j0(onPrevious);
          }
-         showNavButton("<", (mk0) onPrevious, composer, 54);
+         showNavButton("<", (Function0) onPrevious, composer, 54);
          // Only the first character is upper-cased, with Locale.ROOT, so the result does not
          // depend on the device locale. The length check avoids charAt(0) on an empty name.
          String displayName = ((YearMonth) monthState.getValue()).getMonth()
@@ -1071,7 +1072,7 @@ public abstract class WorkoutCalendarScreens {
             onNext = new u1(monthState, 25);
             composer.j0(onNext);
          }
-         showNavButton(">", (mk0) onNext, composer, 54);
+         showNavButton(">", (Function0) onNext, composer, 54);
          composer.p(true);
          m91 weekHeaderModifier = sw0.E(u52.d(companion, 1.0F), 12.0F, 0.0F, 2);
          li top = g4.o;
@@ -1187,7 +1188,7 @@ public abstract class WorkoutCalendarScreens {
                onClick = new eb(7, onWorkoutClick, session);
                composer.j0(onClick);
             }
-            m91 rowModifier = sw0.D(r20.R(rowBase, false, null, (mk0) onClick, 15), 16.0F, 14.0F);
+            m91 rowModifier = sw0.D(r20.R(rowBase, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
             gy1 rowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 rowLocals = composer.z();
@@ -1323,7 +1324,7 @@ public abstract class WorkoutCalendarScreens {
                onClick = new eb(8, onPlannedClick, plan);
                composer.j0(onClick);
             }
-            m91 rowModifier = sw0.D(r20.R(rowBase, false, null, (mk0) onClick, 15), 16.0F, 14.0F);
+            m91 rowModifier = sw0.D(r20.R(rowBase, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
             gy1 rowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 rowLocals = composer.z();
@@ -1420,7 +1421,7 @@ public abstract class WorkoutCalendarScreens {
                onClick = new on(onDayClick, logDate, 0);
                composer.j0(onClick);
             }
-            m91 clickable = r20.R(buttonModifier, false, null, (mk0) onClick, 15);
+            m91 clickable = r20.R(buttonModifier, false, null, (Function0) onClick, 15);
             m71 boxPolicy = gk.c(center, false);
             int boxKeyHash = Long.hashCode(gh1.v(composer));
             mn1 boxLocals = composer.z();
@@ -1471,7 +1472,7 @@ public abstract class WorkoutCalendarScreens {
       return (LocalDate) state.getValue();
    }
 
-   public static final void showNavButton(String text, mk0 onClick, lw composer, int changed) {
+   public static final void showNavButton(String text, Function0 onClick, lw composer, int changed) {
       composer.b0(-1501706075);
       if (composer.S(changed & 1, (changed & 0x13) != 18)) {
          m91 buttonSize = u52.j(j91.b, 36.0F);
@@ -1482,7 +1483,7 @@ public abstract class WorkoutCalendarScreens {
             remembered = new c2(9, onClick);
             composer.j0(remembered);
          }
-         m91 clickable = r20.R(buttonBackground, false, null, (mk0) remembered, 15);
+         m91 clickable = r20.R(buttonBackground, false, null, (Function0) remembered, 15);
          m71 boxPolicy = gk.c(g4.j, false);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
@@ -1538,7 +1539,7 @@ public abstract class WorkoutCalendarScreens {
     * A dialog for logging a workout on date, with hour, minute and duration text fields that
     * default to 19, 00 and 60.
     */
-   public static final void showAddWorkoutDialog(LocalDate date, mk0 onDismiss, Function3 onConfirm, lw composer, int changed) {
+   public static final void showAddWorkoutDialog(LocalDate date, Function0 onDismiss, Function3 onConfirm, lw composer, int changed) {
       composer.b0(2081229172);
       int dirty = changed | (composer.h(date) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1612,7 +1613,7 @@ public abstract class WorkoutCalendarScreens {
     * thumbnail that opens the info callback.
     */
    public static final void showExerciseRow(String name, boolean selected, boolean starred, String photoPath, String badge,
-         mk0 onClick, mk0 onInfoClick, lw composer, int changed) {
+         Function0 onClick, Function0 onInfoClick, lw composer, int changed) {
       composer.b0(1561001639);
       int dirtyBase = (composer.f(name) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
       int dirty = ((changed & 0xc00) == 0 ? dirtyBase | (composer.f(photoPath) ? 2048 : 1024) : dirtyBase)
@@ -1709,7 +1710,7 @@ public abstract class WorkoutCalendarScreens {
          // nameFlags carries name's slot unchanged. dirty >> 6 & 0x70 moves photoPath's slot from
          // bits 10-12 (1024 or 2048) to bits 4-6 (16 or 32), the photoPath slot of showPhoto, so
          // showPhoto does not check photoPath again.
-         showPhoto(name, photoPath, (mk0) remembered, composer, nameFlags | dirty >> 6 & 0x70);
+         showPhoto(name, photoPath, (Function0) remembered, composer, nameFlags | dirty >> 6 & 0x70);
          composer.p(true);
       } else {
          composer.V();
@@ -1724,8 +1725,8 @@ public abstract class WorkoutCalendarScreens {
     * Planned workout details include a start confirmation dialog and the same exercise info dialog
     * as showDayPanel.
     */
-   public static final void showPlannedWorkoutDetails(PlannedWorkout plan, List customExercises, mk0 onResumeActive,
-         mk0 onStartWorkout, lw composer, int changed) {
+   public static final void showPlannedWorkoutDetails(PlannedWorkout plan, List customExercises, Function0 onResumeActive,
+         Function0 onStartWorkout, lw composer, int changed) {
       composer.b0(-1235021524);
       int dirty = changed | (composer.h(plan) ? 4 : 2) | (composer.h(customExercises) ? 32 : 16)
             | (composer.h(onResumeActive) ? 256 : 128) | (composer.h(onStartWorkout) ? 2048 : 1024);
@@ -1782,7 +1783,7 @@ public abstract class WorkoutCalendarScreens {
                onDismiss = new ao(confirmVisible, 0);
                composer.j0(onDismiss);
             }
-            y6.a((mk0) onDismiss, g71.M(1729225599, new j2(5, onStartWorkout, confirmVisible), composer), null,
+            y6.a((Function0) onDismiss, g71.M(1729225599, new j2(5, onStartWorkout, confirmVisible), composer), null,
                   g71.M(1464578109, new b9(confirmVisible, 3), composer), sw0.q,
                   g71.M(1067606874, new j2(6, plan, formatter), composer), null, containerColor, 0L, 0L, 0L, null, composer,
                   102435894, 0, 16020);
@@ -1814,7 +1815,7 @@ public abstract class WorkoutCalendarScreens {
                onDismissInfo = new ao(infoExerciseName, 1);
                composer.j0(onDismissInfo);
             }
-            xr.b(infoName, description, photoPath, (mk0) onDismissInfo, composer, 3072);
+            xr.b(infoName, description, photoPath, (Function0) onDismissInfo, composer, 3072);
          } else {
             composer.a0(-1830847063);
          }
@@ -1832,7 +1833,7 @@ public abstract class WorkoutCalendarScreens {
     * A plan card has a header colored by done, the exercise list, then either a static done row or
     * a start button, and always a delete button.
     */
-   public static final void showPlannedWorkoutCard(PlannedWorkout plan, boolean done, mk0 onStart, mk0 onDelete, lw composer,
+   public static final void showPlannedWorkoutCard(PlannedWorkout plan, boolean done, Function0 onStart, Function0 onDelete, lw composer,
          int changed) {
       mi center = g4.j;
       li centerVertically = g4.p;
@@ -2050,7 +2051,7 @@ public abstract class WorkoutCalendarScreens {
                onStartClick = new c2(11, onStart);
                composer.j0(onStartClick);
             }
-            m91 startClickable = r20.R(startModifier, false, null, (mk0) onStartClick, 15);
+            m91 startClickable = r20.R(startModifier, false, null, (Function0) onStartClick, 15);
             m71 startPolicy = gk.c(center, false);
             int startKeyHash = Long.hashCode(composer.T);
             mn1 startLocals = composer.l();
@@ -2106,7 +2107,7 @@ public abstract class WorkoutCalendarScreens {
             onDeleteClick = new c2(12, onDelete);
             composer.j0(onDeleteClick);
          }
-         m91 deleteClickable = r20.R(deleteModifier, false, null, (mk0) onDeleteClick, 15);
+         m91 deleteClickable = r20.R(deleteModifier, false, null, (Function0) onDeleteClick, 15);
          m71 deletePolicy = gk.c(center, false);
          int deleteKeyHash = Long.hashCode(composer.T);
          mn1 deleteLocals = composer.l();
@@ -2458,7 +2459,7 @@ public abstract class WorkoutCalendarScreens {
             onPrevious = new u1(weekStart, 21);
             composer.j0(onPrevious);
          }
-         showNavButton("<", (mk0) onPrevious, composer, 54);
+         showNavButton("<", (Function0) onPrevious, composer, 54);
          long textColor = ColorTokens.background;
          cj0 bold = cj0.k;
          yi2.b(weekRange, null, textColor, i91.o(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -2467,7 +2468,7 @@ public abstract class WorkoutCalendarScreens {
             onNext = new u1(weekStart, 22);
             composer.j0(onNext);
          }
-         showNavButton(">", (mk0) onNext, composer, 54);
+         showNavButton(">", (Function0) onNext, composer, 54);
          composer.p(true);
          do2.a(sw0.E(u52.d(companion, 1.0F), 12.0F, 0.0F, 2), null,
                g71.M(2041074026, new ComposeLambda(plansByDate, today, weekStart, selectedDay), composer), composer, 3078);
@@ -2521,7 +2522,7 @@ public abstract class WorkoutCalendarScreens {
                onDismiss = new u1(dialogVisible, 23);
                composer.j0(onDismiss);
             }
-            e91.a((mk0) onDismiss, null, sheetState, 0.0F, false, sheetShape, textColor, 0L, 0L, null, null, null,
+            e91.a((Function0) onDismiss, null, sheetState, 0.0F, false, sheetShape, textColor, 0L, 0L, null, null, null,
                   g71.M(-1804712607, new um(today, viewModel, coroutineScope, context, activeWorkout, selectedDay, weekStart,
                         dialogVisible), composer), composer, 1572870, 8090);
          } else {
@@ -2541,7 +2542,7 @@ public abstract class WorkoutCalendarScreens {
     * Workout details show totals derived from the session's sets, plus a confirmation dialog whose
     * wn content receives viewModel, session and onBack.
     */
-   public static final void showWorkoutDetails(WorkoutSession session, WorkoutViewModel viewModel, mk0 onBack, lw composer,
+   public static final void showWorkoutDetails(WorkoutSession session, WorkoutViewModel viewModel, Function0 onBack, lw composer,
          int changed) {
       composer.b0(1792734528);
       int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
@@ -2620,7 +2621,7 @@ public abstract class WorkoutCalendarScreens {
                onDismiss = new u1(confirmVisible, 29);
                composer.j0(onDismiss);
             }
-            y6.a((mk0) onDismiss, g71.M(1448731411, new wn(viewModel, session, onBack, confirmVisible, 0), composer), null,
+            y6.a((Function0) onDismiss, g71.M(1448731411, new wn(viewModel, session, onBack, confirmVisible, 0), composer), null,
                   g71.M(662733521, new b9(confirmVisible, 2), composer), sw0.k, sw0.l, null, containerColor, 0L, titleColor,
                   textColor, null, composer, 102435894, 54, 12948);
          } else {
@@ -2638,7 +2639,7 @@ public abstract class WorkoutCalendarScreens {
 
    // The names other files give these composables, and their forms for a composer of another name: thin forwards.
 
-   public static final void showWorkoutItem(PlannedWorkout plan, List customExercises, mk0 onStart, mk0 onDelete, lw composer, int changed) {
+   public static final void showWorkoutItem(PlannedWorkout plan, List customExercises, Function0 onStart, Function0 onDelete, lw composer, int changed) {
       showPlannedWorkoutDetails(plan, customExercises, onStart, onDelete, composer, changed);
    }
 
@@ -2666,17 +2667,17 @@ public abstract class WorkoutCalendarScreens {
       showTargetEditor(title, target, onUpdate, (lw) composer, changed);
    }
 
-   public static final void showTimePicker(LocalDate date, mk0 onDismiss, Function3 onConfirm, Composer composer,
+   public static final void showTimePicker(LocalDate date, Function0 onDismiss, Function3 onConfirm, Composer composer,
          int changed) {
       showAddWorkoutDialog(date, onDismiss, onConfirm, (lw) composer, changed);
    }
 
-   public static final void showSetRow(String name, boolean selected, boolean starred, String photoPath, String badge, mk0 onClick,
-         mk0 onInfoClick, Composer composer, int changed) {
+   public static final void showSetRow(String name, boolean selected, boolean starred, String photoPath, String badge, Function0 onClick,
+         Function0 onInfoClick, Composer composer, int changed) {
       showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, (lw) composer, changed);
    }
 
-   public static final void showPhoto(String exerciseName, String photoPath, mk0 onClick, Composer composer, int changed) {
+   public static final void showPhoto(String exerciseName, String photoPath, Function0 onClick, Composer composer, int changed) {
       showPhoto(exerciseName, photoPath, onClick, (lw) composer, changed);
    }
 

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -69,7 +70,7 @@ public class WorkoutComposable implements Function3 {
      * that case. `plannedWorkout` and `lastSession` may also be null, and each picks a different
      * layout.
      */
-    public WorkoutComposable(Long daysSinceLastWorkout, PlannedWorkout plannedWorkout, WorkoutViewModel viewModel, mk0 onStartWorkout, WorkoutSession lastSession) {
+    public WorkoutComposable(Long daysSinceLastWorkout, PlannedWorkout plannedWorkout, WorkoutViewModel viewModel, Function0 onStartWorkout, WorkoutSession lastSession) {
         this.variant = 2;
         this.third = daysSinceLastWorkout;
         this.fourth = plannedWorkout;
@@ -160,7 +161,7 @@ public class WorkoutComposable implements Function3 {
                                 onOpen = new ao(formOpenState, 18);
                                 composer.j0(onOpen);
                             }
-                            m91 rowModifier = sw0.D(r20.R(background, false, null, (mk0) onOpen, 15), 16.0F, 14.0F);
+                            m91 rowModifier = sw0.D(r20.R(background, false, null, (Function0) onOpen, 15), 16.0F, 14.0F);
                             gy1 rowPolicy = fy1.a(rowArrangement, rowAlignment, composer, 48);
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
@@ -310,7 +311,7 @@ public class WorkoutComposable implements Function3 {
                                 onConfirm = new qn(onSave, nameState, countingModeState, formOpenState, 1);
                                 composer.j0(onConfirm);
                             }
-                            m91 buttonModifier = r20.R(buttonBackground, nameNotBlank, null, (mk0) onConfirm, 14);
+                            m91 buttonModifier = r20.R(buttonBackground, nameNotBlank, null, (Function0) onConfirm, 14);
                             m71 confirmPolicy = gk.c(g4.j, false);
                             int confirmKey = Long.hashCode(composer.T);
                             mn1 confirmLocals = composer.l();
@@ -361,7 +362,7 @@ public class WorkoutComposable implements Function3 {
                                 onSelectorClick = new ao(menuExpandedState, 19);
                                 composer.j0(onSelectorClick);
                             }
-                            m91 selectorModifier = sw0.D(r20.R(selectorBackground, false, null, (mk0) onSelectorClick, 15),
+                            m91 selectorModifier = sw0.D(r20.R(selectorBackground, false, null, (Function0) onSelectorClick, 15),
                                     12.0F, 12.0F);
                             gy1 selectorRowPolicy = fy1.a(rowArrangement, rowAlignment, composer, 48);
                             int selectorRowKey = Long.hashCode(composer.T);
@@ -412,7 +413,7 @@ public class WorkoutComposable implements Function3 {
                                 onDismiss = new ao(menuExpandedState, 20);
                                 composer.j0(onDismiss);
                             }
-                            f9.a(menuExpanded, (mk0) onDismiss, null, 0L, null, null, null, checkColor, 0.0F,
+                            f9.a(menuExpanded, (Function0) onDismiss, null, 0L, null, null, null, checkColor, 0.0F,
                                     g71.M(618290370, new pm(countingModeState, menuExpandedState, 1), composer),
                                     composer, 12582912);
                             si1.w(composer, true, base, 10.0F, composer);
@@ -425,7 +426,7 @@ public class WorkoutComposable implements Function3 {
                                 onCancel = new f2(formOpenState, nameState, 2);
                                 composer.j0(onCancel);
                             }
-                            yi2.b("\u041e\u0442\u043c\u0435\u043d\u0430", r20.R(base, false, null, (mk0) onCancel, 15),
+                            yi2.b("\u041e\u0442\u043c\u0435\u043d\u0430", r20.R(base, false, null, (Function0) onCancel, 15),
                                     hintColor, cancelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                                     262120);
                             // Closes the outer column of the open form and then the `a0` group of
@@ -444,7 +445,7 @@ public class WorkoutComposable implements Function3 {
                     Long daysSinceLastWorkout = (Long) third;
                     PlannedWorkout plannedWorkout = (PlannedWorkout) fourth;
                     WorkoutViewModel viewModel = (WorkoutViewModel) fifth;
-                    mk0 onStartWorkout = (mk0) first;
+                    Function0 onStartWorkout = (Function0) first;
                     WorkoutSession lastSession = (WorkoutSession) second;
                     kk constraintsScope = (kk) scope;
                     lw composer = (lw) composerArg;
@@ -611,7 +612,7 @@ public class WorkoutComposable implements Function3 {
                                     onStartPlan = new eb(28, viewModel, plannedWorkout);
                                     composer.j0(onStartPlan);
                                 }
-                                m91 planButtonModifier = sw0.D(r20.R(planButtonBackground, false, null, (mk0) onStartPlan,
+                                m91 planButtonModifier = sw0.D(r20.R(planButtonBackground, false, null, (Function0) onStartPlan,
                                         15), 20.0F, 14.0F);
                                 m71 planButtonPolicy = gk.c(centerAlignment, false);
                                 int planButtonKey = Long.hashCode(composer.T);
@@ -641,7 +642,7 @@ public class WorkoutComposable implements Function3 {
                                     onStartOwn = new ck0(26, onStartWorkout);
                                     composer.j0(onStartOwn);
                                 }
-                                m91 ownButtonModifier = sw0.E(r20.R(ownButtonSize, false, null, (mk0) onStartOwn, 15),
+                                m91 ownButtonModifier = sw0.E(r20.R(ownButtonSize, false, null, (Function0) onStartOwn, 15),
                                         0.0F, 12.0F, 1);
                                 m71 ownButtonPolicy = gk.c(centerAlignment, false);
                                 int ownButtonKey = Long.hashCode(composer.T);
@@ -768,7 +769,7 @@ public class WorkoutComposable implements Function3 {
                                     onStartClick = new ck0(27, onStartWorkout);
                                     composer.j0(onStartClick);
                                 }
-                                m91 startModifier = sw0.D(r20.R(startBackground, false, null, (mk0) onStartClick, 15),
+                                m91 startModifier = sw0.D(r20.R(startBackground, false, null, (Function0) onStartClick, 15),
                                         20.0F, 14.0F);
                                 m71 startPolicy = gk.c(centerAlignment, false);
                                 int startKey = Long.hashCode(composer.T);

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import ru.talvafen.app.data.local.entity.BodyMetricEntity;
@@ -93,7 +94,7 @@ public class WorkoutUiKt {
         for (WorkoutSession session : history) {
             byDate.computeIfAbsent(session.getDateTime().toLocalDate(), day -> new ArrayList<>()).add(session);
         }
-        mk0 onStartWorkout = () -> {
+        Function0 onStartWorkout = () -> {
             viewModel.startTime.setValue(null);
             viewModel.publishState(new WorkoutState(LocalDateTime.now(), last == null ? null : last.getAthleteWeight(), null,
                     Collections.emptyList(), true, "weight", null));

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * An R8-merged lambda class over one callback. Kinds 26 ("Начать свою") and 27
  * ("НАЧАТЬ ТРЕНИРОВКУ") on the home screen call the given callback.
  */
-public final class ck0 implements mk0 {
+public final class ck0 implements Function0 {
     private final int kind;
     private final Function0 callback;
 
@@ -16,7 +16,7 @@ public final class ck0 implements mk0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         callback.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * тренировку"). Kind 29 is that card's "Удалить": the plan is deleted, with undo. Kinds 7 and 8 are the
  * calendar's workout and plan cards: the card's callback gets its session or plan.
  */
-public final class eb implements mk0 {
+public final class eb implements Function0 {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -20,7 +21,7 @@ public final class eb implements mk0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 28:
                 ((WorkoutViewModel) first).startPlannedWorkout((PlannedWorkout) second);

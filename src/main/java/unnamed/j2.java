@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An R8-merged composable lambda over two values: kind 4 is WorkoutCalendarScreens.showNavButton's
@@ -14,7 +15,7 @@ public final class j2 implements cl0 {
     private final Object second;
     private final int changed;
 
-    public j2(int changed, int kind, String text, mk0 onClick) {
+    public j2(int changed, int kind, String text, Function0 onClick) {
         this.kind = kind;
         this.first = text;
         this.second = onClick;
@@ -32,12 +33,12 @@ public final class j2 implements cl0 {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 4:
-                WorkoutCalendarScreens.showNavButton((String) first, (mk0) second, (lw) composer, TextUtil.updateChangedFlags(changed | 1));
+                WorkoutCalendarScreens.showNavButton((String) first, (Function0) second, (lw) composer, TextUtil.updateChangedFlags(changed | 1));
                 break;
             case 5:
                 DialogButtons.textButton("Удалить", true, () -> {
                     ((MutableState) second).setValue(Boolean.FALSE);
-                    return ((mk0) first).a();
+                    return ((Function0) first).invoke();
                 }, (Composer) composer);
                 break;
             case 6: {

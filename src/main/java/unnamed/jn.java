@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A dialog's dismiss button (kind 0, the past-workout dialog's): "Отмена" calls the dismiss callback. */
 public final class jn implements cl0 {
-    private final mk0 onDismiss;
+    private final Function0 onDismiss;
 
-    public jn(int kind, mk0 onDismiss) {
+    public jn(int kind, Function0 onDismiss) {
         this.onDismiss = onDismiss;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart blocks over three values: kind 4 WorkoutCalendarScreens.showPhoto's, kind 5 showPlanTab's. */
@@ -24,7 +25,7 @@ public final class oa implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = TextUtil.updateChangedFlags(changed | 1);
         if (kind == 4) {
-            WorkoutCalendarScreens.showPhoto((String) first, (String) second, (mk0) third, (lw) composer, flags);
+            WorkoutCalendarScreens.showPhoto((String) first, (String) second, (Function0) third, (lw) composer, flags);
         } else {
             WorkoutCalendarScreens.showPlanTab((Map) first, (Map) second, (WorkoutViewModel) third, (lw) composer, flags);
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A calendar day's tap (kind 1 a grid cell, 0 the "log a workout" button): the callback gets the day. */
-public final class on implements mk0 {
+public final class on implements Function0 {
     private final Function1 onDayClick;
     private final LocalDate date;
 
@@ -14,7 +15,7 @@ public final class on implements mk0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onDayClick.invoke(date);
         return kotlin.Unit.INSTANCE;
     }

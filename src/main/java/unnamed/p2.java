@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart blocks: kind 1 WorkoutCalendarScreens.showChip's, kind 2 showPlannedWorkoutCard's. */
@@ -24,9 +25,9 @@ public final class p2 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = TextUtil.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            WorkoutCalendarScreens.showChip((String) first, flag, (m91) third, (mk0) fourth, (lw) composer, flags);
+            WorkoutCalendarScreens.showChip((String) first, flag, (m91) third, (Function0) fourth, (lw) composer, flags);
         } else {
-            WorkoutCalendarScreens.showPlannedWorkoutCard((PlannedWorkout) first, flag, (mk0) third, (mk0) fourth, (lw) composer, flags);
+            WorkoutCalendarScreens.showPlannedWorkoutCard((PlannedWorkout) first, flag, (Function0) third, (Function0) fourth, (lw) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

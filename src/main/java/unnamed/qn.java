@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * An R8-merged lambda class. Kind 1 is the confirm button (✓) of the custom exercise form: the same
  * save as the keyboard's "done" action (mn).
  */
-public final class qn implements mk0 {
+public final class qn implements Function0 {
     private final Function2 onSave;
     private final MutableState nameState;
     private final MutableState countingModeState;
@@ -22,7 +23,7 @@ public final class qn implements mk0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return mn.save(onSave, nameState, countingModeState, formOpenState);
     }
 }

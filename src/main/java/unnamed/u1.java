@@ -2,12 +2,13 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An R8-merged lambda class over one MutableState: each kind is a no-argument callback (a button's
  * or a dismiss action) that sets the state.
  */
-public final class u1 implements mk0, ActionCallback {
+public final class u1 implements Function0, ActionCallback {
     private final MutableState state;
     private final int kind;
 
@@ -18,11 +19,6 @@ public final class u1 implements mk0, ActionCallback {
 
     @Override
     public Object invoke() {
-        return a();
-    }
-
-    @Override
-    public Object a() {
         switch (kind) {
             case 1: // show or hide the server address field
                 state.setValue(!(Boolean) state.getValue());

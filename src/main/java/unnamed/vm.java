@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** WorkoutCalendarScreens.showDayCell's restart block. */
@@ -11,11 +12,11 @@ public final class vm implements Function2 {
     private final boolean hasPlan;
     private final boolean isSelected;
     private final boolean isToday;
-    private final mk0 onClick;
+    private final Function0 onClick;
     private final int changed;
 
     public vm(int day, float size, boolean hasWorkout, boolean hasRecord, boolean hasPlan, boolean isSelected, boolean isToday,
-            mk0 onClick, int changed) {
+            Function0 onClick, int changed) {
         this.day = day;
         this.size = size;
         this.hasWorkout = hasWorkout;

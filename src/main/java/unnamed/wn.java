@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The workout-deletion dialog's confirm button (kind 0): "Удалить" deletes the workout (with undo) and closes the sheet. */
 public final class wn implements cl0 {
     private final WorkoutViewModel viewModel;
     private final WorkoutSession session;
-    private final mk0 onBack;
+    private final Function0 onBack;
     private final MutableState confirmVisible;
 
-    public wn(WorkoutViewModel viewModel, WorkoutSession session, mk0 onBack, MutableState confirmVisible, int kind) {
+    public wn(WorkoutViewModel viewModel, WorkoutSession session, Function0 onBack, MutableState confirmVisible, int kind) {
         this.viewModel = viewModel;
         this.session = session;
         this.onBack = onBack;
@@ -19,7 +21,7 @@ public final class wn implements cl0 {
         DialogButtons.textButton("Удалить", true, () -> {
             confirmVisible.setValue(Boolean.FALSE);
             viewModel.confirmDeleteWorkout(session.getId());
-            return onBack.a();
+            return onBack.invoke();
         }, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** WorkoutCalendarScreens.showWorkoutDetails's restart block. */
 public final class xn implements Function2 {
     private final WorkoutSession session;
     private final WorkoutViewModel viewModel;
-    private final mk0 onBack;
+    private final Function0 onBack;
     private final int changed;
 
-    public xn(WorkoutSession session, WorkoutViewModel viewModel, mk0 onBack, int changed, int kind) {
+    public xn(WorkoutSession session, WorkoutViewModel viewModel, Function0 onBack, int changed, int kind) {
         this.session = session;
         this.viewModel = viewModel;
         this.onBack = onBack;

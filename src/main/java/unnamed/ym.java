@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** WorkoutCalendarScreens.showExerciseRow's restart block. */
@@ -9,11 +10,11 @@ public final class ym implements Function2 {
     private final boolean starred;
     private final String photoPath;
     private final String badge;
-    private final mk0 onClick;
-    private final mk0 onInfoClick;
+    private final Function0 onClick;
+    private final Function0 onInfoClick;
     private final int changed;
 
-    public ym(String name, boolean selected, boolean starred, String photoPath, String badge, mk0 onClick, mk0 onInfoClick, int changed) {
+    public ym(String name, boolean selected, boolean starred, String photoPath, String badge, Function0 onClick, Function0 onInfoClick, int changed) {
         this.name = name;
         this.selected = selected;
         this.starred = starred;
