@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableBlock implements ComposableLambda, cl0, TwoArgFunction, SuspendFunction2, ComposableFunction, TitleContent, Function2Lambda, TriFunction, ThreeArgFunction {
+public final class ComposableBlock implements ComposableLambda, Function2, TwoArgFunction, SuspendFunction2, ComposableFunction, TitleContent, Function2Lambda, TriFunction, ThreeArgFunction {
     private final int key;
     private Object block;
 

@@ -44,7 +44,7 @@ class jn2(@JvmField val data: x01?) : ContentModifier(listOf(data))
 /** The layer's layout: nothing is laid out. */
 object ga2 {
     @JvmStatic
-    fun b(state: ja2?, modifier: m91?, drawer: cl0?, composer: lw?, changed: Int) {
+    fun b(state: ja2?, modifier: m91?, drawer: Function2<Any?, Any?, Any?>?, composer: lw?, changed: Int) {
     }
 }
 
@@ -76,7 +76,7 @@ object zw {
 class y10(@JvmField val animate: Boolean)
 
 /** The cursor's blink effect (kind 16): the stand-in draws no cursor, so there is nothing to blink. */
-class dt(@JvmField val handler: y10?, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : cl0 {
+class dt(@JvmField val handler: y10?, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
 

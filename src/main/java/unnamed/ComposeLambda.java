@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -45,7 +46,7 @@ public class ComposeLambda implements Function3 {
         this.tertiary = mutableValueB;
     }
 
-    public ComposeLambda(cl0 composableFunction, uz fieldScope, Function3 functionBase, Function0 actionCallback) {
+    public ComposeLambda(Function2 composableFunction, uz fieldScope, Function3 functionBase, Function0 actionCallback) {
         this.kind = 4;
         this.primary = composableFunction;
         this.secondary = fieldScope;
@@ -170,7 +171,7 @@ public class ComposeLambda implements Function3 {
 
                 // currentState and updater are shared with the effect above, so the drawn content
                 // and the effect work on the same state.
-                ga2.b(currentState, modifier, (cl0) rememberedDrawer, composer, 8);
+                ga2.b(currentState, modifier, (Function2) rememberedDrawer, composer, 8);
                 yield bp2.a;
             }
 
@@ -558,7 +559,7 @@ public class ComposeLambda implements Function3 {
             }
 
             case 4 -> {
-                cl0 labelText = (cl0) primary;
+                Function2 labelText = (Function2) primary;
                 Function3 onValueChange = (Function3) tertiary;
                 Function0 callbackState = (Function0) quaternary;
 
@@ -627,7 +628,7 @@ public class ComposeLambda implements Function3 {
                         rememberedEffect = new dt(handler, null, 16);
                         composer.j0(rememberedEffect);
                     }
-                    c3.l(text, range, (cl0) rememberedEffect, composer);
+                    c3.l(text, range, (Function2) rememberedEffect, composer);
 
                     // The action is rebuilt when the handler, the mapping, the field value, the
                     // theme state or the colour changes. fieldValue and color are compared with f,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements cl0 {
+public final class ContentInvoker implements Function2 {
     public final String title;
     public final boolean isEnabled;
     public final boolean isVisible;

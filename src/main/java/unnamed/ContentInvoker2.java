@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes sw0.b with the captured arguments and the composer passed in.
  */
-public final class ContentInvoker2 extends gx0 implements cl0 {
+public final class ContentInvoker2 extends gx0 implements Function2 {
 
     public final boolean enabled;
     public final m91 scheme;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each kind selects one fixed body in invoke. Kinds 0 to 25 each emit one fixed text, and 26 and
  * up take other argument types, so obj and obj2 must match the kind or the casts throw
  * ClassCastException.
  */
-public final class DialogInvoker implements cl0 {
+public final class DialogInvoker implements Function2 {
     public final int kind;
 
     public DialogInvoker(int i) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument the paged list body needs, so that invoke can be re-run with the same
  * values. All fields are final and are set only in the constructor.
  */
-public final class PagedListContent implements cl0 {
+public final class PagedListContent implements Function2 {
     public final j21 themeState;
     public final qj2 pageSource;
     public final int pageIndex;

@@ -61,7 +61,7 @@ class AddExerciseAction(
     callback: Any?,
     completion: Continuation<Any?>?,
     status: Int,
-) : cl0 by WorkoutSuspendTask(viewModel, exercise, newName, oldName, callback, completion, status)
+) : Function2<Any?, Any?, Any?> by WorkoutSuspendTask(viewModel, exercise, newName, oldName, callback, completion, status)
 
 /** Kind 23: a page mark's tap moves the pager to that page. */
 class ScopeLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val scope: TaskScope, private val pager: RecyclerHost) : UnaryCallback {

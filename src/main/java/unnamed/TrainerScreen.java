@@ -4,13 +4,14 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the trainer panel. The body shows one of three states: signed out, not yet loaded, or the
  * form with students and resign controls. The error line and the close row follow whichever state
  * is shown.
  */
-public final class TrainerScreen implements cl0 {
+public final class TrainerScreen implements Function2 {
 
    public final float maxHeight;
    public final dc1 coachState;

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public abstract class WorkoutCalendarScreens {
@@ -281,7 +282,7 @@ public abstract class WorkoutCalendarScreens {
             loadEffect = new qd(viewModel, null, 2);
             composer.j0(loadEffect);
          }
-         c3.k(composer, (cl0) loadEffect, bp2.a);
+         c3.k(composer, (Function2) loadEffect, bp2.a);
          boolean workoutsChanged = composer.f((List) workoutsState.getValue());
          Object groupedWorkouts = composer.P();
          // Workouts are grouped by the date part of getDateTime. LinkedHashMap keeps days in the
@@ -960,7 +961,7 @@ public abstract class WorkoutCalendarScreens {
          }
          // The no effect is built around selectedDateState and handed to c3.k together with the
          // displayed month.
-         c3.k(composer, (cl0) monthEffect, month);
+         c3.k(composer, (Function2) monthEffect, month);
          Iterable entries = (Iterable) workoutsByDate.entrySet();
          ArrayList monthEntries = new ArrayList<>();
          // Both year and month are compared, so the same month of another year is excluded.
@@ -2365,7 +2366,7 @@ public abstract class WorkoutCalendarScreens {
             weekEffect = new no(selectedDay, null, 1);
             composer.j0(weekEffect);
          }
-         c3.k(composer, (cl0) weekEffect, weekStartValue);
+         c3.k(composer, (Function2) weekEffect, weekStartValue);
          // Six days after the Monday is the Sunday that closes the week shown in the header range.
          LocalDate weekEnd = ((LocalDate) weekStart.getValue()).plusDays(6L);
          DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMM", Locale.forLanguageTag("ru"));

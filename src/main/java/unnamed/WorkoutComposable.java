@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -56,7 +57,7 @@ public class WorkoutComposable implements Function3 {
     /**
      * Variant 1. This is the only constructor whose field order matches its parameter order.
      */
-    public WorkoutComposable(dc1 formOpenState, dc1 nameState, cl0 onSave, dc1 countingModeState, dc1 menuExpandedState) {
+    public WorkoutComposable(dc1 formOpenState, dc1 nameState, BinaryFunction onSave, dc1 countingModeState, dc1 menuExpandedState) {
         this.variant = 1;
         this.first = formOpenState;
         this.second = nameState;
@@ -134,7 +135,7 @@ public class WorkoutComposable implements Function3 {
                 {
                     dc1 formOpenState = (dc1) first;
                     dc1 nameState = (dc1) second;
-                    cl0 onSave = (cl0) third;
+                    BinaryFunction onSave = (BinaryFunction) third;
                     dc1 countingModeState = (dc1) fourth;
                     dc1 menuExpandedState = (dc1) fifth;
                     lw composer = (lw) composerArg;
@@ -826,7 +827,7 @@ public class WorkoutComposable implements Function3 {
                         focusEffect = new x10(focusRequester, focusState, null, 7);
                         composer.j0(focusEffect);
                     }
-                    c3.k(composer, (cl0) focusEffect, focusRequested);
+                    c3.k(composer, (Function2) focusEffect, focusRequested);
                     String query = (String) queryState.getValue();
                     m91 fieldModifier = ru0.t(sw0.D(u52.d(base, 1.0F), 16.0F, 8.0F), focusRequester);
                     cx0 keyboardOptions = new cx0(0, 3, 119);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import ru.talvafen.app.data.local.database.WorkoutDatabase
 
 /** Body of several suspend blocks; [status] selects the block and [label] holds its resume point. */
-class WorkoutSuspendTask : mb2, cl0 {
+class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
   /**
    * callback and holder are mutable because create fills them in for some statuses, and some
    * blocks also keep resume state in them.

@@ -203,7 +203,7 @@ public class WorkoutUiKt {
                 return kotlin.Unit.INSTANCE;
             });
             scope.item(null, null, (kotlin.jvm.functions.Function3) (itemScope, c, changed) -> new WorkoutComposable((dc1) form[0], (dc1) form[1],
-                    (cl0) (name, type) -> {
+                    (BinaryFunction) (name, type) -> {
                         WorkoutFlowStepsKt.addCustomExercise(viewModel, (String) name, (ExerciseMeasureType) type);
                         return kotlin.Unit.INSTANCE;
                     }, (dc1) form[2], (dc1) form[3]).invoke(itemScope, c, 0));

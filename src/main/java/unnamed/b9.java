@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An R8-merged composable lambda over one state. Kind 15 is the search field's trailing icon: while
  * a query is typed, a "✕" button clears it. Kind 1 is the calendar page's tab row (the month, the
  * plan), kinds 2 and 3 its deletion dialogs' "Отмена" (the dialog closes).
  */
-public final class b9 implements cl0 {
+public final class b9 implements Function2 {
     private final MutableState state;
     private final int kind;
 

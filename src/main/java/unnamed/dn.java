@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An R8-merged composable lambda over one text: a text field's label or placeholder (kind 11 the
  * search field's hint, 0 and 1 the calendar's number and text field labels).
  */
-public final class dn implements cl0 {
+public final class dn implements Function2 {
     private final String text;
     private final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The past-workout dialog's confirm button: enabled while the fields are valid, it hands on hour, minute and duration. */
-public final class in implements cl0 {
+public final class in implements Function2 {
     private final Function3 onConfirm;
     private final Integer hour;
     private final Integer minute;

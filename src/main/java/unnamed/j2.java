@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An R8-merged composable lambda over two values: kind 4 is WorkoutCalendarScreens.showNavButton's
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * callback runs); kind 6 that dialog's text (the plan's date and title); kind 19 Compose's drawing
  * block of a remembered graphics layer, which the stand-in renderer does not draw.
  */
-public final class j2 implements cl0 {
+public final class j2 implements Function2 {
     private final int kind;
     private final Object first;
     private final Object second;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** A dialog's dismiss button (kind 0, the past-workout dialog's): "Отмена" calls the dismiss callback. */
-public final class jn implements cl0 {
+public final class jn implements Function2 {
     private final Function0 onDismiss;
 
     public jn(int kind, Function0 onDismiss) {

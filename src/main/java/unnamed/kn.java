@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The past-workout dialog's fields (kind 0): hour and minute of the start, and the duration in minutes. */
-public final class kn implements cl0 {
+public final class kn implements Function2 {
     private final MutableState hourText;
     private final MutableState minuteText;
     private final MutableState durationText;

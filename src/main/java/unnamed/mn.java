@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * library lambda, ComposeLambda's kind 0) ActionContinuation's default.
  */
 public final class mn extends ActionContinuation {
-    public mn(cl0 onSave, MutableState nameState, MutableState countingModeState, MutableState formOpenState) {
+    public mn(BinaryFunction onSave, MutableState nameState, MutableState countingModeState, MutableState formOpenState) {
         super(onSave, nameState, countingModeState, formOpenState);
     }
 

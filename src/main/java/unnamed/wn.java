@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The workout-deletion dialog's confirm button (kind 0): "Удалить" deletes the workout (with undo) and closes the sheet. */
-public final class wn implements cl0 {
+public final class wn implements Function2 {
     private final WorkoutViewModel viewModel;
     private final WorkoutSession session;
     private final Function0 onBack;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An R8-merged suspend lambda class. Kind 7 is the search header's effect: when the search opens,
  * its field takes focus.
  */
-public final class x10 implements cl0 {
+public final class x10 implements Function2 {
     private final zh0 focusRequester;
     private final State focusState;
     private final int kind;
