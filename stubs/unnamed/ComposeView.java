@@ -22,7 +22,7 @@ public class ComposeView extends View {
     private static final List<ComposeView> LIVE = new CopyOnWriteArrayList<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final lw composer = new lw(this);
+    private final Composer composer = new ComposerHandle(this);
     private final UiNode root = new UiNode();
     private Function2 content;
     private boolean scheduled;

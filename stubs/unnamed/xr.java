@@ -9,7 +9,7 @@ public class xr extends ArrayUtilsKt {
         return ContentModifier.of(modifier);
     }
 
-    public static void b(String name, String description, String photoPath, Function0 onDismiss, lw composer, int changed) {
+    public static void b(String name, String description, String photoPath, Function0 onDismiss, Composer composer, int changed) {
         ExerciseRows.infoDialog(name, description, photoPath, onDismiss, composer, changed);
     }
 }

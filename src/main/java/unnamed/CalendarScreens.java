@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /** The calendar's month grid under another name: WorkoutCalendarScreens.showMonthGrid. */
 public final class CalendarScreens {
     public static void MonthGrid(YearMonth month, Map workoutsByDate, Set recordDates, Map plansByDate, LocalDate selectedDate,
-            float cellSize, Function1 onDayClick, lw composer, int changed) {
+            float cellSize, Function1 onDayClick, Composer composer, int changed) {
         WorkoutCalendarScreens.showMonthGrid(month, workoutsByDate, recordDates, plansByDate, selectedDate, cellSize, onDayClick, composer,
                 changed);
     }

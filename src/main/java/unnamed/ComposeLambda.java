@@ -69,7 +69,7 @@ public class ComposeLambda implements Function3 {
                 dc1 series = (dc1) quaternary;
 
                 yy1 scope = (yy1) p1;
-                lw composer = (lw) p2;
+                Composer composer = (Composer) p2;
 
                 // This has no keys and is created only while the slot is empty. The updater
                 // therefore keeps the scope and series from the first pass for as long as it is
@@ -181,7 +181,7 @@ public class ComposeLambda implements Function3 {
                 MutableItemList selectedNames = (MutableItemList) tertiary;
                 ExerciseState exerciseState = (ExerciseState) quaternary;
 
-                lw composer = (lw) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 li centerVertically = g4.o;
 
@@ -388,7 +388,7 @@ public class ComposeLambda implements Function3 {
                 q82 items = (q82) tertiary;
                 dc1 selectedDialogIndex = (dc1) quaternary;
 
-                lw composer = (lw) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
 
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -427,7 +427,7 @@ public class ComposeLambda implements Function3 {
                 dc1 selectedDateState = (dc1) tertiary;
 
                 kk scope = (kk) p1;
-                lw composer = (lw) p2;
+                Composer composer = (Composer) p2;
                 int mask = (Integer) p3;
 
                 // When the caller has not set the scope's change bits (bits 1–2), they are
@@ -564,7 +564,7 @@ public class ComposeLambda implements Function3 {
                 Function0 callbackState = (Function0) quaternary;
 
                 tz fieldScope = (tz) p1;
-                lw composer = (lw) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
 
                 // Same bit rule as case 3. Bits 1–2 carry whether fieldScope changed, and they are
@@ -598,7 +598,7 @@ public class ComposeLambda implements Function3 {
                 dg1 offsetMapping = (dg1) quaternary;
 
                 m91 receiver = (m91) p1;
-                lw composer = (lw) p2;
+                Composer composer = (Composer) p2;
                 m91 result = j91.b;
 
                 // This group is closed by the p(false) just before the yield, whichever branch

@@ -147,7 +147,7 @@ public class ComposeScreenLambda implements ComposableFunction {
                 UnaryCallback callback = (UnaryCallback) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
-                WorkoutCalendarScreens.showTargetEditor(label, target, (Function1) callback, (lw) composer, BitUtils.updateChangedFlags(1));
+                WorkoutCalendarScreens.showTargetEditor(label, target, (Function1) callback, (Composer) composer, BitUtils.updateChangedFlags(1));
                 return done;
             }
             case 4: {
@@ -156,7 +156,7 @@ public class ComposeScreenLambda implements ComposableFunction {
                 ThreeArgCallback callback = (ThreeArgCallback) third;
                 UiComposer composer = (UiComposer) receiver;
                 ((Integer) argument).getClass();
-                WorkoutCalendarScreens.showAddWorkoutDialog(date, (Function0) action, (Function3) callback, (lw) composer, BitUtils.updateChangedFlags(49));
+                WorkoutCalendarScreens.showAddWorkoutDialog(date, (Function0) action, (Function3) callback, (Composer) composer, BitUtils.updateChangedFlags(49));
                 return done;
             }
             case 5: {

@@ -22,7 +22,7 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lw composer = (lw) obj;
+        Composer composer = (Composer) obj;
         ContentKt.Content(this.title, this.isEnabled, this.isVisible, this.viewState, this.onClick, composer, ue1.x(this.changed | 1));
         return bp2.a;
     }

@@ -28,7 +28,7 @@ public final class ContentInvoker2 extends gx0 implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        lw composer = (lw) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int i = this.changed;
         // Sets the low bit of changed before TextUtil.updateFlags rewrites the flags.

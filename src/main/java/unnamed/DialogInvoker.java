@@ -20,7 +20,7 @@ public final class DialogInvoker implements Function2 {
         bp2 unit = bp2.a;
         switch (this.kind) {
             case 0:
-                lw composer2 = (lw) obj;
+                Composer composer2 = (Composer) obj;
                 // obj2 must be an Integer. S receives bit 0 and whether the low two bits differ
                 // from 2; when S returns false, V runs and no text is emitted. For example, 2
                 // passes (0, false) and 3 passes (1, true).
@@ -34,7 +34,7 @@ public final class DialogInvoker implements Function2 {
                 composer2.V();
                 return unit;
             case 1:
-                lw composer3 = (lw) obj;
+                Composer composer3 = (Composer) obj;
                 if (composer3.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Ведение тренировки будет закрыто.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
@@ -42,7 +42,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 2:
-                lw composer4 = (lw) obj;
+                Composer composer4 = (Composer) obj;
                 if (composer4.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Данные будут утеряны", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262078);
                 } else {
@@ -50,7 +50,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 3:
-                lw composer5 = (lw) obj;
+                Composer composer5 = (Composer) obj;
                 if (composer5.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("В тренировке есть записанные подходы. Если выйти, они не сохранятся.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
@@ -58,7 +58,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 4:
-                lw composer6 = (lw) obj;
+                Composer composer6 = (Composer) obj;
                 if (composer6.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Рост, см", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
@@ -66,7 +66,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 5:
-                lw composer7 = (lw) obj;
+                Composer composer7 = (Composer) obj;
                 if (composer7.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Вес, кг", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
@@ -74,7 +74,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 6:
-                lw composer8 = (lw) obj;
+                Composer composer8 = (Composer) obj;
                 if (composer8.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Восстановить из бэкапа?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
@@ -82,7 +82,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 7:
-                lw composer9 = (lw) obj;
+                Composer composer9 = (Composer) obj;
                 if (composer9.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Все текущие данные (архив, рекорды, план, свои упражнения, журнал тела, профиль и фото) будут ЗАМЕНЕНЫ данными из файла. Отменить это будет нельзя.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
@@ -90,7 +90,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 8:
-                lw composer10 = (lw) obj;
+                Composer composer10 = (Composer) obj;
                 if (composer10.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Индекс массы тела (ИМТ)", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
                 } else {
@@ -98,7 +98,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 9:
-                lw composer11 = (lw) obj;
+                Composer composer11 = (Composer) obj;
                 if (composer11.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Удалить замер?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572870, 0, 262078);
                 } else {
@@ -106,7 +106,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 10:
-                lw composer12 = (lw) obj;
+                Composer composer12 = (Composer) obj;
                 if (composer12.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Замеры на сегодня", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
@@ -114,7 +114,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 11:
-                lw composer13 = (lw) obj;
+                Composer composer13 = (Composer) obj;
                 if (composer13.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Не удалось открыть фото", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262078);
                 } else {
@@ -122,7 +122,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 12:
-                lw composer14 = (lw) obj;
+                Composer composer14 = (Composer) obj;
                 if (composer14.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Попробуйте выбрать другое изображение.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
@@ -130,7 +130,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 13:
-                lw composer15 = (lw) obj;
+                Composer composer15 = (Composer) obj;
                 if (composer15.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Профиль", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
@@ -138,7 +138,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 14:
-                lw composer16 = (lw) obj;
+                Composer composer16 = (Composer) obj;
                 if (composer16.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Имя", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
@@ -146,7 +146,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 15:
-                lw composer17 = (lw) obj;
+                Composer composer17 = (Composer) obj;
                 if (composer17.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // A value in the third slot moves the numbers to 390 and 262138, that is 6 +
                     // 384 and 262142 - 4. Keep them in step with the arguments.
@@ -156,7 +156,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 16:
-                lw composer18 = (lw) obj;
+                Composer composer18 = (Composer) obj;
                 if (composer18.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Когда закончилась тренировка?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer18, 1572870, 0, 262078);
                 } else {
@@ -164,7 +164,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 17:
-                lw composer19 = (lw) obj;
+                Composer composer19 = (Composer) obj;
                 if (composer19.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("часы", null, es.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 390, 0, 262138);
                 } else {
@@ -172,7 +172,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 18:
-                lw composer20 = (lw) obj;
+                Composer composer20 = (Composer) obj;
                 if (composer20.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("минуты", null, es.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 390, 0, 262138);
                 } else {
@@ -180,7 +180,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 19:
-                lw composer21 = (lw) obj;
+                Composer composer21 = (Composer) obj;
                 if (composer21.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Все упражнения и подходы этой группы в текущей тренировке будут удалены. Это действие нельзя отменить.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
@@ -188,7 +188,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 20:
-                lw composer22 = (lw) obj;
+                Composer composer22 = (Composer) obj;
                 if (composer22.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Убрать упражнение?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer22, 1572870, 0, 262078);
                     return unit;
@@ -196,7 +196,7 @@ public final class DialogInvoker implements Function2 {
                 composer22.V();
                 return unit;
             case 21:
-                lw composer23 = (lw) obj;
+                Composer composer23 = (Composer) obj;
                 if (composer23.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Сохранить как свою", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer23, 1572870, 0, 262078);
                 } else {
@@ -204,7 +204,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 22:
-                lw composer24 = (lw) obj;
+                Composer composer24 = (Composer) obj;
                 if (composer24.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Название", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
@@ -212,7 +212,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 23:
-                lw composer25 = (lw) obj;
+                Composer composer25 = (Composer) obj;
                 if (composer25.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Удалить тренировку?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262078);
                 } else {
@@ -220,7 +220,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 24:
-                lw composer26 = (lw) obj;
+                Composer composer26 = (Composer) obj;
                 if (composer26.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     yi2.b("Тренировка и все данные о ней (упражнения, подходы) будут удалены без возможности восстановления.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
@@ -228,7 +228,7 @@ public final class DialogInvoker implements Function2 {
                 }
                 return unit;
             case 25:
-                lw composer27 = (lw) obj;
+                Composer composer27 = (Composer) obj;
                 if (composer27.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // With three non-default arguments the numbers become 24966 = 6 + 24960 and
                     // 262122 = 262142 - 20.

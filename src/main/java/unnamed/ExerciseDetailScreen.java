@@ -42,7 +42,7 @@ public final class ExerciseDetailScreen implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         us columnScope = (us) scope;
-        lw composer = (lw) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         li centerVertically = g4.o;
         ki start = g4.r;

@@ -15,7 +15,7 @@ public final class ExerciseRows {
 
     public static void showExerciseRow(String name, boolean selected, boolean starred, String photoPath, String badge, Function0 onClick,
             Function0 onInfoClick, Composer composer, int changed) {
-        WorkoutCalendarScreens.showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, (lw) composer, changed);
+        WorkoutCalendarScreens.showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, (Composer) composer, changed);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ExerciseRows {
     }
 
     /** An own exercise's info: its name, its description (or that there is none), its photo; "Закрыть" dismisses. */
-    public static void infoDialog(String name, String description, String photoPath, Function0 onDismiss, lw composer, int changed) {
+    public static void infoDialog(String name, String description, String photoPath, Function0 onDismiss, Composer composer, int changed) {
         CoroutineBuilders.a(onDismiss, new ComposableBlock((kotlin.jvm.functions.Function2) (c, ch) -> {
             DialogButtons.textButton("Закрыть", true, onDismiss, (Composer) c);
             return kotlin.Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class ExerciseRows {
             return kotlin.Unit.INSTANCE;
         }, false, 1702), new ComposableBlock((kotlin.jvm.functions.Function2) (c, ch) -> {
             if (photoPath != null) {
-                ca1.a(new File(photoPath), name, j91.b, oz.a, (lw) c, 0);
+                ca1.a(new File(photoPath), name, j91.b, oz.a, (Composer) c, 0);
             }
             DialogHelper.text(description != null ? description : "Для этого упражнения пока нет описания", null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, (Composer) c, 0, 0, 0);

@@ -17,7 +17,7 @@ public final class OffsetEffectCallback implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lw composer = (lw) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags are always TextUtil.updateFlags(1), whatever the incoming Integer holds.
         OffsetEffects.apply(packedOffset, action, enabled, composer, TextUtil.updateFlags(1));

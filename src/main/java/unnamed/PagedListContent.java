@@ -56,7 +56,7 @@ public final class PagedListContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ni2 fieldValue = this.sizeSpec;
         long selection = fieldValue.b;
-        lw composer = (lw) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
 
         // When S reports that nothing needs doing, the whole body is skipped through V. The second

@@ -60,16 +60,16 @@ public class ScreenRenderer implements Function2 {
             // fails here. The spacer is drawn with no skip check.
             case 2:
                 ((Number) second).intValue();
-                WorkoutCalendarScreens.showSpacer(TextUtil.dp(1), (lw) first);
+                WorkoutCalendarScreens.showSpacer(TextUtil.dp(1), (Composer) first);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) second).intValue();
-                ScheduleScreens.BookingsSection(TextUtil.dp(1), (lw) first);
+                ScheduleScreens.BookingsSection(TextUtil.dp(1), (UiComposer) first);
                 return Unit.INSTANCE;
             // Same call and arguments as index 3.
             case 4:
                 ((Number) second).intValue();
-                ScheduleScreens.BookingsSection(TextUtil.dp(1), (lw) first);
+                ScheduleScreens.BookingsSection(TextUtil.dp(1), (UiComposer) first);
                 return Unit.INSTANCE;
             case 5: {
                 String str = (String) first;
@@ -150,7 +150,7 @@ public class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                lw composer = (lw) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion companion = ModifierCompanion.Companion;

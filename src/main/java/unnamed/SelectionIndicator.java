@@ -16,7 +16,7 @@ public final class SelectionIndicator implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lw composer = (lw) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When composer.S returns false, the whole body is skipped and composer.V() runs instead.
         // Its arguments come from the two low bits of intValue.

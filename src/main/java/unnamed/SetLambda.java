@@ -24,7 +24,7 @@ public final class SetLambda implements Function4 {
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         PlannedWorkout plan = (PlannedWorkout) plans.get(((Number) index).intValue());
         WorkoutCalendarScreens.showPlannedWorkoutCard(plan, donePlanIds.contains(plan.getId()), new eb(28, viewModel, plan),
-                new eb(29, viewModel, plan), (lw) composer, 0);
+                new eb(29, viewModel, plan), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class TrainerScreen implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      lw composer = (lw)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Integer)changedArg).intValue();
       ki start = g4.r;
       int masked = changed & 3;

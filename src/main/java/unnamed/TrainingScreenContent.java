@@ -458,7 +458,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                     List trainingDays = (List) third;
                     hl0 dayContent = (hl0) fourth;
                     UiComposer composer = (UiComposer) composerArg;
-                    WorkoutCalendarScreens.showDayPanel(oldMonth, month, trainingDays, dayContent, (lw) composer, TextUtil.updateChangedFlags(1));
+                    WorkoutCalendarScreens.showDayPanel(oldMonth, month, trainingDays, dayContent, (Composer) composer, TextUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -493,7 +493,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                         ComposeNodes.apply(composer, NodeApplier.onHashSet);
                         ComposeNodes.set(composer, NodeApplier.setModifier, materialized);
                         WorkoutCalendarScreens.showLabelPair(String.valueOf(sessions.size()),
-                                "\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043e\u043a", (m91) WeightSpec.weight(1.0F), (lw) composer, 48);
+                                "\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043e\u043a", (m91) WeightSpec.weight(1.0F), (Composer) composer, 48);
                         Boxes.box(ModifierLayout.background(Sizes.height(Sizes.width(companion, 1.0F), 24.0F), ColorTokens.accent, rectangle), composer, 6);
                         // Each session counts once if any of its sets reaches the exercise's best weight.
                         int recordCount;
@@ -544,7 +544,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                             }
                         }
                         WorkoutCalendarScreens.showLabelPair(String.valueOf(recordCount), "\u0440\u0435\u043a\u043e\u0440\u0434\u043e\u0432 \ud83c\udfc6",
-                                (m91) WeightSpec.weight(1.0F), (lw) composer, 48);
+                                (m91) WeightSpec.weight(1.0F), (Composer) composer, 48);
                         Boxes.box(ModifierLayout.background(Sizes.height(Sizes.width(companion, 1.0F), 24.0F), ColorTokens.accent, rectangle), composer, 6);
                         // This counts planned entries whose date falls in the displayed month. The
                         // keys must be LocalDate and displayedMonth must hold a YearMonth, or the
@@ -570,7 +570,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                         }
                         WorkoutCalendarScreens.showLabelPair(String.valueOf(plannedCount),
                                 "\u0437\u0430\u043f\u043b\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u043e",
-                                (m91) WeightSpec.weight(1.0F), (lw) composer, 48);
+                                (m91) WeightSpec.weight(1.0F), (Composer) composer, 48);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -584,7 +584,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                     Action onSave = (Action) third;
                     Action onDismiss = (Action) fourth;
                     UiComposer composer = (UiComposer) composerArg;
-                    WorkoutCalendarScreens.showPlannedWorkoutDetails(workout, availableExercises, (Function0) onSave, (Function0) onDismiss, (lw) composer, TextUtil.updateChangedFlags(1));
+                    WorkoutCalendarScreens.showPlannedWorkoutDetails(workout, availableExercises, (Function0) onSave, (Function0) onDismiss, (Composer) composer, TextUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -594,7 +594,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                     String hint = (String) second;
                     UiModifier modifier = (UiModifier) third;
                     UiComposer composer = (UiComposer) composerArg;
-                    WorkoutCalendarScreens.showTextField(search, (Function1) onChange, hint, (m91) modifier, (lw) composer, TextUtil.updateChangedFlags(3505));
+                    WorkoutCalendarScreens.showTextField(search, (Function1) onChange, hint, (m91) modifier, (Composer) composer, TextUtil.updateChangedFlags(3505));
                     return unit;
                 }
             case 7:

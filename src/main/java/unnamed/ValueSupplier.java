@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplier implements Function0 {
     public final int kind;
-    public final lw composer;
+    public final Composer composer;
 
-    public ValueSupplier(int i, lw composer) {
+    public ValueSupplier(int i, Composer composer) {
         this.kind = i;
         this.composer = composer;
     }
@@ -14,7 +14,7 @@ public final class ValueSupplier implements Function0 {
     /**
      * modelInfo is not stored; this constructor always builds kind 0.
      */
-    public ValueSupplier(lw composer, ModelInfo modelInfo) {
+    public ValueSupplier(Composer composer, ModelInfo modelInfo) {
         this.kind = 0;
         this.composer = composer;
     }

@@ -42,7 +42,7 @@ public abstract class WorkoutCalendarScreens {
     * info name and expanded groups. It passes all of them to the WorkoutListContent and shows an info
     * dialog while infoExerciseName is non-null.
     */
-   public static final void showDayPanel(LocalDate date, LocalDate selectedMonth, List customExercises, hl0 content, lw composer,
+   public static final void showDayPanel(LocalDate date, LocalDate selectedMonth, List customExercises, hl0 content, Composer composer,
          int changed) {
       composer.b0(150260665);
       // Each parameter owns a three-bit slot of dirty: date uses bits 1-3, selectedMonth bits 4-6,
@@ -186,7 +186,7 @@ public abstract class WorkoutCalendarScreens {
     * color and a 48-wide bar. Unselected chips keep a 0-wide bar, so both states take the same
     * height: the 4 spacer plus the 3-high bar.
     */
-   public static final void showChip(String label, boolean selected, m91 modifier, Function0 onClick, lw composer, int changed) {
+   public static final void showChip(String label, boolean selected, m91 modifier, Function0 onClick, Composer composer, int changed) {
       composer.b0(956371702);
       int dirty = changed | (composer.g(selected) ? 32 : 16) | 0x180;
       m91 resultModifier;
@@ -247,7 +247,7 @@ public abstract class WorkoutCalendarScreens {
     * groupings and record dates from them. It then shows the calendar or plan tab, plus up to
     * three overlays: the session sheet, the plan sheet and the add-workout dialog.
     */
-   public static final void showWorkoutScreen(WorkoutViewModel viewModel, lw composer, int changed) {
+   public static final void showWorkoutScreen(WorkoutViewModel viewModel, Composer composer, int changed) {
       composer.b0(1528268461);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2);
       // With a single parameter the mask is 3. The test is false only when bit 0 is clear and
@@ -519,7 +519,7 @@ public abstract class WorkoutCalendarScreens {
       }
    }
 
-   public static final void showTitleSubtitle(String title, String subtitle, lw composer, int changed) {
+   public static final void showTitleSubtitle(String title, String subtitle, Composer composer, int changed) {
       composer.b0(945065335);
       int dirty = changed | (composer.f(title) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -559,7 +559,7 @@ public abstract class WorkoutCalendarScreens {
       }
    }
 
-   public static final void showSpacer(int changed, lw composer) {
+   public static final void showSpacer(int changed, Composer composer) {
       composer.b0(-1323560476);
       if (composer.S(changed & 1, changed != 0)) {
          gk.a(nu2.h(u52.f(u52.n(j91.b, 1.0F), 28.0F), ColorTokens.surfaceVariant, sw0.v), composer, 6);
@@ -572,7 +572,7 @@ public abstract class WorkoutCalendarScreens {
       }
    }
 
-   public static final void showDivider(long color, lw composer, int changed) {
+   public static final void showDivider(long color, Composer composer, int changed) {
       composer.b0(-559024369);
       if (composer.S(changed & 1, (changed & 3) != 2)) {
          gk.a(nu2.h(u52.j(j91.b, 7.0F), color, zx1.a), composer, 0);
@@ -590,7 +590,7 @@ public abstract class WorkoutCalendarScreens {
     * file's existence is not checked here. Otherwise a GIF asset is used when PhotoLoader has one
     * with getHasGif. Otherwise a placeholder box with a letter is drawn.
     */
-   public static final void showPhoto(String exerciseName, String photoPath, Function0 onClick, lw composer, int changed) {
+   public static final void showPhoto(String exerciseName, String photoPath, Function0 onClick, Composer composer, int changed) {
       composer.b0(-2077018391);
       int dirtyName = changed | (composer.f(exerciseName) ? 4 : 2);
       // photoPath is compared only when the caller left bits 4-6 of changed at zero.
@@ -647,7 +647,7 @@ public abstract class WorkoutCalendarScreens {
       }
    }
 
-   public static final void showLabelPair(String primary, String secondary, m91 modifier, lw composer, int changed) {
+   public static final void showLabelPair(String primary, String secondary, m91 modifier, Composer composer, int changed) {
       composer.b0(1083788319);
       int dirty = changed | (composer.f(primary) ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -691,7 +691,7 @@ public abstract class WorkoutCalendarScreens {
     * then the dimmed default. The weight is bold for today or selected days.
     */
    public static final void showDayCell(int day, float size, boolean hasWorkout, boolean hasRecord, boolean hasPlan,
-         boolean isSelected, boolean isToday, Function0 onClick, lw composer, int changed) {
+         boolean isSelected, boolean isToday, Function0 onClick, Composer composer, int changed) {
       composer.b0(1349341288);
       int dirty;
       // A slot is checked here only when the caller left it at zero in changed. A caller that
@@ -801,7 +801,7 @@ public abstract class WorkoutCalendarScreens {
     * collections.
     */
    public static final void showMonthGrid(YearMonth month, Map workoutsByDate, Set recordDates, Map plansByDate,
-         LocalDate selectedDate, float cellSize, Function1 onDayClick, lw composer, int changed) {
+         LocalDate selectedDate, float cellSize, Function1 onDayClick, Composer composer, int changed) {
       composer.b0(249440918);
       int dirty = changed | (composer.h(month) ? 4 : 2) | (composer.h(workoutsByDate) ? 32 : 16)
             | (composer.h(recordDates) ? 256 : 128) | (composer.h(plansByDate) ? 2048 : 1024)
@@ -928,7 +928,7 @@ public abstract class WorkoutCalendarScreens {
     * selected day's workout or plan, and a button to log a workout for the selected day.
     */
    public static final void showCalendar(Map workoutsByDate, Set recordDates, Map plansByDate, Map records,
-         Function1 onWorkoutClick, Function1 onPlannedClick, Function1 onDayClick, Function1 onAddWorkoutClick, lw composer, int changed) {
+         Function1 onWorkoutClick, Function1 onPlannedClick, Function1 onDayClick, Function1 onAddWorkoutClick, Composer composer, int changed) {
       ki alignEnd = g4.t;
       mi center = g4.j;
       li centerVertically = g4.p;
@@ -1473,7 +1473,7 @@ public abstract class WorkoutCalendarScreens {
       return (LocalDate) state.getValue();
    }
 
-   public static final void showNavButton(String text, Function0 onClick, lw composer, int changed) {
+   public static final void showNavButton(String text, Function0 onClick, Composer composer, int changed) {
       composer.b0(-1501706075);
       if (composer.S(changed & 1, (changed & 0x13) != 18)) {
          m91 buttonSize = u52.j(j91.b, 36.0F);
@@ -1513,7 +1513,7 @@ public abstract class WorkoutCalendarScreens {
       }
    }
 
-   public static final void showTextField(String value, Function1 onValueChange, String label, m91 modifier, lw composer, int changed) {
+   public static final void showTextField(String value, Function1 onValueChange, String label, m91 modifier, Composer composer, int changed) {
       composer.b0(745604795);
       int dirty = changed | (composer.f(value) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1540,7 +1540,7 @@ public abstract class WorkoutCalendarScreens {
     * A dialog for logging a workout on date, with hour, minute and duration text fields that
     * default to 19, 00 and 60.
     */
-   public static final void showAddWorkoutDialog(LocalDate date, Function0 onDismiss, Function3 onConfirm, lw composer, int changed) {
+   public static final void showAddWorkoutDialog(LocalDate date, Function0 onDismiss, Function3 onConfirm, Composer composer, int changed) {
       composer.b0(2081229172);
       int dirty = changed | (composer.h(date) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1614,7 +1614,7 @@ public abstract class WorkoutCalendarScreens {
     * thumbnail that opens the info callback.
     */
    public static final void showExerciseRow(String name, boolean selected, boolean starred, String photoPath, String badge,
-         Function0 onClick, Function0 onInfoClick, lw composer, int changed) {
+         Function0 onClick, Function0 onInfoClick, Composer composer, int changed) {
       composer.b0(1561001639);
       int dirtyBase = (composer.f(name) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
       int dirty = ((changed & 0xc00) == 0 ? dirtyBase | (composer.f(photoPath) ? 2048 : 1024) : dirtyBase)
@@ -1727,7 +1727,7 @@ public abstract class WorkoutCalendarScreens {
     * as showDayPanel.
     */
    public static final void showPlannedWorkoutDetails(PlannedWorkout plan, List customExercises, Function0 onResumeActive,
-         Function0 onStartWorkout, lw composer, int changed) {
+         Function0 onStartWorkout, Composer composer, int changed) {
       composer.b0(-1235021524);
       int dirty = changed | (composer.h(plan) ? 4 : 2) | (composer.h(customExercises) ? 32 : 16)
             | (composer.h(onResumeActive) ? 256 : 128) | (composer.h(onStartWorkout) ? 2048 : 1024);
@@ -1834,7 +1834,7 @@ public abstract class WorkoutCalendarScreens {
     * A plan card has a header colored by done, the exercise list, then either a static done row or
     * a start button, and always a delete button.
     */
-   public static final void showPlannedWorkoutCard(PlannedWorkout plan, boolean done, Function0 onStart, Function0 onDelete, lw composer,
+   public static final void showPlannedWorkoutCard(PlannedWorkout plan, boolean done, Function0 onStart, Function0 onDelete, Composer composer,
          int changed) {
       mi center = g4.j;
       li centerVertically = g4.p;
@@ -2142,7 +2142,7 @@ public abstract class WorkoutCalendarScreens {
     * defaults bit 4 marks decimal as omitted. In that case decimal is treated as false and its
     * slot is not checked.
     */
-   public static final void showNumberField(String value, String label, boolean decimal, Function1 onValueChange, lw composer,
+   public static final void showNumberField(String value, String label, boolean decimal, Function1 onValueChange, Composer composer,
          int changed, int defaults) {
       composer.b0(1393236669);
       int dirtyBase = (composer.f(value) ? 4 : 2) | changed;
@@ -2188,7 +2188,7 @@ public abstract class WorkoutCalendarScreens {
    /**
     * Three number fields for a target: sets, reps and weight. Missing values show as empty text.
     */
-   public static final void showTargetEditor(String title, ExerciseTarget target, Function1 onUpdate, lw composer, int changed) {
+   public static final void showTargetEditor(String title, ExerciseTarget target, Function1 onUpdate, Composer composer, int changed) {
       composer.b0(-41512959);
       int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(target) ? 32 : 16) | (composer.h(onUpdate) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2310,7 +2310,7 @@ public abstract class WorkoutCalendarScreens {
     * The plan tab shows a week header with navigation, a day strip, the selected day's plans
     * sorted with done ones taken into account, and a sheet for adding a plan.
     */
-   public static final void showPlanTab(Map plansByDate, Map workoutsByDate, WorkoutViewModel viewModel, lw composer,
+   public static final void showPlanTab(Map plansByDate, Map workoutsByDate, WorkoutViewModel viewModel, Composer composer,
          int changed) {
       composer.b0(1833545512);
       int dirty;
@@ -2543,7 +2543,7 @@ public abstract class WorkoutCalendarScreens {
     * Workout details show totals derived from the session's sets, plus a confirmation dialog whose
     * wn content receives viewModel, session and onBack.
     */
-   public static final void showWorkoutDetails(WorkoutSession session, WorkoutViewModel viewModel, Function0 onBack, lw composer,
+   public static final void showWorkoutDetails(WorkoutSession session, WorkoutViewModel viewModel, Function0 onBack, Composer composer,
          int changed) {
       composer.b0(1792734528);
       int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
@@ -2638,55 +2638,43 @@ public abstract class WorkoutCalendarScreens {
       }
    }
 
-   // The names other files give these composables, and their forms for a composer of another name: thin forwards.
+   // The names other files give these composables: thin forwards.
 
-   public static final void showWorkoutItem(PlannedWorkout plan, List customExercises, Function0 onStart, Function0 onDelete, lw composer, int changed) {
+   public static final void showWorkoutItem(PlannedWorkout plan, List customExercises, Function0 onStart, Function0 onDelete, Composer composer, int changed) {
       showPlannedWorkoutDetails(plan, customExercises, onStart, onDelete, composer, changed);
    }
 
    public static final void planDialog(PlannedWorkout plan, List customExercises, Action onStart, Action onDelete, Composer composer,
          int changed) {
-      showPlannedWorkoutDetails(plan, customExercises, onStart, onDelete, (lw) composer, changed);
+      showPlannedWorkoutDetails(plan, customExercises, onStart, onDelete, composer, changed);
    }
 
    public static final void monthView(LocalDate date, LocalDate selectedMonth, List customExercises, DayContent content, Composer composer,
          int changed) {
-      showDayPanel(date, selectedMonth, customExercises, (hl0) content, (lw) composer, changed);
+      showDayPanel(date, selectedMonth, customExercises, (hl0) content, composer, changed);
    }
 
    public static final void statItem(String primary, String secondary, Modifier modifier, Composer composer, int changed) {
-      showLabelPair(primary, secondary, (m91) modifier, (lw) composer, changed);
+      showLabelPair(primary, secondary, (m91) modifier, composer, changed);
    }
 
    public static final void searchField(String value, Function1 onValueChange, String label, Modifier modifier,
          Composer composer, int changed) {
-      showTextField(value, onValueChange, label, (m91) modifier, (lw) composer, changed);
+      showTextField(value, onValueChange, label, (m91) modifier, composer, changed);
    }
 
    public static final void showSetDetails(String title, ExerciseTarget target, Function1 onUpdate, Composer composer,
          int changed) {
-      showTargetEditor(title, target, onUpdate, (lw) composer, changed);
+      showTargetEditor(title, target, onUpdate, composer, changed);
    }
 
    public static final void showTimePicker(LocalDate date, Function0 onDismiss, Function3 onConfirm, Composer composer,
          int changed) {
-      showAddWorkoutDialog(date, onDismiss, onConfirm, (lw) composer, changed);
+      showAddWorkoutDialog(date, onDismiss, onConfirm, composer, changed);
    }
 
    public static final void showSetRow(String name, boolean selected, boolean starred, String photoPath, String badge, Function0 onClick,
          Function0 onInfoClick, Composer composer, int changed) {
-      showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, (lw) composer, changed);
-   }
-
-   public static final void showPhoto(String exerciseName, String photoPath, Function0 onClick, Composer composer, int changed) {
-      showPhoto(exerciseName, photoPath, onClick, (lw) composer, changed);
-   }
-
-   public static final void showSpacer(int changed, Composer composer) {
-      showSpacer(changed, (lw) composer);
-   }
-
-   public static final void showDivider(long color, Composer composer, int changed) {
-      showDivider(color, (lw) composer, changed);
+      showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, composer, changed);
    }
 }

@@ -101,7 +101,7 @@ public class WorkoutComposable implements Function3 {
                     q82 monthState = (dc1) first;
                     dc1 selectedDateState = (dc1) second;
                     kk constraintsScope = (kk) scope;
-                    lw composer = (lw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The flags from `changedArg` are extended only when bits 2 and 4 are both
                     // clear. In that case `constraintsScope` is checked and bit 4 or bit 2 is set
@@ -138,7 +138,7 @@ public class WorkoutComposable implements Function3 {
                     BinaryFunction onSave = (BinaryFunction) third;
                     dc1 countingModeState = (dc1) fourth;
                     dc1 menuExpandedState = (dc1) fifth;
-                    lw composer = (lw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     li rowAlignment = g4.p;
                     // Without the `changed & 1` test passing, the whole form is skipped and only
@@ -449,7 +449,7 @@ public class WorkoutComposable implements Function3 {
                     Function0 onStartWorkout = (Function0) first;
                     WorkoutSession lastSession = (WorkoutSession) second;
                     kk constraintsScope = (kk) scope;
-                    lw composer = (lw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ki columnAlignment = g4.r;
                     if ((changed & 6) == 0) {
@@ -812,7 +812,7 @@ public class WorkoutComposable implements Function3 {
                     q82 filterState = (dc1) first;
                     q82 focusState = (dc1) second;
                     dc1 queryState = (dc1) fifth;
-                    lw composer = (lw) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // A filter value of 0 selects the first placeholder, and any other value
                     // selects the second.
                     String placeholder = ((Number) filterState.getValue()).intValue() == 0

@@ -18,7 +18,7 @@ public final class WorkoutSummary implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        lw composer = (lw) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // S receives bit 0 and bits 0 and 4 together. For example, 16 passes (0, false) and 17
         // passes (1, true).

@@ -68,7 +68,7 @@ public class WorkoutUiKt {
                 }
                 c.endGroup();
             } else if ((Integer) page == 1) {
-                WorkoutCalendarScreens.showWorkoutScreen(viewModel, (lw) c, 0);
+                WorkoutCalendarScreens.showWorkoutScreen(viewModel, (Composer) c, 0);
             } else if ((Integer) page == 2) {
                 WorkoutScreensKt.WorkoutDetailScreen(viewModel, c, 0);
             } else if ((Integer) page == 3) {
@@ -199,7 +199,7 @@ public class WorkoutUiKt {
                                 editing.setValue(mine);
                             }
                             return kotlin.Unit.INSTANCE;
-                        }, (lw) c, 0);
+                        }, (Composer) c, 0);
                 return kotlin.Unit.INSTANCE;
             });
             scope.item(null, null, (kotlin.jvm.functions.Function3) (itemScope, c, changed) -> new WorkoutComposable((dc1) form[0], (dc1) form[1],
@@ -214,7 +214,7 @@ public class WorkoutUiKt {
             ExerciseRows.infoDialog(info, null, null, () -> {
                 infoName.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, (lw) composer, 3072);
+            }, (Composer) composer, 3072);
         }
         if (editing.getValue() != null) {
             composer.startMovableGroup(-1562, editing.getValue());
@@ -518,7 +518,7 @@ public class WorkoutUiKt {
     }
     /** The account sheet's statistic cell: StatCells.StatCell. */
     public static void statCell(String value, String label, ContentModifier modifier, Composer composer, int changed) {
-        StatCells.StatCell(value, label, modifier, (lw) composer, changed);
+        StatCells.StatCell(value, label, modifier, (Composer) composer, changed);
     }
 
     /** The password field of the account sheet ("Пароль"); the typed text is kept as it is. */

@@ -23,7 +23,7 @@ public final class en implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        WorkoutCalendarScreens.showNumberField(value, label, decimal, onValueChange, (lw) composer, TextUtil.updateChangedFlags(changed | 1),
+        WorkoutCalendarScreens.showNumberField(value, label, decimal, onValueChange, (Composer) composer, TextUtil.updateChangedFlags(changed | 1),
                 defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class eo implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         WorkoutCalendarScreens.showMonthGrid(month, workoutsByDate, recordDates, plansByDate, selectedDate, cellSize, onDayClick,
-                (lw) composer, TextUtil.updateChangedFlags(changed | 1));
+                (Composer) composer, TextUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class fn implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        WorkoutCalendarScreens.showWorkoutScreen(viewModel, (lw) composer, TextUtil.updateChangedFlags(changed | 1));
+        WorkoutCalendarScreens.showWorkoutScreen(viewModel, (Composer) composer, TextUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

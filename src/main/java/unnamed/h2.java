@@ -18,7 +18,7 @@ public final class h2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        WorkoutCalendarScreens.showLabelPair(primary, secondary, modifier, (lw) composer, TextUtil.updateChangedFlags(changed | 1));
+        WorkoutCalendarScreens.showLabelPair(primary, secondary, modifier, (Composer) composer, TextUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

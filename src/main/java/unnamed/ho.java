@@ -14,7 +14,7 @@ public final class ho implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        WorkoutCalendarScreens.showDivider(color, (lw) composer, TextUtil.updateChangedFlags(changed | 1));
+        WorkoutCalendarScreens.showDivider(color, (Composer) composer, TextUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class j2 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 4:
-                WorkoutCalendarScreens.showNavButton((String) first, (Function0) second, (lw) composer, TextUtil.updateChangedFlags(changed | 1));
+                WorkoutCalendarScreens.showNavButton((String) first, (Function0) second, (Composer) composer, TextUtil.updateChangedFlags(changed | 1));
                 break;
             case 5:
                 DialogButtons.textButton("Удалить", true, () -> {

@@ -16,7 +16,7 @@ public final class kn implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        lw composer = (lw) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startLeaf("Column", ModifierCompanion.INSTANCE);
         WorkoutCalendarScreens.showTextField((String) hourText.getValue(), new w1(hourText, 30), "Час", j91.b, composer, 0);
         WorkoutCalendarScreens.showTextField((String) minuteText.getValue(), new w1(minuteText, 31), "Мин", j91.b, composer, 0);

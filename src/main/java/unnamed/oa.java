@@ -25,9 +25,9 @@ public final class oa implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = TextUtil.updateChangedFlags(changed | 1);
         if (kind == 4) {
-            WorkoutCalendarScreens.showPhoto((String) first, (String) second, (Function0) third, (lw) composer, flags);
+            WorkoutCalendarScreens.showPhoto((String) first, (String) second, (Function0) third, (Composer) composer, flags);
         } else {
-            WorkoutCalendarScreens.showPlanTab((Map) first, (Map) second, (WorkoutViewModel) third, (lw) composer, flags);
+            WorkoutCalendarScreens.showPlanTab((Map) first, (Map) second, (WorkoutViewModel) third, (Composer) composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

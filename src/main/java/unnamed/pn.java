@@ -34,7 +34,7 @@ public final class pn implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         WorkoutCalendarScreens.showCalendar(workoutsByDate, recordDates, plansByDate, records, onWorkoutClick, onPlannedClick,
-                onDayClick, onAddWorkoutClick, (lw) composer, TextUtil.updateChangedFlags(changed | 1));
+                onDayClick, onAddWorkoutClick, (Composer) composer, TextUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

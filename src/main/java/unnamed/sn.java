@@ -16,7 +16,7 @@ public final class sn implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        WorkoutCalendarScreens.showTitleSubtitle(title, subtitle, (lw) composer, TextUtil.updateChangedFlags(changed | 1));
+        WorkoutCalendarScreens.showTitleSubtitle(title, subtitle, (Composer) composer, TextUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class um implements Function3 {
             return kotlin.Unit.INSTANCE;
         };
         WorkoutCalendarScreens.showDayPanel(day != null ? day : today, (LocalDate) weekStart.getValue(), (List) customExercises.getValue(),
-                onSubmit, (lw) composer, 0);
+                onSubmit, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

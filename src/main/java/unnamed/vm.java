@@ -30,7 +30,7 @@ public final class vm implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        WorkoutCalendarScreens.showDayCell(day, size, hasWorkout, hasRecord, hasPlan, isSelected, isToday, onClick, (lw) composer,
+        WorkoutCalendarScreens.showDayCell(day, size, hasWorkout, hasRecord, hasPlan, isSelected, isToday, onClick, (Composer) composer,
                 TextUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class xn implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        WorkoutCalendarScreens.showWorkoutDetails(session, viewModel, onBack, (lw) composer, TextUtil.updateChangedFlags(changed | 1));
+        WorkoutCalendarScreens.showWorkoutDetails(session, viewModel, onBack, (Composer) composer, TextUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ym implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        WorkoutCalendarScreens.showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, (lw) composer,
+        WorkoutCalendarScreens.showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, (Composer) composer,
                 TextUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

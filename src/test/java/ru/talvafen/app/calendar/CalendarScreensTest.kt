@@ -28,7 +28,7 @@ import unnamed.ExerciseTarget
 import unnamed.UiNode
 import unnamed.WorkoutCalendarScreens
 import unnamed.WorkoutViewModel
-import unnamed.lw
+import unnamed.Composer
 
 /** The calendar page (WorkoutCalendarScreens.showWorkoutScreen): the month, a day's cards and sheets, a past workout, the plan tab and its planning form. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +69,7 @@ class CalendarScreensTest {
     private fun page(): ComposeView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
-        view.setContent { composer: Any?, _: Any? -> WorkoutCalendarScreens.showWorkoutScreen(vm, composer as lw, 0) }
+        view.setContent { composer: Any?, _: Any? -> WorkoutCalendarScreens.showWorkoutScreen(vm, composer as Composer, 0) }
         activity.setContentView(view)
         idle()
         return view

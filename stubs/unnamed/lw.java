@@ -1,8 +1,0 @@
-// Stand-in: another name of the Composer (Compose runtime); the composer object itself.
-package unnamed;
-
-public final class lw extends ComposerHandle {
-    lw(ComposeView owner) {
-        super(owner);
-    }
-}
