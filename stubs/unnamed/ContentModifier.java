@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public class ContentModifier implements Modifier, m91, UiModifier, ColorScheme {
+public class ContentModifier implements Modifier, UiModifier, ColorScheme {
     private final List<Object> elements;
 
     public ContentModifier(List<Object> elements) {

@@ -44,7 +44,7 @@ class jn2(@JvmField val data: x01?) : ContentModifier(listOf(data))
 /** The layer's layout: nothing is laid out. */
 object ga2 {
     @JvmStatic
-    fun b(state: ja2?, modifier: m91?, drawer: Function2<Any?, Any?, Any?>?, composer: Composer?, changed: Int) {
+    fun b(state: ja2?, modifier: Modifier?, drawer: Function2<Any?, Any?, Any?>?, composer: Composer?, changed: Int) {
     }
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's SnapshotMutableStateImpl: holds the value; a changed write schedules recomposition on the main looper.
 package unnamed;
 
-public class SnapshotMutableState implements dc1, MutableValue, StateHolder, ValueState, ObservableState, ChildrenChangeEventListener {
+public class SnapshotMutableState implements MutableState, MutableValue, StateHolder, ValueState, ObservableState, ChildrenChangeEventListener {
     private volatile Object value;
     private final StatePolicies policy;
 

@@ -26,7 +26,7 @@ public class gh1 {
     }
 
     /** drawWithContent: nothing is drawn, so the modifier stays as it is. */
-    public static m91 r(m91 modifier, Function1 onDraw) {
+    public static Modifier r(Modifier modifier, Function1 onDraw) {
         return modifier;
     }
 }

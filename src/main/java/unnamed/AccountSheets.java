@@ -85,8 +85,8 @@ public final class AccountSheets {
             Effects.launchedEffect(composer, new CoachLoader(api, coach, displayName, gym, students, error, loaded), signedIn);
         }
         Function0 close = onClose::invoke;
-        TrainerScreen content = new TrainerScreen(SHEET_HEIGHT, (dc1) coach, signedIn, scope, api, (dc1) loaded,
-                (dc1) displayName, (dc1) gym, (dc1) busy, (dc1) error, (dc1) students, (dc1) confirmResign, close);
+        TrainerScreen content = new TrainerScreen(SHEET_HEIGHT, (MutableState) coach, signedIn, scope, api, (MutableState) loaded,
+                (MutableState) displayName, (MutableState) gym, (MutableState) busy, (MutableState) error, (MutableState) students, (MutableState) confirmResign, close);
         StringUtil.showDialog(onClose, null, WorkoutUiKt.rememberLambda(-1555, content, composer), composer, 0, 0);
         composer.endReplaceGroup();
     }

@@ -38,7 +38,7 @@ public class ComposeLambda implements Function3 {
      * The order here is swapped. mutableValueA goes to quaternary and mutableValueB to tertiary.
      * Case 3 reads quaternary as the week start and tertiary as the selected date.
      */
-    public ComposeLambda(Map map, LocalDate localDate, dc1 mutableValueA, dc1 mutableValueB) {
+    public ComposeLambda(Map map, LocalDate localDate, MutableState mutableValueA, MutableState mutableValueB) {
         this.kind = 3;
         this.primary = map;
         this.secondary = localDate;
@@ -64,9 +64,9 @@ public class ComposeLambda implements Function3 {
         return switch (kind) {
             case 0 -> {
                 x01 data = (x01) primary;
-                m91 modifier = (m91) secondary;
+                Modifier modifier = (Modifier) secondary;
                 m01 style = (m01) tertiary;
-                dc1 series = (dc1) quaternary;
+                MutableState series = (MutableState) quaternary;
 
                 yy1 scope = (yy1) p1;
                 Composer composer = (Composer) p2;
@@ -155,7 +155,7 @@ public class ComposeLambda implements Function3 {
                 // jn2 is attached only when data is present. If c returns null, the original
                 // modifier is kept.
                 if (data != null) {
-                    m91 withData = modifier.c(new jn2(data));
+                    Modifier withData = modifier.c(new jn2(data));
                     if (withData != null) {
                         modifier = withData;
                     }
@@ -192,7 +192,7 @@ public class ComposeLambda implements Function3 {
                     ts columnPolicy = rs.a(be.c, start, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     mn1 columnLocals = composer.l();
-                    m91 columnModifier = nu2.w(composer, j91.b);
+                    Modifier columnModifier = nu2.w(composer, j91.b);
                     yw factory = bw.b;
                     composer.d0();
                     if (composer.S) {
@@ -214,11 +214,11 @@ public class ComposeLambda implements Function3 {
 
                     // The header row spans the full width and holds the title and the smaller hint
                     // beside it.
-                    m91 headerTarget = u52.d(j91.b, 1.0F);
+                    Modifier headerTarget = u52.d(j91.b, 1.0F);
                     gy1 headerPolicy = fy1.a(be.g, centerVertically, composer, 6);
                     int headerHash = Long.hashCode(composer.T);
                     mn1 headerLocals = composer.l();
-                    m91 headerModifier = nu2.w(composer, headerTarget);
+                    Modifier headerModifier = nu2.w(composer, headerTarget);
                     composer.d0();
                     if (composer.S) {
                         composer.k(factory);
@@ -244,7 +244,7 @@ public class ComposeLambda implements Function3 {
                     ts gridPolicy = rs.a(new zd(6.0F, true, new ScreenRenderer(1)), start, composer, 6);
                     int gridHash = Long.hashCode(composer.T);
                     mn1 gridLocals = composer.l();
-                    m91 gridModifier = nu2.w(composer, j91.b);
+                    Modifier gridModifier = nu2.w(composer, j91.b);
                     composer.d0();
                     if (composer.S) {
                         composer.k(factory);
@@ -308,7 +308,7 @@ public class ComposeLambda implements Function3 {
                         gy1 rowPolicy = fy1.a(new zd(6.0F, true, new ScreenRenderer(1)), centerVertically, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         mn1 rowLocals = composer.l();
-                        m91 rowModifier = nu2.w(composer, j91.b);
+                        Modifier rowModifier = nu2.w(composer, j91.b);
                         composer.d0();
                         if (composer.S) {
                             composer.k(bw.b);
@@ -324,7 +324,7 @@ public class ComposeLambda implements Function3 {
 
                         for (MuscleGroup group : (Iterable<MuscleGroup>) muscleGroups) {
                             boolean isSelected = selectedGroups.contains(group);
-                            m91 chipModifier = nu2.h(u52.f(j91.b, 36.0F),
+                            Modifier chipModifier = nu2.h(u52.f(j91.b, 36.0F),
                                     isSelected ? ColorTokens.primary : ColorTokens.outline, zx1.a(10.0F));
                             // The toggle is keyed only on isSelected, the group ordinal and
                             // customExercises. selectedGroups, selectedNames and exerciseState are
@@ -339,11 +339,11 @@ public class ComposeLambda implements Function3 {
                             }
                             // The click handler wraps the chip background before the 12.0F
                             // horizontal padding is applied.
-                            m91 contentModifier = sw0.E(r20.R(chipModifier, false, null, (Function0) callbackState, 15), 12.0F, 0.0F, 2);
+                            Modifier contentModifier = sw0.E(r20.R(chipModifier, false, null, (Function0) callbackState, 15), 12.0F, 0.0F, 2);
                             m71 boxPolicy = gk.c(g4.j, false);
                             int boxHash = Long.hashCode(composer.T);
                             mn1 boxLocals = composer.l();
-                            m91 boxModifier = nu2.w(composer, contentModifier);
+                            Modifier boxModifier = nu2.w(composer, contentModifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(bw.b);
@@ -385,8 +385,8 @@ public class ComposeLambda implements Function3 {
             case 2 -> {
                 PlannedWorkout plan = (PlannedWorkout) primary;
                 WorkoutViewModel scheduleRepository = (WorkoutViewModel) secondary;
-                q82 items = (q82) tertiary;
-                dc1 selectedDialogIndex = (dc1) quaternary;
+                State items = (State) tertiary;
+                MutableState selectedDialogIndex = (MutableState) quaternary;
 
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -423,8 +423,8 @@ public class ComposeLambda implements Function3 {
             case 3 -> {
                 Map plans = (Map) primary;
                 LocalDate today = (LocalDate) secondary;
-                q82 weekStart = (dc1) quaternary;
-                dc1 selectedDateState = (dc1) tertiary;
+                State weekStart = (MutableState) quaternary;
+                MutableState selectedDateState = (MutableState) tertiary;
 
                 kk scope = (kk) p1;
                 Composer composer = (Composer) p2;
@@ -443,7 +443,7 @@ public class ComposeLambda implements Function3 {
                     gy1 rowPolicy = fy1.a(be.a, g4.o, composer, 0);
                     int rowHash = Long.hashCode(composer.T);
                     mn1 rowLocals = composer.l();
-                    m91 rowModifier = nu2.w(composer, j91.b);
+                    Modifier rowModifier = nu2.w(composer, j91.b);
                     composer.d0();
                     if (composer.S) {
                         composer.k(bw.b);
@@ -465,14 +465,14 @@ public class ComposeLambda implements Function3 {
                         boolean isSelected = su0.h(date, (LocalDate) selectedDateState.getValue());
                         boolean isToday = su0.h(date, today);
 
-                        m91 cellModifier = sw0.C(u52.f(u52.n(j91.b, cellWidth), 72.0F), 3.0F);
+                        Modifier cellModifier = sw0.C(u52.f(u52.n(j91.b, cellWidth), 72.0F), 3.0F);
                         long background;
                         if (isSelected) {
                             background = cs.b(0.18F, ColorTokens.onSurface);
                         } else {
                             background = cs.f;
                         }
-                        m91 backgroundModifier = nu2.h(cellModifier, background, zx1.a(12.0F));
+                        Modifier backgroundModifier = nu2.h(cellModifier, background, zx1.a(12.0F));
                         // The click callback is keyed on date only. selectedDateState is captured
                         // from the first build.
                         boolean dateChanged = composer.h(date);
@@ -481,12 +481,12 @@ public class ComposeLambda implements Function3 {
                             onDayClick = new DayClickCallback(date, selectedDateState, 0);
                             composer.j0(onDayClick);
                         }
-                        m91 clickModifier = r20.R(backgroundModifier, false, null, (Function0) onDayClick, 15);
+                        Modifier clickModifier = r20.R(backgroundModifier, false, null, (Function0) onDayClick, 15);
 
                         m71 boxPolicy = gk.c(g4.j, false);
                         int boxHash = Long.hashCode(composer.T);
                         mn1 boxLocals = composer.l();
-                        m91 boxModifier = nu2.w(composer, clickModifier);
+                        Modifier boxModifier = nu2.w(composer, clickModifier);
                         yw factory = bw.b;
                         composer.d0();
                         if (composer.S) {
@@ -509,7 +509,7 @@ public class ComposeLambda implements Function3 {
                         ts columnPolicy = rs.a(be.c, g4.s, composer, 48);
                         int columnHash = Long.hashCode(composer.T);
                         mn1 columnLocals = composer.l();
-                        m91 columnModifier = nu2.w(composer, j91.b);
+                        Modifier columnModifier = nu2.w(composer, j91.b);
                         composer.d0();
                         if (composer.S) {
                             composer.k(factory);
@@ -597,9 +597,9 @@ public class ComposeLambda implements Function3 {
                 long selection = fieldValue.b;
                 dg1 offsetMapping = (dg1) quaternary;
 
-                m91 receiver = (m91) p1;
+                Modifier receiver = (Modifier) p1;
                 Composer composer = (Composer) p2;
-                m91 result = j91.b;
+                Modifier result = j91.b;
 
                 // This group is closed by the p(false) just before the yield, whichever branch
                 // runs.

@@ -7,11 +7,11 @@ public final class ContentInvoker implements Function2 {
     public final String title;
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final m91 viewState;
+    public final Modifier viewState;
     public final Function0 onClick;
     public final int changed;
 
-    public ContentInvoker(String title, boolean isEnabled, boolean isVisible, m91 viewState, Function0 onClick, int changed) {
+    public ContentInvoker(String title, boolean isEnabled, boolean isVisible, Modifier viewState, Function0 onClick, int changed) {
         this.title = title;
         this.isEnabled = isEnabled;
         this.isVisible = isVisible;

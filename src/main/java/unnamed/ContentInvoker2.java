@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 public final class ContentInvoker2 extends gx0 implements Function2 {
 
     public final boolean enabled;
-    public final m91 scheme;
+    public final Modifier scheme;
     public final SpringController springController;
     public final ShapeBuilder shapeBuilder;
     public final String text;
     public final bv alignment;
     public final int changed;
 
-    public ContentInvoker2(boolean enabled, m91 scheme, SpringController springController, ShapeBuilder shapeBuilder, String text, bv alignment, int changed) {
+    public ContentInvoker2(boolean enabled, Modifier scheme, SpringController springController, ShapeBuilder shapeBuilder, String text, bv alignment, int changed) {
         super(2);
         this.enabled = enabled;
         this.scheme = scheme;

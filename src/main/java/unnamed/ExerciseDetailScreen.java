@@ -19,8 +19,8 @@ public final class ExerciseDetailScreen implements Function3 {
 
     public final ExerciseModel $exercise;
     public final ExerciseMeasureType $exerciseType;
-    public final q82 $profileState;
-    public final dc1 $workouts;
+    public final State $profileState;
+    public final MutableState $workouts;
     public final boolean $metric;
     public final java.time.format.DateTimeFormatter $dateFormatter;
     /**
@@ -29,7 +29,7 @@ public final class ExerciseDetailScreen implements Function3 {
      */
     public final List $history;
 
-    public ExerciseDetailScreen(ExerciseModel exercise, ExerciseMeasureType exerciseType, boolean metric, List history, java.time.format.DateTimeFormatter dateFormatter, dc1 workouts, dc1 profileState) {
+    public ExerciseDetailScreen(ExerciseModel exercise, ExerciseMeasureType exerciseType, boolean metric, List history, java.time.format.DateTimeFormatter dateFormatter, MutableState workouts, MutableState profileState) {
         this.$exercise = exercise;
         this.$exerciseType = exerciseType;
         this.$metric = metric;
@@ -51,12 +51,12 @@ public final class ExerciseDetailScreen implements Function3 {
         // instead.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             j91 modifier = j91.b;
-            m91 rootModifier = sw0.G(sw0.E(nu2.K(u52.d(modifier, 1.0F), nu2.E(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            Modifier rootModifier = sw0.G(sw0.E(nu2.K(u52.d(modifier, 1.0F), nu2.E(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             xd top = be.c;
             ts rootPolicy = rs.a(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.T);
             mn1 rootLocals = composer.l();
-            m91 rootMaterialized = nu2.w(composer, rootModifier);
+            Modifier rootMaterialized = nu2.w(composer, rootModifier);
             cw.c.getClass();
             yw nodeFactory = bw.b;
             // While inserting (composer.S true) a new node is created from nodeFactory; otherwise
@@ -127,12 +127,12 @@ public final class ExerciseDetailScreen implements Function3 {
                 rememberedExpanded = i91.x(Boolean.FALSE);
                 composer.j0(rememberedExpanded);
             }
-            dc1 chartExpanded = (dc1) rememberedExpanded;
-            m91 cardModifier = si1.g(16.0F, u52.d(modifier, 1.0F), AppColors.surface, 14.0F);
+            MutableState chartExpanded = (MutableState) rememberedExpanded;
+            Modifier cardModifier = si1.g(16.0F, u52.d(modifier, 1.0F), AppColors.surface, 14.0F);
             ts cardPolicy = rs.a(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             mn1 cardLocals = composer.l();
-            m91 cardMaterialized = nu2.w(composer, cardModifier);
+            Modifier cardMaterialized = nu2.w(composer, cardModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -143,12 +143,12 @@ public final class ExerciseDetailScreen implements Function3 {
             cd1.t(composer, setLocals, cardLocals);
             si1.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
             cd1.t(composer, setModifier, cardMaterialized);
-            m91 headerModifier = u52.d(modifier, 1.0F);
+            Modifier headerModifier = u52.d(modifier, 1.0F);
             wd rowStart = be.a;
             gy1 headerPolicy = fy1.a(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             mn1 headerLocals = composer.l();
-            m91 headerMaterialized = nu2.w(composer, headerModifier);
+            Modifier headerMaterialized = nu2.w(composer, headerModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -162,7 +162,7 @@ public final class ExerciseDetailScreen implements Function3 {
             long chartTitleSize = i91.o(12);
             yi2.b(chartTitle, new sy0(1.0F, true), titleColor, chartTitleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
             List history = this.$history;
-            dc1 expanded;
+            MutableState expanded;
             // The expand button appears only with at least two points. Each branch uses its own
             // group key so their slots never mix.
             if (history.size() > 1) {
@@ -248,7 +248,7 @@ public final class ExerciseDetailScreen implements Function3 {
             if (exerciseType == ExerciseMeasureType.WEIGHT_REPS && !metric) {
                 si1.v(composer, -1623170705, modifier, 12.0F, composer);
                 String exerciseName = exercise.getExerciseName();
-                q82 workouts = this.$workouts;
+                State workouts = this.$workouts;
                 List workoutList = (List) workouts.getValue();
                 // The non-short-circuit | makes both composer.f calls always run, whatever the
                 // first returns.
@@ -318,12 +318,12 @@ public final class ExerciseDetailScreen implements Function3 {
                     rememberedVolumeExpanded = i91.x(Boolean.FALSE);
                     composer.j0(rememberedVolumeExpanded);
                 }
-                dc1 volumeExpanded = (dc1) rememberedVolumeExpanded;
-                m91 volumeCardModifier = si1.g(16.0F, u52.d(modifier, 1.0F), AppColors.surface, 14.0F);
+                MutableState volumeExpanded = (MutableState) rememberedVolumeExpanded;
+                Modifier volumeCardModifier = si1.g(16.0F, u52.d(modifier, 1.0F), AppColors.surface, 14.0F);
                 ts volumeCardPolicy = rs.a(top, start, composer, 0);
                 int volumeCardKeyHash = Long.hashCode(composer.T);
                 mn1 volumeCardLocals = composer.l();
-                m91 volumeCardMaterialized = nu2.w(composer, volumeCardModifier);
+                Modifier volumeCardMaterialized = nu2.w(composer, volumeCardModifier);
                 cw.c.getClass();
                 yw volumeNodeFactory = bw.b;
                 composer.d0();
@@ -343,11 +343,11 @@ public final class ExerciseDetailScreen implements Function3 {
                 cd1.s(composer, volumeApplyKeyHash);
                 nc volumeSetModifier = bw.d;
                 cd1.t(composer, volumeSetModifier, volumeCardMaterialized);
-                m91 volumeHeaderModifier = u52.d(modifier, 1.0F);
+                Modifier volumeHeaderModifier = u52.d(modifier, 1.0F);
                 gy1 volumeHeaderPolicy = fy1.a(rowStart, centerVertically, composer, 48);
                 int volumeHeaderKeyHash = Long.hashCode(composer.T);
                 mn1 volumeHeaderLocals = composer.l();
-                m91 volumeHeaderMaterialized = nu2.w(composer, volumeHeaderModifier);
+                Modifier volumeHeaderMaterialized = nu2.w(composer, volumeHeaderModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(volumeNodeFactory);
@@ -526,11 +526,11 @@ public final class ExerciseDetailScreen implements Function3 {
                 }
                 // heaviestSet and weightKg may both be null here.
                 ProgressionAdvice advice = advisor.advise(adviceExerciseName, exercise, heaviestSet, historyValues, weightKg);
-                m91 adviceCardModifier = si1.g(16.0F, u52.d(modifier, 1.0F), AppColors.accent, 14.0F);
+                Modifier adviceCardModifier = si1.g(16.0F, u52.d(modifier, 1.0F), AppColors.accent, 14.0F);
                 ts adviceCardPolicy = rs.a(top, start, composer, 0);
                 int adviceCardKeyHash = Long.hashCode(composer.T);
                 mn1 adviceCardLocals = composer.l();
-                m91 adviceCardMaterialized = nu2.w(composer, adviceCardModifier);
+                Modifier adviceCardMaterialized = nu2.w(composer, adviceCardModifier);
                 cw.c.getClass();
                 yw adviceNodeFactory = bw.b;
                 composer.d0();
@@ -580,11 +580,11 @@ public final class ExerciseDetailScreen implements Function3 {
                 // 531. An empty technique list leaves just the empty group.
                 composer.a0(-1078149367);
                 for (String tip : advice.getTechnique()) {
-                    m91 tipModifier = sw0.E(modifier, 0.0F, 2.0F, 1);
+                    Modifier tipModifier = sw0.E(modifier, 0.0F, 2.0F, 1);
                     gy1 tipPolicy = fy1.a(rowStart, centerVertically, composer, 48);
                     int tipKeyHash = Long.hashCode(composer.T);
                     mn1 tipLocals = composer.l();
-                    m91 tipMaterialized = nu2.w(composer, tipModifier);
+                    Modifier tipMaterialized = nu2.w(composer, tipModifier);
                     cw.c.getClass();
                     yw tipNodeFactory = bw.b;
                     composer.d0();

@@ -16,10 +16,10 @@ public final class PagedListContent implements Function2 {
     public final wh2 listState;
     public final ni2 sizeSpec;
     public final rr2 scrollState;
-    public final m91 modifierStart;
-    public final m91 modifierCenter;
-    public final m91 modifierEnd;
-    public final m91 modifierBottom;
+    public final Modifier modifierStart;
+    public final Modifier modifierCenter;
+    public final Modifier modifierEnd;
+    public final Modifier modifierBottom;
     public final pk layoutPolicy;
     public final ei2 colorScheme;
     public final boolean enabled;
@@ -29,8 +29,8 @@ public final class PagedListContent implements Function2 {
 
     public PagedListContent(j21 themeState, qj2 pageSource, int pageIndex, int pageSize,
                             wh2 listState, ni2 sizeSpec, rr2 scrollState,
-                            m91 modifierStart, m91 modifierCenter, m91 modifierEnd,
-                            m91 modifierBottom, pk layoutPolicy, ei2 colorScheme,
+                            Modifier modifierStart, Modifier modifierCenter, Modifier modifierEnd,
+                            Modifier modifierBottom, pk layoutPolicy, ei2 colorScheme,
                             boolean enabled, Function1 onClick, dg1 shapeSpec,
                             g50 callback) {
         this.themeState = themeState;
@@ -64,11 +64,11 @@ public final class PagedListContent implements Function2 {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             j21 state = this.themeState;
             float minHeight = ((r70) state.g.getValue()).e;
-            m91 heightModifier = u52.h(j91.b, minHeight, 0.0F, 2);
+            Modifier heightModifier = u52.h(j91.b, minHeight, 0.0F, 2);
             int maxLines;
             qj2 source;
             hn0 linesModifier = new hn0(pageIndex, maxLines = this.pageSize, source = this.pageSource);
-            m91 sizedModifier = heightModifier.c(new ew(linesModifier));
+            Modifier sizedModifier = heightModifier.c(new ew(linesModifier));
             boolean stateChanged = composer.h(state);
             Object layoutProvider = composer.P();
             // The provider is rebuilt only when state changed or nothing is stored yet (fw.a).
@@ -101,7 +101,7 @@ public final class PagedListContent implements Function2 {
             fd text = fieldValue.a;
             sm2 transformed = xp2.a(scrollState, text);
             int ordinal = orientation.ordinal();
-            m91 scrollModifier;
+            Modifier scrollModifier;
             // Only ordinals 0 and 1 are handled. Any other value goes through wc0.e and returns
             // null instead of bp2.a.
             if (ordinal != 0) {

@@ -4,10 +4,10 @@ public final class SelectionIndicator implements SuspendFunction2 {
 
     public final long packedSize;
     public final boolean selected;
-    public final m91 shape;
+    public final Modifier shape;
     public final ColorState colorState;
 
-    public SelectionIndicator(long packedSize, boolean selected, m91 shape, ColorState colorState) {
+    public SelectionIndicator(long packedSize, boolean selected, Modifier shape, ColorState colorState) {
         this.packedSize = packedSize;
         this.selected = selected;
         this.shape = shape;
@@ -21,10 +21,10 @@ public final class SelectionIndicator implements SuspendFunction2 {
         // When composer.S returns false, the whole body is skipped and composer.V() runs instead.
         // Its arguments come from the two low bits of intValue.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            m91 modifier;
+            Modifier modifier;
             long j = this.packedSize;
             boolean selected = this.selected;
-            m91 shape = this.shape;
+            Modifier shape = this.shape;
             ColorState colorState = this.colorState;
             EmptySlot empty = ComposerEmpty.EMPTY;
             Object value;

@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function2;
 public final class TrainerScreen implements Function2 {
 
    public final float maxHeight;
-   public final dc1 coachState;
+   public final MutableState coachState;
    public final boolean signedIn;
    public final i10 scope;
    public final ApiClient apiClient;
-   public final dc1 loadedState;
-   public final dc1 displayNameState;
-   public final dc1 gymState;
-   public final dc1 busyState;
-   public final dc1 errorState;
-   public final dc1 studentsState;
-   public final dc1 confirmResignState;
+   public final MutableState loadedState;
+   public final MutableState displayNameState;
+   public final MutableState gymState;
+   public final MutableState busyState;
+   public final MutableState errorState;
+   public final MutableState studentsState;
+   public final MutableState confirmResignState;
    public final Function0 onClose;
 
 
    public TrainerScreen(
-         float maxHeight, dc1 coachState, boolean signedIn, i10 scope, ApiClient apiClient,
-         dc1 loadedState, dc1 displayNameState, dc1 gymState, dc1 busyState, dc1 errorState,
-         dc1 studentsState, dc1 confirmResignState, Function0 onClose) {
+         float maxHeight, MutableState coachState, boolean signedIn, i10 scope, ApiClient apiClient,
+         MutableState loadedState, MutableState displayNameState, MutableState gymState, MutableState busyState, MutableState errorState,
+         MutableState studentsState, MutableState confirmResignState, Function0 onClose) {
       super();
       this.maxHeight = maxHeight;
       this.coachState = coachState;
@@ -62,15 +62,15 @@ public final class TrainerScreen implements Function2 {
       }
 
       j91 modifier = j91.b;
-      m91 outerClipped = WorkoutUiKt.clip(u52.d(modifier, 1.0F), zx1.a(20.0F));
+      Modifier outerClipped = WorkoutUiKt.clip(u52.d(modifier, 1.0F), zx1.a(20.0F));
       long paper = ColorTokens.paper;
       un0 rectangle = sw0.v;
-      m91 outerBackground = nu2.h(outerClipped, paper, rectangle);
+      Modifier outerBackground = nu2.h(outerClipped, paper, rectangle);
       xd top = be.c;
       ts outerPolicy = rs.a(top, start, composer, 0);
       int outerHash = Long.hashCode(composer.T);
       mn1 outerLocals = composer.l();
-      m91 outerModifier = nu2.w(composer, outerBackground);
+      Modifier outerModifier = nu2.w(composer, outerBackground);
       cw.c.getClass();
       yw constructor = bw.b;
       composer.d0();
@@ -91,13 +91,13 @@ public final class TrainerScreen implements Function2 {
       cd1.s(composer, applyHash);
       nc setModifier = bw.d;
       cd1.t(composer, setModifier, outerModifier);
-      m91 headerWidth = u52.d(modifier, 1.0F);
+      Modifier headerWidth = u52.d(modifier, 1.0F);
       long ink = ColorTokens.ink;
-      m91 headerBase = sw0.D(nu2.h(headerWidth, ink, rectangle), 20.0F, 18.0F);
+      Modifier headerBase = sw0.D(nu2.h(headerWidth, ink, rectangle), 20.0F, 18.0F);
       ts headerPolicy = rs.a(top, start, composer, 0);
       int headerHash = Long.hashCode(composer.T);
       mn1 headerLocals = composer.l();
-      m91 headerModifier = nu2.w(composer, headerBase);
+      Modifier headerModifier = nu2.w(composer, headerBase);
       composer.d0();
       if(composer.S) {
          composer.k(constructor);
@@ -109,7 +109,7 @@ public final class TrainerScreen implements Function2 {
       cd1.t(composer, setLocals, headerLocals);
       Closer.setKeyHash(headerHash, composer, setHash, composer, applyHash);
       cd1.t(composer, setModifier, headerModifier);
-      dc1 coach = this.coachState;
+      MutableState coach = this.coachState;
       CoachInfo coachInfo = (CoachInfo)coach.getValue();
       String becomeTrainer = "СТАТЬ ТРЕНЕРОМ";
       // A null CoachInfo picks the "become a trainer" wording both here and for the save label
@@ -128,11 +128,11 @@ public final class TrainerScreen implements Function2 {
       // Closes the header node before the body opens, so the body is a sibling of the header
       // inside the outer column.
       composer.p(true);
-      m91 bodyBase = sw0.C(nu2.K(u52.h(u52.d(modifier, 1.0F), 0.0F, this.maxHeight, 1), nu2.E(composer), true), 20.0F);
+      Modifier bodyBase = sw0.C(nu2.K(u52.h(u52.d(modifier, 1.0F), 0.0F, this.maxHeight, 1), nu2.E(composer), true), 20.0F);
       ts bodyPolicy = rs.a(top, start, composer, 0);
       int bodyHash = Long.hashCode(composer.T);
       mn1 bodyLocals = composer.l();
-      m91 bodyModifier = nu2.w(composer, bodyBase);
+      Modifier bodyModifier = nu2.w(composer, bodyBase);
       composer.d0();
       if(composer.S) {
          composer.k(constructor);
@@ -144,8 +144,8 @@ public final class TrainerScreen implements Function2 {
       cd1.t(composer, setLocals, bodyLocals);
       Closer.setKeyHash(bodyHash, composer, setHash, composer, applyHash);
       cd1.t(composer, setModifier, bodyModifier);
-      dc1 busy = this.busyState;
-      dc1 error = this.errorState;
+      MutableState busy = this.busyState;
+      MutableState error = this.errorState;
       of empty = fw.a;
       // signedIn is checked before loadedState, so a signed-out user never sees the "…"
       // placeholder, even while loadedState stays false.
@@ -173,9 +173,9 @@ public final class TrainerScreen implements Function2 {
                null, muted, Closer.spacerThenTextSize(modifier, 8.0F, composer, 12),
                null, 0L, null, i91.o(17), 0, false, 0, 0, null,
                composer, 24960, 48, 260074);
-         dc1 displayName = this.displayNameState;
+         MutableState displayName = this.displayNameState;
          String displayNameText = (String)Closer.spacerThenValue(modifier, 14.0F, composer, displayName);
-         m91 displayNameModifier = u52.d(modifier, 1.0F);
+         Modifier displayNameModifier = u52.d(modifier, 1.0F);
          cx0 displayNameKeyboard = new cx0(0, 6, 119);
          eh2 displayNameColors = do2.y(composer);
          // Each field's setter is built once. A new ValueSetter is stored only while the slot
@@ -190,9 +190,9 @@ public final class TrainerScreen implements Function2 {
                WorkoutUiKt.HeaderLambda, null, null, null, null,
                displayNameKeyboard, null, true, 0, 0, null,
                displayNameColors, composer, 1573296, 12779520, 4030392);
-         dc1 gym = this.gymState;
+         MutableState gym = this.gymState;
          String gymText = (String)Closer.spacerThenValue(modifier, 10.0F, composer, gym);
-         m91 gymModifier = u52.d(modifier, 1.0F);
+         Modifier gymModifier = u52.d(modifier, 1.0F);
          cx0 gymKeyboard = new cx0(0, 7, 119);
          eh2 gymColors = do2.y(composer);
          Object gymSetter = composer.P();
@@ -219,7 +219,7 @@ public final class TrainerScreen implements Function2 {
          ApiClient apiClient = this.apiClient;
          boolean instancesChanged = scopeChanged | composer.h(apiClient);
          Object saveAction = composer.P();
-         dc1 students = this.studentsState;
+         MutableState students = this.studentsState;
          // the remembered save handler is rebuilt when the scope or the client changes
          if(instancesChanged || saveAction == empty) {
             LoadAction newSaveAction =
@@ -256,13 +256,13 @@ public final class TrainerScreen implements Function2 {
 
                while(studentIterator.hasNext()) {
                   StudentInfo student = (StudentInfo)studentIterator.next();
-                  m91 cardBase = sw0.D(
+                  Modifier cardBase = sw0.D(
                         nu2.h(u52.d(modifier, 1.0F), ColorTokens.card,
                               zx1.a(12.0F)), 12.0F, 10.0F);
                   ts cardPolicy = rs.a(top, start, composer, 0);
                   int cardHash = Long.hashCode(composer.T);
                   mn1 cardLocals = composer.l();
-                  m91 cardModifier = nu2.w(composer, cardBase);
+                  Modifier cardModifier = nu2.w(composer, cardBase);
                   cw.c.getClass();
                   yw cardConstructor = bw.b;
                   composer.d0();
@@ -300,7 +300,7 @@ public final class TrainerScreen implements Function2 {
          // confirmResign. While that flag is true, the warning and button row replace the button.
          if(((CoachInfo)coach.getValue()) != null) {
             Closer.startGroupWithSpacer(composer, -1740515247, modifier, 14.0F, composer);
-            dc1 confirmResign = this.confirmResignState;
+            MutableState confirmResign = this.confirmResignState;
             if(!((Boolean)confirmResign.getValue()).booleanValue()) {
                composer.a0(-1740476993);
                // Resign, save and close are all disabled while busy is true.
@@ -350,11 +350,11 @@ public final class TrainerScreen implements Function2 {
          composer.p(false);
       }
 
-      m91 footerBase = Closer.spacerThenFullWidth(modifier, 14.0F, composer, modifier, 1.0F);
+      Modifier footerBase = Closer.spacerThenFullWidth(modifier, 14.0F, composer, modifier, 1.0F);
       gy1 footerPolicy = fy1.a(be.b, g4.o, composer, 6);
       int footerHash = Long.hashCode(composer.T);
       mn1 footerLocals = composer.l();
-      m91 footerModifier = nu2.w(composer, footerBase);
+      Modifier footerModifier = nu2.w(composer, footerBase);
       cw.c.getClass();
       yw footerConstructor = bw.b;
       composer.d0();

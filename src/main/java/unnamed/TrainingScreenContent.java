@@ -493,7 +493,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                         ComposeNodes.apply(composer, NodeApplier.onHashSet);
                         ComposeNodes.set(composer, NodeApplier.setModifier, materialized);
                         WorkoutCalendarScreens.showLabelPair(String.valueOf(sessions.size()),
-                                "\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043e\u043a", (m91) WeightSpec.weight(1.0F), (Composer) composer, 48);
+                                "\u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043e\u043a", (Modifier) WeightSpec.weight(1.0F), (Composer) composer, 48);
                         Boxes.box(ModifierLayout.background(Sizes.height(Sizes.width(companion, 1.0F), 24.0F), ColorTokens.accent, rectangle), composer, 6);
                         // Each session counts once if any of its sets reaches the exercise's best weight.
                         int recordCount;
@@ -544,7 +544,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                             }
                         }
                         WorkoutCalendarScreens.showLabelPair(String.valueOf(recordCount), "\u0440\u0435\u043a\u043e\u0440\u0434\u043e\u0432 \ud83c\udfc6",
-                                (m91) WeightSpec.weight(1.0F), (Composer) composer, 48);
+                                (Modifier) WeightSpec.weight(1.0F), (Composer) composer, 48);
                         Boxes.box(ModifierLayout.background(Sizes.height(Sizes.width(companion, 1.0F), 24.0F), ColorTokens.accent, rectangle), composer, 6);
                         // This counts planned entries whose date falls in the displayed month. The
                         // keys must be LocalDate and displayedMonth must hold a YearMonth, or the
@@ -570,7 +570,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                         }
                         WorkoutCalendarScreens.showLabelPair(String.valueOf(plannedCount),
                                 "\u0437\u0430\u043f\u043b\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u043e",
-                                (m91) WeightSpec.weight(1.0F), (Composer) composer, 48);
+                                (Modifier) WeightSpec.weight(1.0F), (Composer) composer, 48);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -594,7 +594,7 @@ public class TrainingScreenContent implements SuspendFunction2 {
                     String hint = (String) second;
                     UiModifier modifier = (UiModifier) third;
                     UiComposer composer = (UiComposer) composerArg;
-                    WorkoutCalendarScreens.showTextField(search, (Function1) onChange, hint, (m91) modifier, (Composer) composer, TextUtil.updateChangedFlags(3505));
+                    WorkoutCalendarScreens.showTextField(search, (Function1) onChange, hint, (Modifier) modifier, (Composer) composer, TextUtil.updateChangedFlags(3505));
                     return unit;
                 }
             case 7:

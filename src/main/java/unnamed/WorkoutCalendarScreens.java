@@ -73,7 +73,7 @@ public abstract class WorkoutCalendarScreens {
             rememberedMonth = i91.x(selectedMonth);
             composer.j0(rememberedMonth);
          }
-         dc1 monthState = (dc1) rememberedMonth;
+         MutableState monthState = (MutableState) rememberedMonth;
          Object rememberedHour = composer.P();
          if (rememberedHour == empty) {
             // The hour and minute text defaults match showAddWorkoutDialog, so both forms open at
@@ -81,13 +81,13 @@ public abstract class WorkoutCalendarScreens {
             rememberedHour = i91.x("19");
             composer.j0(rememberedHour);
          }
-         dc1 hourText = (dc1) rememberedHour;
+         MutableState hourText = (MutableState) rememberedHour;
          Object rememberedMinute = composer.P();
          if (rememberedMinute == empty) {
             rememberedMinute = i91.x("00");
             composer.j0(rememberedMinute);
          }
-         dc1 minuteText = (dc1) rememberedMinute;
+         MutableState minuteText = (MutableState) rememberedMinute;
          Object rememberedExercises = composer.P();
          if (rememberedExercises == empty) {
             rememberedExercises = new j72();
@@ -111,21 +111,21 @@ public abstract class WorkoutCalendarScreens {
             rememberedExpanded = i91.x(Boolean.FALSE);
             composer.j0(rememberedExpanded);
          }
-         dc1 dropdownExpanded = (dc1) rememberedExpanded;
+         MutableState dropdownExpanded = (MutableState) rememberedExpanded;
          Object rememberedInfo = composer.P();
          String missingPhoto = null;
          if (rememberedInfo == empty) {
             rememberedInfo = i91.x(null);
             composer.j0(rememberedInfo);
          }
-         dc1 infoExerciseName = (dc1) rememberedInfo;
+         MutableState infoExerciseName = (MutableState) rememberedInfo;
          Object rememberedGroups = composer.P();
          if (rememberedGroups == empty) {
             rememberedGroups = new j72();
             composer.j0(rememberedGroups);
          }
          j72 expandedGroups = (j72) rememberedGroups;
-         m91 fillWidth = u52.d(j91.b, 1.0F);
+         Modifier fillWidth = u52.d(j91.b, 1.0F);
          ak1 padding = new ak1(16.0F, 12.0F, 16.0F, 12.0F);
          zd spacing = new zd(14.0F, true, new ScreenRenderer(1));
          // (dirty & 0x1c00) == 2048 isolates content's slot and is true only when
@@ -186,10 +186,10 @@ public abstract class WorkoutCalendarScreens {
     * color and a 48-wide bar. Unselected chips keep a 0-wide bar, so both states take the same
     * height: the 4 spacer plus the 3-high bar.
     */
-   public static final void showChip(String label, boolean selected, m91 modifier, Function0 onClick, Composer composer, int changed) {
+   public static final void showChip(String label, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
       composer.b0(956371702);
       int dirty = changed | (composer.g(selected) ? 32 : 16) | 0x180;
-      m91 resultModifier;
+      Modifier resultModifier;
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composer.P();
          if (remembered == fw.a) {
@@ -198,12 +198,12 @@ public abstract class WorkoutCalendarScreens {
          }
          Function0 clickAction = (Function0) remembered;
          j91 companion = j91.b;
-         m91 chipModifier = sw0.E(r20.R(companion, false, null, clickAction, 15), 0.0F, 12.0F, 1);
+         Modifier chipModifier = sw0.E(r20.R(companion, false, null, clickAction, 15), 0.0F, 12.0F, 1);
          ki centerHorizontally = g4.s;
          ts columnPolicy = rs.a(be.c, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, chipModifier);
+         Modifier materialized = nu2.w(composer, chipModifier);
          cw.c.getClass();
          yw factory = bw.b;
          // Each composer.d0() in these layouts is closed by a composer.p(true) further down, in
@@ -253,28 +253,28 @@ public abstract class WorkoutCalendarScreens {
       // With a single parameter the mask is 3. The test is false only when bit 0 is clear and
       // composer.h(viewModel) added 2 rather than 4.
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-         q82 workoutsState = j81.d(viewModel.workouts, composer);
-         q82 recordsState = j81.d(viewModel.personalRecords, composer);
-         q82 plannedState = j81.d(viewModel.plannedWorkouts, composer);
+         State workoutsState = j81.d(viewModel.workouts, composer);
+         State recordsState = j81.d(viewModel.personalRecords, composer);
+         State plannedState = j81.d(viewModel.plannedWorkouts, composer);
          Object rememberedTab = composer.P();
          of empty = fw.a;
          if (rememberedTab == empty) {
             rememberedTab = i91.x(0);
             composer.j0(rememberedTab);
          }
-         dc1 selectedTab = (dc1) rememberedTab;
+         MutableState selectedTab = (MutableState) rememberedTab;
          Object rememberedSession = composer.P();
          if (rememberedSession == empty) {
             rememberedSession = i91.x(null);
             composer.j0(rememberedSession);
          }
-         dc1 selectedSession = (dc1) rememberedSession;
+         MutableState selectedSession = (MutableState) rememberedSession;
          Object rememberedPlan = composer.P();
          if (rememberedPlan == empty) {
             rememberedPlan = i91.x(null);
             composer.j0(rememberedPlan);
          }
-         dc1 selectedPlan = (dc1) rememberedPlan;
+         MutableState selectedPlan = (MutableState) rememberedPlan;
          f52 sheetState = e91.f(composer, 6, 2);
          boolean viewModelChanged = composer.h(viewModel);
          Object loadEffect = composer.P();
@@ -372,20 +372,20 @@ public abstract class WorkoutCalendarScreens {
             composer.j0(groupedPlans);
          }
          Map plansByDate = (Map) groupedPlans;
-         dc1 activeWorkout = j81.d(viewModel.activeWorkout, composer);
+         MutableState activeWorkout = j81.d(viewModel.activeWorkout, composer);
          Object rememberedLogDate = composer.P();
          if (rememberedLogDate == empty) {
             rememberedLogDate = i91.x(null);
             composer.j0(rememberedLogDate);
          }
-         dc1 logDateState = (dc1) rememberedLogDate;
+         MutableState logDateState = (MutableState) rememberedLogDate;
          nf0 fillMax = u52.c;
          long background = ColorTokens.background;
-         m91 screenModifier = nu2.h(fillMax, background, sw0.v);
+         Modifier screenModifier = nu2.h(fillMax, background, sw0.v);
          ts columnPolicy = rs.a(be.c, g4.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, screenModifier);
+         Modifier materialized = nu2.w(composer, screenModifier);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -523,12 +523,12 @@ public abstract class WorkoutCalendarScreens {
       composer.b0(945065335);
       int dirty = changed | (composer.f(title) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         m91 padded = sw0.E(j91.b, 4.0F, 0.0F, 2);
+         Modifier padded = sw0.E(j91.b, 4.0F, 0.0F, 2);
          ki centerHorizontally = g4.s;
          ts columnPolicy = rs.a(be.c, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, padded);
+         Modifier materialized = nu2.w(composer, padded);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -600,7 +600,7 @@ public abstract class WorkoutCalendarScreens {
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          PhotoLoader loader = PhotoLoader.INSTANCE;
          GifInfo gif = loader.of(exerciseName);
-         m91 thumbModifier = r20.S(g71.v(u52.j(j91.b, 40.0F), zx1.a(8.0F)), onClick, onClick);
+         Modifier thumbModifier = r20.S(g71.v(u52.j(j91.b, 40.0F), zx1.a(8.0F)), onClick, onClick);
          of contentScale = oz.a;
          if (photoPath != null) {
             composer.a0(1139446355);
@@ -615,11 +615,11 @@ public abstract class WorkoutCalendarScreens {
             composer.p(false);
          } else {
             composer.a0(1139897250);
-            m91 placeholder = nu2.h(thumbModifier, ColorTokens.surface, sw0.v);
+            Modifier placeholder = nu2.h(thumbModifier, ColorTokens.surface, sw0.v);
             m71 boxPolicy = gk.c(g4.j, false);
             int keyHash = Long.hashCode(composer.T);
             mn1 locals = composer.l();
-            m91 materialized = nu2.w(composer, placeholder);
+            Modifier materialized = nu2.w(composer, placeholder);
             cw.c.getClass();
             yw factory = bw.b;
             composer.d0();
@@ -647,7 +647,7 @@ public abstract class WorkoutCalendarScreens {
       }
    }
 
-   public static final void showLabelPair(String primary, String secondary, m91 modifier, Composer composer, int changed) {
+   public static final void showLabelPair(String primary, String secondary, Modifier modifier, Composer composer, int changed) {
       composer.b0(1083788319);
       int dirty = changed | (composer.f(primary) ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -655,7 +655,7 @@ public abstract class WorkoutCalendarScreens {
          ts columnPolicy = rs.a(be.c, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, modifier);
+         Modifier materialized = nu2.w(composer, modifier);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -727,7 +727,7 @@ public abstract class WorkoutCalendarScreens {
       if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
          j91 companion = j91.b;
          // Only the selected cell gets a tinted background. Every other cell uses cs.f.
-         m91 cellModifier = nu2.h(sw0.C(u52.j(companion, size), 3.0F),
+         Modifier cellModifier = nu2.h(sw0.C(u52.j(companion, size), 3.0F),
                isSelected ? cs.b(0.18F, ColorTokens.background) : cs.f, zx1.a(10.0F));
          // 0x1c00000 is onClick's slot (bits 22-24). The c2 wrapper is rebuilt only when
          // composer.h(onClick) set the upper bit 8388608.
@@ -737,11 +737,11 @@ public abstract class WorkoutCalendarScreens {
             remembered = new c2(7, onClick);
             composer.j0(remembered);
          }
-         m91 clickable = r20.R(cellModifier, false, null, (Function0) remembered, 15);
+         Modifier clickable = r20.R(cellModifier, false, null, (Function0) remembered, 15);
          m71 boxPolicy = gk.c(g4.j, false);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, clickable);
+         Modifier materialized = nu2.w(composer, clickable);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -765,7 +765,7 @@ public abstract class WorkoutCalendarScreens {
          ts columnPolicy = rs.a(be.c, centerHorizontally, composer, 48);
          int columnKeyHash = Long.hashCode(composer.T);
          mn1 columnLocals = composer.l();
-         m91 columnMaterialized = nu2.w(composer, companion);
+         Modifier columnMaterialized = nu2.w(composer, companion);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -818,7 +818,7 @@ public abstract class WorkoutCalendarScreens {
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          j91 companion = j91.b;
-         m91 materialized = nu2.w(composer, companion);
+         Modifier materialized = nu2.w(composer, companion);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -834,11 +834,11 @@ public abstract class WorkoutCalendarScreens {
          cd1.t(composer, bw.d, materialized);
          composer.a0(1837579859);
          for (int row = 0; row < rows; row++) {
-            m91 rowModifier = u52.d(companion, 1.0F);
+            Modifier rowModifier = u52.d(companion, 1.0F);
             gy1 rowPolicy = fy1.a(be.a, g4.o, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             mn1 rowLocals = composer.l();
-            m91 rowMaterialized = nu2.w(composer, rowModifier);
+            Modifier rowMaterialized = nu2.w(composer, rowModifier);
             cw.c.getClass();
             yw rowFactory = bw.b;
             composer.d0();
@@ -858,11 +858,11 @@ public abstract class WorkoutCalendarScreens {
                // give -1 and 0 and stay blank, and column 2 gives 1. Trailing cells of the last
                // row exceed lengthOfMonth and stay blank too.
                int day = row * 7 + column - offset + 1;
-               m91 cellModifier = u52.j(companion, cellSize);
+               Modifier cellModifier = u52.j(companion, cellSize);
                m71 boxPolicy = gk.c(g4.f, false);
                int cellKeyHash = Long.hashCode(composer.T);
                mn1 cellLocals = composer.l();
-               m91 cellMaterialized = nu2.w(composer, cellModifier);
+               Modifier cellMaterialized = nu2.w(composer, cellModifier);
                cw.c.getClass();
                yw cellFactory = bw.b;
                composer.d0();
@@ -946,13 +946,13 @@ public abstract class WorkoutCalendarScreens {
             rememberedMonth = i91.x(YearMonth.now());
             composer.j0(rememberedMonth);
          }
-         dc1 monthState = (dc1) rememberedMonth;
+         MutableState monthState = (MutableState) rememberedMonth;
          Object rememberedDate = composer.P();
          if (rememberedDate == empty) {
             rememberedDate = i91.x(LocalDate.now());
             composer.j0(rememberedDate);
          }
-         dc1 selectedDateState = (dc1) rememberedDate;
+         MutableState selectedDateState = (MutableState) rememberedDate;
          YearMonth month = (YearMonth) monthState.getValue();
          Object monthEffect = composer.P();
          if (monthEffect == empty) {
@@ -982,12 +982,12 @@ public abstract class WorkoutCalendarScreens {
             index++;
             bs.T((List) ((Map.Entry) entry).getValue(), monthWorkouts);
          }
-         m91 screenModifier = sw0.E(nu2.K(u52.c, nu2.E(composer), true), 14.0F, 0.0F, 2);
+         Modifier screenModifier = sw0.E(nu2.K(u52.c, nu2.E(composer), true), 14.0F, 0.0F, 2);
          xd column = be.c;
          ts columnPolicy = rs.a(column, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, screenModifier);
+         Modifier materialized = nu2.w(composer, screenModifier);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -1014,11 +1014,11 @@ public abstract class WorkoutCalendarScreens {
          TrainingScreenKt.TrainingDetails(onAddWorkoutClick, composer, dirty >> 21 & 0xe);
          TrainingScreenKt.InviteList(0, composer);
          g71.g(1.1F, g71.M(1570203180, new gv0(monthWorkouts, plansByDate, records, monthState, 4), composer), composer, 54);
-         m91 cardModifier = nu2.h(si1.h(companion, 12.0F, composer, companion, 1.0F), ColorTokens.secondary, zx1.a(20.0F));
+         Modifier cardModifier = nu2.h(si1.h(companion, 12.0F, composer, companion, 1.0F), ColorTokens.secondary, zx1.a(20.0F));
          ts cardPolicy = rs.a(column, alignStart, composer, 0);
          int cardKeyHash = Long.hashCode(composer.T);
          mn1 cardLocals = composer.l();
-         m91 cardMaterialized = nu2.w(composer, cardModifier);
+         Modifier cardMaterialized = nu2.w(composer, cardModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -1029,11 +1029,11 @@ public abstract class WorkoutCalendarScreens {
          cd1.t(composer, setLocals, cardLocals);
          si1.t(cardKeyHash, composer, setKeyHash, composer, setModifierUpdate);
          cd1.t(composer, setModifier, cardMaterialized);
-         m91 headerModifier = sw0.D(u52.d(companion, 1.0F), 20.0F, 14.0F);
+         Modifier headerModifier = sw0.D(u52.d(companion, 1.0F), 20.0F, 14.0F);
          gy1 headerPolicy = fy1.a(be.g, centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.T);
          mn1 headerLocals = composer.l();
-         m91 headerMaterialized = nu2.w(composer, headerModifier);
+         Modifier headerMaterialized = nu2.w(composer, headerModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -1075,13 +1075,13 @@ public abstract class WorkoutCalendarScreens {
          }
          showNavButton(">", (Function0) onNext, composer, 54);
          composer.p(true);
-         m91 weekHeaderModifier = sw0.E(u52.d(companion, 1.0F), 12.0F, 0.0F, 2);
+         Modifier weekHeaderModifier = sw0.E(u52.d(companion, 1.0F), 12.0F, 0.0F, 2);
          li top = g4.o;
          wd rowArrangement = be.a;
          gy1 weekHeaderPolicy = fy1.a(rowArrangement, top, composer, 0);
          int weekHeaderKeyHash = Long.hashCode(composer.T);
          mn1 weekHeaderLocals = composer.l();
-         m91 weekHeaderMaterialized = nu2.w(composer, weekHeaderModifier);
+         Modifier weekHeaderMaterialized = nu2.w(composer, weekHeaderModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -1100,7 +1100,7 @@ public abstract class WorkoutCalendarScreens {
             m71 labelPolicy = gk.c(center, false);
             int labelKeyHash = Long.hashCode(composer.T);
             mn1 labelLocals = composer.z();
-            m91 labelMaterialized = nu2.w(composer, weight);
+            Modifier labelMaterialized = nu2.w(composer, weight);
             cw.c.getClass();
             yw labelFactory = bw.b;
             composer.d0();
@@ -1182,18 +1182,18 @@ public abstract class WorkoutCalendarScreens {
             // gives 2 and 15.
             long hours = session.getDurationMinutes() / 60L;
             long minutes = session.getDurationMinutes() % 60L;
-            m91 rowBase = u52.e(companion);
+            Modifier rowBase = u52.e(companion);
             boolean sessionChanged = composer.h(session);
             Object onClick = composer.P();
             if (sessionChanged || onClick == empty) {
                onClick = new eb(7, onWorkoutClick, session);
                composer.j0(onClick);
             }
-            m91 rowModifier = sw0.D(r20.R(rowBase, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
+            Modifier rowModifier = sw0.D(r20.R(rowBase, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
             gy1 rowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 rowLocals = composer.z();
-            m91 rowMaterialized = nu2.w(composer, rowModifier);
+            Modifier rowMaterialized = nu2.w(composer, rowModifier);
             cw.c.getClass();
             yw rowFactory = bw.b;
             composer.d0();
@@ -1217,7 +1217,7 @@ public abstract class WorkoutCalendarScreens {
             ts infoPolicy = rs.a(column, alignStart, composer, 0);
             int infoKeyHash = Long.hashCode(gh1.v(composer));
             mn1 infoLocals = composer.z();
-            m91 infoMaterialized = nu2.w(composer, infoWeight);
+            Modifier infoMaterialized = nu2.w(composer, infoWeight);
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
@@ -1231,7 +1231,7 @@ public abstract class WorkoutCalendarScreens {
             gy1 dateRowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
             int dateRowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 dateRowLocals = composer.z();
-            m91 dateRowMaterialized = nu2.w(composer, companion);
+            Modifier dateRowMaterialized = nu2.w(composer, companion);
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
@@ -1270,7 +1270,7 @@ public abstract class WorkoutCalendarScreens {
             ts detailsPolicy = rs.a(column, alignEnd, composer, 48);
             int detailsKeyHash = Long.hashCode(gh1.v(composer));
             mn1 detailsLocals = composer.z();
-            m91 detailsMaterialized = nu2.w(composer, companion);
+            Modifier detailsMaterialized = nu2.w(composer, companion);
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
@@ -1318,18 +1318,18 @@ public abstract class WorkoutCalendarScreens {
             composer.a0(-839501266);
             long cardText = ColorTokens.background;
             ru0.d(null, 0.0F, cs.b(0.12F, cardText), composer, 384, 3);
-            m91 rowBase = u52.e(companion);
+            Modifier rowBase = u52.e(companion);
             boolean planChanged = composer.h(plan);
             Object onClick = composer.P();
             if (planChanged || onClick == empty) {
                onClick = new eb(8, onPlannedClick, plan);
                composer.j0(onClick);
             }
-            m91 rowModifier = sw0.D(r20.R(rowBase, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
+            Modifier rowModifier = sw0.D(r20.R(rowBase, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
             gy1 rowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 rowLocals = composer.z();
-            m91 rowMaterialized = nu2.w(composer, rowModifier);
+            Modifier rowMaterialized = nu2.w(composer, rowModifier);
             cw.c.getClass();
             yw rowFactory = bw.b;
             composer.d0();
@@ -1353,7 +1353,7 @@ public abstract class WorkoutCalendarScreens {
             ts infoPolicy = rs.a(column, alignStart, composer, 0);
             int infoKeyHash = Long.hashCode(gh1.v(composer));
             mn1 infoLocals = composer.z();
-            m91 infoMaterialized = nu2.w(composer, infoWeight);
+            Modifier infoMaterialized = nu2.w(composer, infoWeight);
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
@@ -1378,7 +1378,7 @@ public abstract class WorkoutCalendarScreens {
             ts detailsPolicy = rs.a(column, alignEnd, composer, 48);
             int detailsKeyHash = Long.hashCode(gh1.v(composer));
             mn1 detailsLocals = composer.z();
-            m91 detailsMaterialized = nu2.w(composer, companion);
+            Modifier detailsMaterialized = nu2.w(composer, companion);
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
@@ -1413,7 +1413,7 @@ public abstract class WorkoutCalendarScreens {
          // logging is offered only for past or current days without a workout
          if (logDate != null && logDate.compareTo(LocalDate.now()) <= 0 && workoutsByDate.get(logDate) == null) {
             si1.v(composer, -625190332, companion, 10.0F, composer);
-            m91 buttonModifier = nu2.h(u52.h(u52.e(companion), 48.0F, 0.0F, 2), ColorTokens.surface, zx1.a(14.0F));
+            Modifier buttonModifier = nu2.h(u52.h(u52.e(companion), 48.0F, 0.0F, 2), ColorTokens.surface, zx1.a(14.0F));
             boolean dateChanged = composer.h(logDate);
             Object onClick = composer.P();
             if (dateChanged || onClick == empty) {
@@ -1422,11 +1422,11 @@ public abstract class WorkoutCalendarScreens {
                onClick = new on(onDayClick, logDate, 0);
                composer.j0(onClick);
             }
-            m91 clickable = r20.R(buttonModifier, false, null, (Function0) onClick, 15);
+            Modifier clickable = r20.R(buttonModifier, false, null, (Function0) onClick, 15);
             m71 boxPolicy = gk.c(center, false);
             int boxKeyHash = Long.hashCode(gh1.v(composer));
             mn1 boxLocals = composer.z();
-            m91 boxMaterialized = nu2.w(composer, clickable);
+            Modifier boxMaterialized = nu2.w(composer, clickable);
             cw.c.getClass();
             yw boxFactory = bw.b;
             composer.d0();
@@ -1469,26 +1469,26 @@ public abstract class WorkoutCalendarScreens {
    /**
     * A plain read of the holder. Callers treat null as no day selected.
     */
-   public static final LocalDate getSelectedDate(dc1 state) {
+   public static final LocalDate getSelectedDate(MutableState state) {
       return (LocalDate) state.getValue();
    }
 
    public static final void showNavButton(String text, Function0 onClick, Composer composer, int changed) {
       composer.b0(-1501706075);
       if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-         m91 buttonSize = u52.j(j91.b, 36.0F);
+         Modifier buttonSize = u52.j(j91.b, 36.0F);
          long textColor = ColorTokens.background;
-         m91 buttonBackground = nu2.h(buttonSize, cs.b(0.12F, textColor), zx1.a);
+         Modifier buttonBackground = nu2.h(buttonSize, cs.b(0.12F, textColor), zx1.a);
          Object remembered = composer.P();
          if (remembered == fw.a) {
             remembered = new c2(9, onClick);
             composer.j0(remembered);
          }
-         m91 clickable = r20.R(buttonBackground, false, null, (Function0) remembered, 15);
+         Modifier clickable = r20.R(buttonBackground, false, null, (Function0) remembered, 15);
          m71 boxPolicy = gk.c(g4.j, false);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, clickable);
+         Modifier materialized = nu2.w(composer, clickable);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -1513,7 +1513,7 @@ public abstract class WorkoutCalendarScreens {
       }
    }
 
-   public static final void showTextField(String value, Function1 onValueChange, String label, m91 modifier, Composer composer, int changed) {
+   public static final void showTextField(String value, Function1 onValueChange, String label, Modifier modifier, Composer composer, int changed) {
       composer.b0(745604795);
       int dirty = changed | (composer.f(value) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1550,19 +1550,19 @@ public abstract class WorkoutCalendarScreens {
             rememberedHour = i91.x("19");
             composer.j0(rememberedHour);
          }
-         dc1 hourText = (dc1) rememberedHour;
+         MutableState hourText = (MutableState) rememberedHour;
          Object rememberedMinute = composer.P();
          if (rememberedMinute == empty) {
             rememberedMinute = i91.x("00");
             composer.j0(rememberedMinute);
          }
-         dc1 minuteText = (dc1) rememberedMinute;
+         MutableState minuteText = (MutableState) rememberedMinute;
          Object rememberedDuration = composer.P();
          if (rememberedDuration == empty) {
             rememberedDuration = i91.x("60");
             composer.j0(rememberedDuration);
          }
-         dc1 durationText = (dc1) rememberedDuration;
+         MutableState durationText = (MutableState) rememberedDuration;
          Integer hour = v92.B((String) hourText.getValue());
          Integer minute = v92.B((String) minuteText.getValue());
          Integer duration = v92.B((String) durationText.getValue());
@@ -1623,14 +1623,14 @@ public abstract class WorkoutCalendarScreens {
       if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
          j91 companion = j91.b;
          // The row background is tinted only when selected.
-         m91 rowModifier = sw0.D(nu2.h(r20.S(u52.d(companion, 1.0F), onInfoClick, onClick),
+         Modifier rowModifier = sw0.D(nu2.h(r20.S(u52.d(companion, 1.0F), onInfoClick, onClick),
                selected ? cs.b(0.07F, ColorTokens.secondary) : cs.f, zx1.a(8.0F)), 8.0F, 8.0F);
          li centerVertically = g4.p;
          wd rowArrangement = be.a;
          gy1 rowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, rowModifier);
+         Modifier materialized = nu2.w(composer, rowModifier);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -1654,11 +1654,11 @@ public abstract class WorkoutCalendarScreens {
          // of gh1.e.
          gh1.e(selected, composer, dirty >> 3 & 0xe);
          ca1.e(composer, u52.n(companion, 10.0F));
-         m91 weighted = hy1.a(1.0F);
+         Modifier weighted = hy1.a(1.0F);
          gy1 nameRowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
          int nameRowKeyHash = Long.hashCode(composer.T);
          mn1 nameRowLocals = composer.l();
-         m91 nameRowMaterialized = nu2.w(composer, weighted);
+         Modifier nameRowMaterialized = nu2.w(composer, weighted);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -1738,14 +1738,14 @@ public abstract class WorkoutCalendarScreens {
             rememberedDialog = i91.x(Boolean.FALSE);
             composer.j0(rememberedDialog);
          }
-         dc1 confirmVisible = (dc1) rememberedDialog;
+         MutableState confirmVisible = (MutableState) rememberedDialog;
          Object rememberedInfo = composer.P();
          String photoPath = null;
          if (rememberedInfo == empty) {
             rememberedInfo = i91.x(null);
             composer.j0(rememberedInfo);
          }
-         dc1 infoExerciseName = (dc1) rememberedInfo;
+         MutableState infoExerciseName = (MutableState) rememberedInfo;
          DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.forLanguageTag("ru"));
          // The full weekday name gets the same first-letter capitalization as the calendar header.
          String dayName = plan.getDate().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.forLanguageTag("ru"));
@@ -1760,7 +1760,7 @@ public abstract class WorkoutCalendarScreens {
          // This is positive for future plans, 0 for today and negative for past dates. A plan two
          // days ahead gives 2.
          long daysAway = ChronoUnit.DAYS.between(LocalDate.now(), plan.getDate());
-         m91 fillWidth = u52.d(j91.b, 1.0F);
+         Modifier fillWidth = u52.d(j91.b, 1.0F);
          ak1 padding = sw0.i(32.0F, 7);
          // (dirty & 0x380) == 256 is onResumeActive's slot reporting a change. The
          // WorkoutSummaryRenderer also depends on the derived formatter, dayName and daysAway, so
@@ -1843,13 +1843,13 @@ public abstract class WorkoutCalendarScreens {
             | (composer.h(onDelete) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          j91 companion = j91.b;
-         m91 cardModifier = nu2.h(u52.d(companion, 1.0F), ColorTokens.surface, zx1.a(14.0F));
+         Modifier cardModifier = nu2.h(u52.d(companion, 1.0F), ColorTokens.surface, zx1.a(14.0F));
          ki alignStart = g4.r;
          xd column = be.c;
          ts cardPolicy = rs.a(column, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, cardModifier);
+         Modifier materialized = nu2.w(composer, cardModifier);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -1869,12 +1869,12 @@ public abstract class WorkoutCalendarScreens {
          cd1.s(composer, setModifierUpdate);
          nc setModifier = bw.d;
          cd1.t(composer, setModifier, materialized);
-         m91 headerModifier = sw0.D(nu2.h(u52.d(companion, 1.0F), done ? ColorTokens.secondary : ColorTokens.primary,
+         Modifier headerModifier = sw0.D(nu2.h(u52.d(companion, 1.0F), done ? ColorTokens.secondary : ColorTokens.primary,
                zx1.b(14.0F, 14.0F, 12)), 14.0F, 10.0F);
          m71 headerPolicy = gk.c(g4.f, false);
          int headerKeyHash = Long.hashCode(composer.T);
          mn1 headerLocals = composer.l();
-         m91 headerMaterialized = nu2.w(composer, headerModifier);
+         Modifier headerMaterialized = nu2.w(composer, headerModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -1885,11 +1885,11 @@ public abstract class WorkoutCalendarScreens {
          cd1.t(composer, setLocals, headerLocals);
          si1.t(headerKeyHash, composer, setKeyHash, composer, setModifierUpdate);
          cd1.t(composer, setModifier, headerMaterialized);
-         m91 headerRowModifier = u52.d(companion, 1.0F);
+         Modifier headerRowModifier = u52.d(companion, 1.0F);
          gy1 headerRowPolicy = fy1.a(be.g, centerVertically, composer, 54);
          int headerRowKeyHash = Long.hashCode(composer.T);
          mn1 headerRowLocals = composer.l();
-         m91 headerRowMaterialized = nu2.w(composer, headerRowModifier);
+         Modifier headerRowMaterialized = nu2.w(composer, headerRowModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -1932,11 +1932,11 @@ public abstract class WorkoutCalendarScreens {
                262122);
          composer.p(true);
          composer.p(true);
-         m91 bodyModifier = sw0.D(companion, 14.0F, 10.0F);
+         Modifier bodyModifier = sw0.D(companion, 14.0F, 10.0F);
          ts bodyPolicy = rs.a(column, alignStart, composer, 0);
          int bodyKeyHash = Long.hashCode(composer.T);
          mn1 bodyLocals = composer.l();
-         m91 bodyMaterialized = nu2.w(composer, bodyModifier);
+         Modifier bodyMaterialized = nu2.w(composer, bodyModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -1957,11 +1957,11 @@ public abstract class WorkoutCalendarScreens {
          } else {
             composer.a0(-1197990600);
             for (String exercise : plan.getExercises()) {
-               m91 itemModifier = sw0.E(u52.d(companion, 1.0F), 0.0F, 3.0F, 1);
+               Modifier itemModifier = sw0.E(u52.d(companion, 1.0F), 0.0F, 3.0F, 1);
                gy1 itemPolicy = fy1.a(be.a, centerVertically, composer, 48);
                int itemKeyHash = Long.hashCode(composer.T);
                mn1 itemLocals = composer.l();
-               m91 itemMaterialized = nu2.w(composer, itemModifier);
+               Modifier itemMaterialized = nu2.w(composer, itemModifier);
                cw.c.getClass();
                yw itemFactory = bw.b;
                composer.d0();
@@ -1996,11 +1996,11 @@ public abstract class WorkoutCalendarScreens {
          // wired to onStart.
          if (done) {
             composer.a0(-1197484990);
-            m91 doneModifier = nu2.h(u52.f(u52.d(companion, 1.0F), 46.0F), ColorTokens.surface, zx1.a(10.0F));
+            Modifier doneModifier = nu2.h(u52.f(u52.d(companion, 1.0F), 46.0F), ColorTokens.surface, zx1.a(10.0F));
             m71 donePolicy = gk.c(center, false);
             int doneKeyHash = Long.hashCode(composer.T);
             mn1 doneLocals = composer.l();
-            m91 doneMaterialized = nu2.w(composer, doneModifier);
+            Modifier doneMaterialized = nu2.w(composer, doneModifier);
             cw.c.getClass();
             buttonFactory = bw.b;
             composer.d0();
@@ -2023,7 +2023,7 @@ public abstract class WorkoutCalendarScreens {
             gy1 doneRowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
             int doneRowKeyHash = Long.hashCode(composer.T);
             mn1 doneRowLocals = composer.l();
-            m91 doneRowMaterialized = nu2.w(composer, companion);
+            Modifier doneRowMaterialized = nu2.w(composer, companion);
             composer.d0();
             if (composer.S) {
                composer.k(buttonFactory);
@@ -2043,7 +2043,7 @@ public abstract class WorkoutCalendarScreens {
             composer.p(false);
          } else {
             composer.a0(-1196654593);
-            m91 startModifier = nu2.h(u52.h(u52.d(companion, 1.0F), 46.0F, 0.0F, 2), ColorTokens.primary, zx1.a(10.0F));
+            Modifier startModifier = nu2.h(u52.h(u52.d(companion, 1.0F), 46.0F, 0.0F, 2), ColorTokens.primary, zx1.a(10.0F));
             // 0x380 is onStart's slot. The start wrapper is rebuilt only when composer.h(onStart)
             // set 256.
             int startChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -2052,11 +2052,11 @@ public abstract class WorkoutCalendarScreens {
                onStartClick = new c2(11, onStart);
                composer.j0(onStartClick);
             }
-            m91 startClickable = r20.R(startModifier, false, null, (Function0) onStartClick, 15);
+            Modifier startClickable = r20.R(startModifier, false, null, (Function0) onStartClick, 15);
             m71 startPolicy = gk.c(center, false);
             int startKeyHash = Long.hashCode(composer.T);
             mn1 startLocals = composer.l();
-            m91 startMaterialized = nu2.w(composer, startClickable);
+            Modifier startMaterialized = nu2.w(composer, startClickable);
             cw.c.getClass();
             buttonFactory = bw.b;
             composer.d0();
@@ -2079,7 +2079,7 @@ public abstract class WorkoutCalendarScreens {
             gy1 startRowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
             int startRowKeyHash = Long.hashCode(composer.T);
             mn1 startRowLocals = composer.l();
-            m91 startRowMaterialized = nu2.w(composer, companion);
+            Modifier startRowMaterialized = nu2.w(composer, companion);
             composer.d0();
             if (composer.S) {
                composer.k(buttonFactory);
@@ -2098,7 +2098,7 @@ public abstract class WorkoutCalendarScreens {
             composer.p(true);
             composer.p(false);
          }
-         m91 deleteModifier = nu2.h(u52.h(si1.h(companion, 8.0F, composer, companion, 1.0F), 36.0F, 0.0F, 2),
+         Modifier deleteModifier = nu2.h(u52.h(si1.h(companion, 8.0F, composer, companion, 1.0F), 36.0F, 0.0F, 2),
                ColorTokens.surfaceVariant, zx1.a(8.0F));
          // 0x1c00 is onDelete's slot. The delete wrapper is rebuilt only when composer.h(onDelete)
          // set 2048.
@@ -2108,11 +2108,11 @@ public abstract class WorkoutCalendarScreens {
             onDeleteClick = new c2(12, onDelete);
             composer.j0(onDeleteClick);
          }
-         m91 deleteClickable = r20.R(deleteModifier, false, null, (Function0) onDeleteClick, 15);
+         Modifier deleteClickable = r20.R(deleteModifier, false, null, (Function0) onDeleteClick, 15);
          m71 deletePolicy = gk.c(center, false);
          int deleteKeyHash = Long.hashCode(composer.T);
          mn1 deleteLocals = composer.l();
-         m91 deleteMaterialized = nu2.w(composer, deleteClickable);
+         Modifier deleteMaterialized = nu2.w(composer, deleteClickable);
          composer.d0();
          if (composer.S) {
             composer.k(buttonFactory);
@@ -2161,7 +2161,7 @@ public abstract class WorkoutCalendarScreens {
          if (decimalDefaulted != 0) {
             decimal = false;
          }
-         m91 fieldWidth = u52.n(j91.b, 100.0F);
+         Modifier fieldWidth = u52.n(j91.b, 100.0F);
          cx0 keyboardOptions = new cx0(decimal ? 9 : 3, 6, 115);
          long textColor = ColorTokens.primary;
          eh2 colors = g4.l(textColor, textColor, textColor, textColor, ColorTokens.surfaceVariant, 0L, composer, 2147477244);
@@ -2193,11 +2193,11 @@ public abstract class WorkoutCalendarScreens {
       int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(target) ? 32 : 16) | (composer.h(onUpdate) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          j91 companion = j91.b;
-         m91 fillWidth = u52.d(companion, 1.0F);
+         Modifier fillWidth = u52.d(companion, 1.0F);
          ts columnPolicy = rs.a(be.c, g4.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, fillWidth);
+         Modifier materialized = nu2.w(composer, fillWidth);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -2224,7 +2224,7 @@ public abstract class WorkoutCalendarScreens {
          gy1 rowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), g4.o, composer, 6);
          int rowKeyHash = Long.hashCode(composer.T);
          mn1 rowLocals = composer.l();
-         m91 rowMaterialized = nu2.w(composer, companion);
+         Modifier rowMaterialized = nu2.w(composer, companion);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -2328,7 +2328,7 @@ public abstract class WorkoutCalendarScreens {
          dirty |= composer.h(viewModel) ? 256 : 128;
       }
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         dc1 activeWorkout = j81.d(viewModel.activeWorkout, composer);
+         MutableState activeWorkout = j81.d(viewModel.activeWorkout, composer);
          Context context = (Context) composer.j(g7.b);
          Object rememberedScope = composer.P();
          of empty = fw.a;
@@ -2346,19 +2346,19 @@ public abstract class WorkoutCalendarScreens {
             rememberedWeekStart = i91.x(today.minusDays(today.getDayOfWeek().getValue() - 1));
             composer.j0(rememberedWeekStart);
          }
-         dc1 weekStart = (dc1) rememberedWeekStart;
+         MutableState weekStart = (MutableState) rememberedWeekStart;
          Object rememberedDay = composer.P();
          if (rememberedDay == empty) {
             rememberedDay = i91.x(today);
             composer.j0(rememberedDay);
          }
-         dc1 selectedDay = (dc1) rememberedDay;
+         MutableState selectedDay = (MutableState) rememberedDay;
          Object rememberedDialog = composer.P();
          if (rememberedDialog == empty) {
             rememberedDialog = i91.x(Boolean.FALSE);
             composer.j0(rememberedDialog);
          }
-         dc1 dialogVisible = (dc1) rememberedDialog;
+         MutableState dialogVisible = (MutableState) rememberedDialog;
          f52 sheetState = e91.f(composer, 6, 2);
          LocalDate weekStartValue = (LocalDate) weekStart.getValue();
          Object weekEffect = composer.P();
@@ -2396,13 +2396,13 @@ public abstract class WorkoutCalendarScreens {
          // The order comes from the po comparator built around donePlanIds, so a plan moving into
          // donePlanIds can change its position.
          List sortedPlans = wr.l0(dayPlans, new po(0, donePlanIds));
-         m91 screenModifier = sw0.E(u52.c, 14.0F, 0.0F, 2);
+         Modifier screenModifier = sw0.E(u52.c, 14.0F, 0.0F, 2);
          ki alignStart = g4.r;
          xd column = be.c;
          ts columnPolicy = rs.a(column, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         m91 materialized = nu2.w(composer, screenModifier);
+         Modifier materialized = nu2.w(composer, screenModifier);
          cw.c.getClass();
          yw factory = bw.b;
          composer.d0();
@@ -2423,13 +2423,13 @@ public abstract class WorkoutCalendarScreens {
          nc setModifier = bw.d;
          cd1.t(composer, setModifier, materialized);
          j91 companion = j91.b;
-         m91 cardBase = si1.h(companion, 14.0F, composer, companion, 1.0F);
+         Modifier cardBase = si1.h(companion, 14.0F, composer, companion, 1.0F);
          long cardColor = ColorTokens.secondary;
-         m91 cardModifier = nu2.h(cardBase, cardColor, zx1.a(20.0F));
+         Modifier cardModifier = nu2.h(cardBase, cardColor, zx1.a(20.0F));
          ts cardPolicy = rs.a(column, alignStart, composer, 0);
          int cardKeyHash = Long.hashCode(composer.T);
          mn1 cardLocals = composer.l();
-         m91 cardMaterialized = nu2.w(composer, cardModifier);
+         Modifier cardMaterialized = nu2.w(composer, cardModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -2440,11 +2440,11 @@ public abstract class WorkoutCalendarScreens {
          cd1.t(composer, setLocals, cardLocals);
          si1.t(cardKeyHash, composer, setKeyHash, composer, setModifierUpdate);
          cd1.t(composer, setModifier, cardMaterialized);
-         m91 headerModifier = sw0.D(u52.d(companion, 1.0F), 20.0F, 14.0F);
+         Modifier headerModifier = sw0.D(u52.d(companion, 1.0F), 20.0F, 14.0F);
          gy1 headerPolicy = fy1.a(be.g, g4.p, composer, 54);
          int headerKeyHash = Long.hashCode(composer.T);
          mn1 headerLocals = composer.l();
-         m91 headerMaterialized = nu2.w(composer, headerModifier);
+         Modifier headerMaterialized = nu2.w(composer, headerModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
@@ -2479,11 +2479,11 @@ public abstract class WorkoutCalendarScreens {
          // The empty-day card appears only when a day is selected and it has no plans.
          if (sortedPlans.isEmpty() && (LocalDate) selectedDay.getValue() != null) {
             composer.a0(1548212979);
-            m91 emptyModifier = si1.g(14.0F, u52.d(companion, 1.0F), ColorTokens.surface, 20.0F);
+            Modifier emptyModifier = si1.g(14.0F, u52.d(companion, 1.0F), ColorTokens.surface, 20.0F);
             m71 emptyPolicy = gk.c(g4.j, false);
             int emptyKeyHash = Long.hashCode(composer.T);
             mn1 emptyLocals = composer.l();
-            m91 emptyMaterialized = nu2.w(composer, emptyModifier);
+            Modifier emptyMaterialized = nu2.w(composer, emptyModifier);
             composer.d0();
             if (composer.S) {
                composer.k(factory);
@@ -2554,7 +2554,7 @@ public abstract class WorkoutCalendarScreens {
             rememberedDialog = i91.x(Boolean.FALSE);
             composer.j0(rememberedDialog);
          }
-         dc1 confirmVisible = (dc1) rememberedDialog;
+         MutableState confirmVisible = (MutableState) rememberedDialog;
          DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.forLanguageTag("ru"));
          DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
          // This counts every set of every exercise. A session with no exercises gives 0.
@@ -2599,7 +2599,7 @@ public abstract class WorkoutCalendarScreens {
             builder.append(minutes);
          }
          String duration = builder.append(suffix).toString();
-         m91 fillWidth = u52.d(j91.b, 1.0F);
+         Modifier fillWidth = u52.d(j91.b, 1.0F);
          ak1 padding = sw0.i(32.0F, 7);
          // The vn content captures the derived numbers, so it is rebuilt when any of them changes,
          // even for the same session object.
@@ -2655,12 +2655,12 @@ public abstract class WorkoutCalendarScreens {
    }
 
    public static final void statItem(String primary, String secondary, Modifier modifier, Composer composer, int changed) {
-      showLabelPair(primary, secondary, (m91) modifier, composer, changed);
+      showLabelPair(primary, secondary, (Modifier) modifier, composer, changed);
    }
 
    public static final void searchField(String value, Function1 onValueChange, String label, Modifier modifier,
          Composer composer, int changed) {
-      showTextField(value, onValueChange, label, (m91) modifier, composer, changed);
+      showTextField(value, onValueChange, label, (Modifier) modifier, composer, changed);
    }
 
    public static final void showSetDetails(String title, ExerciseTarget target, Function1 onUpdate, Composer composer,

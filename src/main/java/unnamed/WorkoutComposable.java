@@ -32,7 +32,7 @@ public class WorkoutComposable implements Function3 {
      * two states to `first` and `second`. Branch 0 of `c` reads them back in exactly this
      * arrangement.
      */
-    public WorkoutComposable(Map firstMap, Set set, Map secondMap, dc1 monthState, dc1 selectedDateState) {
+    public WorkoutComposable(Map firstMap, Set set, Map secondMap, MutableState monthState, MutableState selectedDateState) {
         this.variant = 0;
         this.third = firstMap;
         this.fifth = set;
@@ -45,7 +45,7 @@ public class WorkoutComposable implements Function3 {
      * Variant 3. `c` has no case 3, so this instance renders through the default branch. Any
      * variant value other than 0, 1 or 2 would land there as well.
      */
-    public WorkoutComposable(zh0 focusRequester, uh0 keyboardController, dc1 filterState, dc1 focusState, dc1 queryState) {
+    public WorkoutComposable(zh0 focusRequester, uh0 keyboardController, MutableState filterState, MutableState focusState, MutableState queryState) {
         this.variant = 3;
         this.third = focusRequester;
         this.fourth = keyboardController;
@@ -57,7 +57,7 @@ public class WorkoutComposable implements Function3 {
     /**
      * Variant 1. This is the only constructor whose field order matches its parameter order.
      */
-    public WorkoutComposable(dc1 formOpenState, dc1 nameState, BinaryFunction onSave, dc1 countingModeState, dc1 menuExpandedState) {
+    public WorkoutComposable(MutableState formOpenState, MutableState nameState, BinaryFunction onSave, MutableState countingModeState, MutableState menuExpandedState) {
         this.variant = 1;
         this.first = formOpenState;
         this.second = nameState;
@@ -98,8 +98,8 @@ public class WorkoutComposable implements Function3 {
                     Map map = (Map) third;
                     Set set = (Set) fifth;
                     Map otherMap = (Map) fourth;
-                    q82 monthState = (dc1) first;
-                    dc1 selectedDateState = (dc1) second;
+                    State monthState = (MutableState) first;
+                    MutableState selectedDateState = (MutableState) second;
                     kk constraintsScope = (kk) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -133,11 +133,11 @@ public class WorkoutComposable implements Function3 {
                 }
             case 1:
                 {
-                    dc1 formOpenState = (dc1) first;
-                    dc1 nameState = (dc1) second;
+                    MutableState formOpenState = (MutableState) first;
+                    MutableState nameState = (MutableState) second;
                     BinaryFunction onSave = (BinaryFunction) third;
-                    dc1 countingModeState = (dc1) fourth;
-                    dc1 menuExpandedState = (dc1) fifth;
+                    MutableState countingModeState = (MutableState) fourth;
+                    MutableState menuExpandedState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     li rowAlignment = g4.p;
@@ -151,7 +151,7 @@ public class WorkoutComposable implements Function3 {
                         // its own group under a distinct `a0` key.
                         if (!formOpen) {
                             composer.a0(-121697530);
-                            m91 background = nu2.h(u52.d(base, 1.0F), es.a, zx1.a(12.0F));
+                            Modifier background = nu2.h(u52.d(base, 1.0F), es.a, zx1.a(12.0F));
                             boolean openChanged = composer.f(formOpenState);
                             Object onOpen = composer.P();
                             // The open callback is rebuilt when `formOpenState` reports a change
@@ -162,11 +162,11 @@ public class WorkoutComposable implements Function3 {
                                 onOpen = new ao(formOpenState, 18);
                                 composer.j0(onOpen);
                             }
-                            m91 rowModifier = sw0.D(r20.R(background, false, null, (Function0) onOpen, 15), 16.0F, 14.0F);
+                            Modifier rowModifier = sw0.D(r20.R(background, false, null, (Function0) onOpen, 15), 16.0F, 14.0F);
                             gy1 rowPolicy = fy1.a(rowArrangement, rowAlignment, composer, 48);
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
-                            m91 materialized = nu2.w(composer, rowModifier);
+                            Modifier materialized = nu2.w(composer, rowModifier);
                             yw factory = bw.b;
                             composer.d0();
                             if (composer.S) {
@@ -207,13 +207,13 @@ public class WorkoutComposable implements Function3 {
                                 composer.j0(scopeSlot);
                             }
                             i10 coroutineScope = (i10) scopeSlot;
-                            m91 formModifier = xr.n(si1.g(12.0F, u52.d(base, 1.0F), es.d, 14.0F), viewRequester);
+                            Modifier formModifier = xr.n(si1.g(12.0F, u52.d(base, 1.0F), es.d, 14.0F), viewRequester);
                             ki columnAlignment = g4.r;
                             xd columnArrangement = be.c;
                             ts columnPolicy = rs.a(columnArrangement, columnAlignment, composer, 0);
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
-                            m91 materialized = nu2.w(composer, formModifier);
+                            Modifier materialized = nu2.w(composer, formModifier);
                             yw factory = bw.b;
                             composer.d0();
                             if (composer.S) {
@@ -243,7 +243,7 @@ public class WorkoutComposable implements Function3 {
                             gy1 inputRowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), rowCenter, composer, 54);
                             int inputRowKey = Long.hashCode(composer.T);
                             mn1 inputRowLocals = composer.l();
-                            m91 inputRowModifier = nu2.w(composer, base);
+                            Modifier inputRowModifier = nu2.w(composer, base);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
@@ -255,7 +255,7 @@ public class WorkoutComposable implements Function3 {
                             si1.t(inputRowKey, composer, setCompositeKey, composer, reuseHash);
                             cd1.t(composer, setModifier, inputRowModifier);
                             String name = (String) nameState.getValue();
-                            m91 weighted = hy1.a(1.0F);
+                            Modifier weighted = hy1.a(1.0F);
                             // The non-short-circuit `|` runs every check on every pass. Switching
                             // to `||` would skip the later calls whenever an earlier one returns
                             // true. The same holds for each `|` chain below.
@@ -265,7 +265,7 @@ public class WorkoutComposable implements Function3 {
                                 onFocusChanged = new f(13, coroutineScope, viewRequester);
                                 composer.j0(onFocusChanged);
                             }
-                            m91 fieldModifier = r20.y0(weighted, (Function1) onFocusChanged);
+                            Modifier fieldModifier = r20.y0(weighted, (Function1) onFocusChanged);
                             cx0 keyboardOptions = new cx0(0, 7, 119);
                             // The keyboard done action is built from the same four captures as the
                             // confirm button. The field and the button must both be updated if
@@ -291,7 +291,7 @@ public class WorkoutComposable implements Function3 {
                             f42.a(name, (Function1) onNameChange, fieldModifier, false, null, null, null, null, null, null,
                                     keyboardOptions, keyboardActions, true, 0, 0, null, fieldColors, composer, 0, 12779520,
                                     3964920);
-                            m91 buttonSize = u52.j(base, 48.0F);
+                            Modifier buttonSize = u52.j(base, 48.0F);
                             long buttonColor;
                             // The button colour and the `nameNotBlank` flag passed into the click
                             // modifier both come from the same `o92.J` test. Each reads
@@ -301,7 +301,7 @@ public class WorkoutComposable implements Function3 {
                             } else {
                                 buttonColor = cs.b(0.3F, hintColor);
                             }
-                            m91 buttonBackground = nu2.h(buttonSize, buttonColor, zx1.a(12.0F));
+                            Modifier buttonBackground = nu2.h(buttonSize, buttonColor, zx1.a(12.0F));
                             boolean nameNotBlank = !o92.J((String) nameState.getValue());
                             boolean clickInputsChanged = composer.f(onSave) | composer.f(nameState)
                                     | composer.f(countingModeState) | composer.f(formOpenState);
@@ -312,11 +312,11 @@ public class WorkoutComposable implements Function3 {
                                 onConfirm = new qn(onSave, nameState, countingModeState, formOpenState, 1);
                                 composer.j0(onConfirm);
                             }
-                            m91 buttonModifier = r20.R(buttonBackground, nameNotBlank, null, (Function0) onConfirm, 14);
+                            Modifier buttonModifier = r20.R(buttonBackground, nameNotBlank, null, (Function0) onConfirm, 14);
                             m71 confirmPolicy = gk.c(g4.j, false);
                             int confirmKey = Long.hashCode(composer.T);
                             mn1 confirmLocals = composer.l();
-                            m91 confirmMaterialized = nu2.w(composer, buttonModifier);
+                            Modifier confirmMaterialized = nu2.w(composer, buttonModifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
@@ -343,7 +343,7 @@ public class WorkoutComposable implements Function3 {
                             m71 selectorBoxPolicy = gk.c(g4.f, false);
                             int selectorBoxKey = Long.hashCode(composer.T);
                             mn1 selectorBoxLocals = composer.l();
-                            m91 selectorBoxMaterialized = nu2.w(composer, base);
+                            Modifier selectorBoxMaterialized = nu2.w(composer, base);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
@@ -354,7 +354,7 @@ public class WorkoutComposable implements Function3 {
                             cd1.t(composer, setLocals, selectorBoxLocals);
                             si1.t(selectorBoxKey, composer, setCompositeKey, composer, reuseHash);
                             cd1.t(composer, setModifier, selectorBoxMaterialized);
-                            m91 selectorBackground = nu2.h(u52.d(base, 1.0F), checkColor, zx1.a(10.0F));
+                            Modifier selectorBackground = nu2.h(u52.d(base, 1.0F), checkColor, zx1.a(10.0F));
                             // The selector row and the dropdown dismiss both act on
                             // `menuExpandedState`, each through its own `ao` instance (19 and 20).
                             boolean menuChanged = composer.f(menuExpandedState);
@@ -363,12 +363,12 @@ public class WorkoutComposable implements Function3 {
                                 onSelectorClick = new ao(menuExpandedState, 19);
                                 composer.j0(onSelectorClick);
                             }
-                            m91 selectorModifier = sw0.D(r20.R(selectorBackground, false, null, (Function0) onSelectorClick, 15),
+                            Modifier selectorModifier = sw0.D(r20.R(selectorBackground, false, null, (Function0) onSelectorClick, 15),
                                     12.0F, 12.0F);
                             gy1 selectorRowPolicy = fy1.a(rowArrangement, rowAlignment, composer, 48);
                             int selectorRowKey = Long.hashCode(composer.T);
                             mn1 selectorRowLocals = composer.l();
-                            m91 selectorRowMaterialized = nu2.w(composer, selectorModifier);
+                            Modifier selectorRowMaterialized = nu2.w(composer, selectorModifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
@@ -379,11 +379,11 @@ public class WorkoutComposable implements Function3 {
                             cd1.t(composer, setLocals, selectorRowLocals);
                             si1.t(selectorRowKey, composer, setCompositeKey, composer, reuseHash);
                             cd1.t(composer, setModifier, selectorRowMaterialized);
-                            m91 textColumnWeight = hy1.a(1.0F);
+                            Modifier textColumnWeight = hy1.a(1.0F);
                             ts textColumnPolicy = rs.a(columnArrangement, columnAlignment, composer, 0);
                             int textColumnKey = Long.hashCode(composer.T);
                             mn1 textColumnLocals = composer.l();
-                            m91 textColumnMaterialized = nu2.w(composer, textColumnWeight);
+                            Modifier textColumnMaterialized = nu2.w(composer, textColumnWeight);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
@@ -481,12 +481,12 @@ public class WorkoutComposable implements Function3 {
                             } else if (topSpacing.compareTo(maxSpacing) > 0) {
                                 topSpacing = maxSpacing;
                             }
-                            m91 screenModifier = u52.h(nu2.K(u52.d(base, 1.0F), nu2.E(composer), true), maxHeight, 0.0F, 2);
+                            Modifier screenModifier = u52.h(nu2.K(u52.d(base, 1.0F), nu2.E(composer), true), maxHeight, 0.0F, 2);
                             ki centerHorizontally = g4.s;
                             ts screenPolicy = rs.a(be.d, centerHorizontally, composer, 54);
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
-                            m91 materialized = nu2.w(composer, screenModifier);
+                            Modifier materialized = nu2.w(composer, screenModifier);
                             yw factory = bw.b;
                             composer.d0();
                             if (composer.S) {
@@ -539,12 +539,12 @@ public class WorkoutComposable implements Function3 {
                             // button. Each path runs under its own `a0` key.
                             if (plannedWorkout != null) {
                                 composer.a0(2133030824);
-                                m91 planCardModifier = si1.g(16.0F, sw0.E(u52.d(base, 1.0F), 24.0F, 0.0F, 2),
+                                Modifier planCardModifier = si1.g(16.0F, sw0.E(u52.d(base, 1.0F), 24.0F, 0.0F, 2),
                                         cs.b(0.1F, textColor), 16.0F);
                                 ts planCardPolicy = rs.a(columnArrangement, columnAlignment, composer, 0);
                                 int planCardKey = Long.hashCode(composer.T);
                                 mn1 planCardLocals = composer.l();
-                                m91 planCardMaterialized = nu2.w(composer, planCardModifier);
+                                Modifier planCardMaterialized = nu2.w(composer, planCardModifier);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(factory);
@@ -558,7 +558,7 @@ public class WorkoutComposable implements Function3 {
                                 gy1 headerPolicy = fy1.a(rowArrangement, g4.p, composer, 48);
                                 int headerKey = Long.hashCode(composer.T);
                                 mn1 headerLocals = composer.l();
-                                m91 headerMaterialized = nu2.w(composer, base);
+                                Modifier headerMaterialized = nu2.w(composer, base);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(factory);
@@ -603,7 +603,7 @@ public class WorkoutComposable implements Function3 {
                                 // each side must open exactly one group.
                                 composer.p(false);
                                 si1.w(composer, true, base, 20.0F, composer);
-                                m91 planButtonBackground = nu2.h(u52.o(u52.h(base, 56.0F, 0.0F, 2), 240.0F, 340.0F),
+                                Modifier planButtonBackground = nu2.h(u52.o(u52.h(base, 56.0F, 0.0F, 2), 240.0F, 340.0F),
                                         textColor, zx1.a(14.0F));
                                 // Starting from the plan captures the view model and the plan
                                 // itself. Either object changing rebuilds the callback.
@@ -613,12 +613,12 @@ public class WorkoutComposable implements Function3 {
                                     onStartPlan = new eb(28, viewModel, plannedWorkout);
                                     composer.j0(onStartPlan);
                                 }
-                                m91 planButtonModifier = sw0.D(r20.R(planButtonBackground, false, null, (Function0) onStartPlan,
+                                Modifier planButtonModifier = sw0.D(r20.R(planButtonBackground, false, null, (Function0) onStartPlan,
                                         15), 20.0F, 14.0F);
                                 m71 planButtonPolicy = gk.c(centerAlignment, false);
                                 int planButtonKey = Long.hashCode(composer.T);
                                 mn1 planButtonLocals = composer.l();
-                                m91 planButtonMaterialized = nu2.w(composer, planButtonModifier);
+                                Modifier planButtonMaterialized = nu2.w(composer, planButtonModifier);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(factory);
@@ -633,7 +633,7 @@ public class WorkoutComposable implements Function3 {
                                         null, es.a, i91.o(16), boldWeight, 0L, dg2.a(), 0L, 0, false, 0, 0, null,
                                         composer, 1597830, 0, 261034);
                                 si1.w(composer, true, base, 12.0F, composer);
-                                m91 ownButtonSize = u52.o(u52.h(base, 48.0F, 0.0F, 2), 240.0F, 340.0F);
+                                Modifier ownButtonSize = u52.o(u52.h(base, 48.0F, 0.0F, 2), 240.0F, 340.0F);
                                 // The "own workout" button in the plan layout and the single start
                                 // button in the no-plan layout both wrap `onStartWorkout`, in
                                 // separate `ck0` instances (26 and 27).
@@ -643,12 +643,12 @@ public class WorkoutComposable implements Function3 {
                                     onStartOwn = new ck0(26, onStartWorkout);
                                     composer.j0(onStartOwn);
                                 }
-                                m91 ownButtonModifier = sw0.E(r20.R(ownButtonSize, false, null, (Function0) onStartOwn, 15),
+                                Modifier ownButtonModifier = sw0.E(r20.R(ownButtonSize, false, null, (Function0) onStartOwn, 15),
                                         0.0F, 12.0F, 1);
                                 m71 ownButtonPolicy = gk.c(centerAlignment, false);
                                 int ownButtonKey = Long.hashCode(composer.T);
                                 mn1 ownButtonLocals = composer.l();
-                                m91 ownButtonMaterialized = nu2.w(composer, ownButtonModifier);
+                                Modifier ownButtonMaterialized = nu2.w(composer, ownButtonModifier);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(factory);
@@ -680,12 +680,12 @@ public class WorkoutComposable implements Function3 {
                                     long minutes = lastSession.getDurationMinutes() % 60L;
                                     String duration = hours > 0L ? hours + " \u0447 " + minutes + " \u043c\u0438\u043d"
                                             : minutes + " \u043c\u0438\u043d";
-                                    m91 cardModifier = si1.g(16.0F, sw0.E(u52.d(base, 1.0F), 24.0F, 0.0F, 2),
+                                    Modifier cardModifier = si1.g(16.0F, sw0.E(u52.d(base, 1.0F), 24.0F, 0.0F, 2),
                                             cs.b(0.1F, textColor), 16.0F);
                                     ts cardPolicy = rs.a(columnArrangement, columnAlignment, composer, 0);
                                     int cardKey = Long.hashCode(composer.T);
                                     mn1 cardLocals = composer.l();
-                                    m91 cardMaterialized = nu2.w(composer, cardModifier);
+                                    Modifier cardMaterialized = nu2.w(composer, cardModifier);
                                     composer.d0();
                                     if (composer.S) {
                                         composer.k(factory);
@@ -707,11 +707,11 @@ public class WorkoutComposable implements Function3 {
                                             composer, 1597824, 0, 262058);
                                     yi2.b(lastSession.getMuscleGroup(), null, cs.b(0.75F, textColor), i91.o(14), null,
                                             0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                                    m91 statsModifier = si1.h(base, 12.0F, composer, base, 1.0F);
+                                    Modifier statsModifier = si1.h(base, 12.0F, composer, base, 1.0F);
                                     gy1 statsPolicy = fy1.a(rowArrangement, g4.o, composer, 0);
                                     int statsKey = Long.hashCode(composer.T);
                                     mn1 statsLocals = composer.l();
-                                    m91 statsMaterialized = nu2.w(composer, statsModifier);
+                                    Modifier statsMaterialized = nu2.w(composer, statsModifier);
                                     composer.d0();
                                     if (composer.S) {
                                         composer.k(factory);
@@ -762,7 +762,7 @@ public class WorkoutComposable implements Function3 {
                                     si1.v(composer, 2139148147, base, 32.0F, composer);
                                     composer.p(false);
                                 }
-                                m91 startBackground = nu2.h(u52.o(u52.h(base, 56.0F, 0.0F, 2), 240.0F, 340.0F), es.e,
+                                Modifier startBackground = nu2.h(u52.o(u52.h(base, 56.0F, 0.0F, 2), 240.0F, 340.0F), es.e,
                                         zx1.a(14.0F));
                                 boolean startCallbackChanged = composer.f(onStartWorkout);
                                 Object onStartClick = composer.P();
@@ -770,12 +770,12 @@ public class WorkoutComposable implements Function3 {
                                     onStartClick = new ck0(27, onStartWorkout);
                                     composer.j0(onStartClick);
                                 }
-                                m91 startModifier = sw0.D(r20.R(startBackground, false, null, (Function0) onStartClick, 15),
+                                Modifier startModifier = sw0.D(r20.R(startBackground, false, null, (Function0) onStartClick, 15),
                                         20.0F, 14.0F);
                                 m71 startPolicy = gk.c(centerAlignment, false);
                                 int startKey = Long.hashCode(composer.T);
                                 mn1 startLocals = composer.l();
-                                m91 startMaterialized = nu2.w(composer, startModifier);
+                                Modifier startMaterialized = nu2.w(composer, startModifier);
                                 yw startFactory = bw.b;
                                 composer.d0();
                                 if (composer.S) {
@@ -809,9 +809,9 @@ public class WorkoutComposable implements Function3 {
                 {
                     zh0 focusRequester = (zh0) third;
                     uh0 keyboardController = (uh0) fourth;
-                    q82 filterState = (dc1) first;
-                    q82 focusState = (dc1) second;
-                    dc1 queryState = (dc1) fifth;
+                    State filterState = (MutableState) first;
+                    State focusState = (MutableState) second;
+                    MutableState queryState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     // A filter value of 0 selects the first placeholder, and any other value
                     // selects the second.
@@ -829,7 +829,7 @@ public class WorkoutComposable implements Function3 {
                     }
                     c3.k(composer, (Function2) focusEffect, focusRequested);
                     String query = (String) queryState.getValue();
-                    m91 fieldModifier = ru0.t(sw0.D(u52.d(base, 1.0F), 16.0F, 8.0F), focusRequester);
+                    Modifier fieldModifier = ru0.t(sw0.D(u52.d(base, 1.0F), 16.0F, 8.0F), focusRequester);
                     cx0 keyboardOptions = new cx0(0, 3, 119);
                     // The search action is rebuilt when the keyboard controller changes.
                     boolean controllerChanged = composer.h(keyboardController);

@@ -33,10 +33,10 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
 
   constructor(
       callback: ApiRepository?,
-      target: dc1?,
-      owner: dc1?,
-      receiver: dc1?,
-      holder: dc1?,
+      target: MutableState<Any?>?,
+      owner: MutableState<Any?>?,
+      receiver: MutableState<Any?>?,
+      holder: MutableState<Any?>?,
       completion: zz?
   ) : super(2, completion) {
     status = 2
@@ -51,8 +51,8 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       callback: ApiRepository?,
       holder: Entry?,
       receiver: Function1<Any?, Any?>?,
-      target: dc1?,
-      owner: dc1?,
+      target: MutableState<Any?>?,
+      owner: MutableState<Any?>?,
       completion: zz?
   ) : super(2, completion) {
     status = 6
@@ -101,7 +101,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
   constructor(
       holder: LinkedHashMap<Any?, Any?>?,
       owner: WorkoutViewModel?,
-      target: dc1?,
+      target: MutableState<Any?>?,
       receiver: v11?,
       completion: zz?
   ) : super(2, completion) {
@@ -114,7 +114,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
 
   constructor(
       callback: j21?,
-      target: dc1?,
+      target: MutableState<Any?>?,
       holder: si2?,
       owner: ei2?,
       receiver: mq0?,
@@ -134,17 +134,17 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
    * field.
    */
   override fun create(value: Any?, completion: zz): zz = when (status) {
-    0 -> WorkoutSuspendTask(callback as ApiRepository?, holder as SessionStore?, target as dc1?, owner as dc1?, receiver as dc1?, completion, 0)
+    0 -> WorkoutSuspendTask(callback as ApiRepository?, holder as SessionStore?, target as MutableState<Any?>?, owner as MutableState<Any?>?, receiver as MutableState<Any?>?, completion, 0)
     1 -> {
       val task = WorkoutSuspendTask(holder as x9?, target as Function1<Any?, Any?>?, owner as y8?, receiver as e21?, completion, 1)
       task.callback = value
       task
     }
-    2 -> WorkoutSuspendTask(callback as ApiRepository?, target as dc1?, owner as dc1?, receiver as dc1?, holder as dc1?, completion)
-    3 -> WorkoutSuspendTask(callback as j21?, target as dc1?, holder as si2?, owner as ei2?, receiver as mq0?, completion)
+    2 -> WorkoutSuspendTask(callback as ApiRepository?, target as MutableState<Any?>?, owner as MutableState<Any?>?, receiver as MutableState<Any?>?, holder as MutableState<Any?>?, completion)
+    3 -> WorkoutSuspendTask(callback as j21?, target as MutableState<Any?>?, holder as si2?, owner as ei2?, receiver as mq0?, completion)
     4 -> WorkoutSuspendTask(callback as pk?, holder as ni2?, target as j21?, owner as cj2?, receiver as dg1?, completion, 4)
-    5 -> WorkoutSuspendTask(callback as ApiRepository?, holder as WishItem?, target as dc1?, owner as dc1?, receiver as dc1?, completion, 5)
-    6 -> WorkoutSuspendTask(callback as ApiRepository?, holder as Entry?, receiver as Function1<Any?, Any?>?, target as dc1?, owner as dc1?, completion)
+    5 -> WorkoutSuspendTask(callback as ApiRepository?, holder as WishItem?, target as MutableState<Any?>?, owner as MutableState<Any?>?, receiver as MutableState<Any?>?, completion, 5)
+    6 -> WorkoutSuspendTask(callback as ApiRepository?, holder as Entry?, receiver as Function1<Any?, Any?>?, target as MutableState<Any?>?, owner as MutableState<Any?>?, completion)
     7 -> WorkoutSuspendTask(callback as zp0?, holder as xt1?, target as r52?, owner as g4?, receiver as pp0?, completion, 7)
     8 -> {
       val task = WorkoutSuspendTask(target as ou1?, owner as nu1?, receiver as sb?, completion)
@@ -157,7 +157,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       task
     }
     @Suppress("UNCHECKED_CAST")
-    10 -> WorkoutSuspendTask(holder as LinkedHashMap<Any?, Any?>?, owner as WorkoutViewModel?, target as dc1?, receiver as v11?, completion)
+    10 -> WorkoutSuspendTask(holder as LinkedHashMap<Any?, Any?>?, owner as WorkoutViewModel?, target as MutableState<Any?>?, receiver as v11?, completion)
     11 -> WorkoutSuspendTask(callback as WorkoutViewModel?, holder as CustomExercise?, target as String?, owner as String?, receiver as StatusCallback?, completion, 11)
     else -> WorkoutSuspendTask(callback as WorkoutViewModel?, holder as CustomExercise?, target as String?, owner as String?, receiver as String?, completion, 12)
   }
@@ -196,8 +196,8 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
   }
 
   private fun runSessionCheck(result: Any?): Any? {
-    val message = receiver as dc1
-    val loggedIn = target as dc1
+    val message = receiver as MutableState<Any?>
+    val loggedIn = target as MutableState<Any?>
     val suspended = j10.COROUTINE_SUSPENDED
     val response: Any?
     if (label != 0) {
@@ -222,7 +222,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     }
     val apiResult = response as ApiResult<*>
     if (apiResult is ApiSuccess) {
-      (owner as dc1).setValue(apiResult.data as Profile?)
+      (owner as MutableState<Any?>).setValue(apiResult.data as Profile?)
     } else {
       if (apiResult !is ApiError) {
         wc0.e()
@@ -286,7 +286,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
   }
 
   private fun runInviteLoad(result: Any?): Any? {
-    val items = target as dc1
+    val items = target as MutableState<Any?>
     val suspended = j10.COROUTINE_SUSPENDED
     val response: Any?
     if (label != 0) {
@@ -313,16 +313,16 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       items.setValue(list)
       // When exactly one item comes back, its id is selected automatically.
       if ((items.getValue() as List<*>).size == 1) {
-        (owner as dc1).setValue((wr.a0(items.getValue() as List<*>) as WishItem).id)
+        (owner as MutableState<Any?>).setValue((wr.a0(items.getValue() as List<*>) as WishItem).id)
       }
     } else {
       if (apiResult !is ApiError) {
         wc0.e()
         return null
       }
-      (receiver as dc1).setValue(apiResult.message)
+      (receiver as MutableState<Any?>).setValue(apiResult.message)
     }
-    (holder as dc1).setValue(false)
+    (holder as MutableState<Any?>).setValue(false)
     return bp2.a
   }
 
@@ -343,7 +343,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     } else {
       ua1.u(result)
       try {
-        val textState = target as dc1?
+        val textState = target as MutableState<Any?>?
         val source = ao(textState, 8)
         val block = yb0(source, null)
         val flow = qy1(0, block)
@@ -403,7 +403,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
   }
 
   private fun runWishSend(result: Any?): Any? {
-    val loading = target as dc1
+    val loading = target as MutableState<Any?>
     val suspended = j10.COROUTINE_SUSPENDED
     if (label != 0) {
       if (label != 1) {
@@ -424,14 +424,14 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     // The updateWish result is not examined, so loading is turned off and owner is cleared after
     // every completed call.
     loading.setValue(false)
-    (owner as dc1).setValue(null)
-    (receiver as dc1)
+    (owner as MutableState<Any?>).setValue(null)
+    (receiver as MutableState<Any?>)
         .setValue("\u041f\u043e\u0436\u0435\u043b\u0430\u043d\u0438\u0435 \u0443\u0431\u0440\u0430\u043d\u043e")
     return bp2.a
   }
 
   private fun runInviteAnswer(result: Any?): Any? {
-    val loading = target as dc1
+    val loading = target as MutableState<Any?>
     val suspended = j10.COROUTINE_SUSPENDED
     val response: Any?
     if (label != 0) {
@@ -459,7 +459,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     }
     val apiResult = response as ApiResult<*>
     if (apiResult is ApiError) {
-      (owner as dc1).setValue(apiResult.message)
+      (owner as MutableState<Any?>).setValue(apiResult.message)
     } else {
       if (apiResult !is ApiSuccess) {
         wc0.e()
@@ -646,7 +646,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       ua1.u(result)
     } else {
       ua1.u(result)
-      val selected: q82 = target as dc1
+      val selected: State = target as MutableState<Any?>
       key = selected.getValue() as String?
       if (key == null || !map.containsKey(key)) {
         return unit

@@ -202,11 +202,11 @@ public class WorkoutUiKt {
                         }, (Composer) c, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            scope.item(null, null, (kotlin.jvm.functions.Function3) (itemScope, c, changed) -> new WorkoutComposable((dc1) form[0], (dc1) form[1],
+            scope.item(null, null, (kotlin.jvm.functions.Function3) (itemScope, c, changed) -> new WorkoutComposable((MutableState) form[0], (MutableState) form[1],
                     (BinaryFunction) (name, type) -> {
                         WorkoutFlowStepsKt.addCustomExercise(viewModel, (String) name, (ExerciseMeasureType) type);
                         return kotlin.Unit.INSTANCE;
-                    }, (dc1) form[2], (dc1) form[3]).invoke(itemScope, c, 0));
+                    }, (MutableState) form[2], (MutableState) form[3]).invoke(itemScope, c, 0));
             return kotlin.Unit.INSTANCE;
         }, composer);
         String info = (String) infoName.getValue();

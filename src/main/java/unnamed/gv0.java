@@ -17,7 +17,7 @@ public final class gv0 extends TrainingScreenContent {
         super(sessions, month, plans, records, 0, kind);
     }
 
-    public gv0(String value, Function1 onValueChange, String label, m91 modifier, int changed) {
+    public gv0(String value, Function1 onValueChange, String label, Modifier modifier, int changed) {
         super(value, label, modifier, onValueChange, changed, 6);
     }
 }

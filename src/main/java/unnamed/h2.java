@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 public final class h2 implements Function2 {
     private final String primary;
     private final String secondary;
-    private final m91 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public h2(String primary, String secondary, m91 modifier, int changed, int kind) {
+    public h2(String primary, String secondary, Modifier modifier, int changed, int kind) {
         this.primary = primary;
         this.secondary = secondary;
         this.modifier = modifier;

@@ -25,7 +25,7 @@ public final class p2 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = TextUtil.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            WorkoutCalendarScreens.showChip((String) first, flag, (m91) third, (Function0) fourth, (Composer) composer, flags);
+            WorkoutCalendarScreens.showChip((String) first, flag, (Modifier) third, (Function0) fourth, (Composer) composer, flags);
         } else {
             WorkoutCalendarScreens.showPlannedWorkoutCard((PlannedWorkout) first, flag, (Function0) third, (Function0) fourth, (Composer) composer, flags);
         }
