@@ -75,14 +75,14 @@ public class ComposeLambda implements Function3 {
                 // therefore keeps the scope and series from the first pass for as long as it is
                 // remembered.
                 Object rememberedUpdater = composer.P();
-                if (rememberedUpdater == fw.a) {
+                if (rememberedUpdater == ComposerEmpty.a) {
                     rememberedUpdater = new j01(scope, new xr0(series, 9));
                     composer.j0(rememberedUpdater);
                 }
                 j01 updater = (j01) rememberedUpdater;
 
                 Object rememberedState = composer.P();
-                if (rememberedState == fw.a) {
+                if (rememberedState == ComposerEmpty.a) {
                     rememberedState = new ja2(new us0(updater));
                     composer.j0(rememberedState);
                 }
@@ -102,7 +102,7 @@ public class ComposeLambda implements Function3 {
                         View view = (View) composer.j(g7.f);
                         boolean viewChanged = composer.f(view);
                         Object rememberedTag = composer.P();
-                        if (viewChanged || rememberedTag == fw.a) {
+                        if (viewChanged || rememberedTag == ComposerEmpty.a) {
                             // reuse the instance cached on the view, or create and cache one
                             Object tag = view.getTag(2131165234);
                             ar1 existing;
@@ -129,7 +129,7 @@ public class ComposeLambda implements Function3 {
                     Object[] keys = {data, updater, currentState, elementId};
                     boolean keysChanged = composer.f(data) | composer.h(updater) | composer.h(currentState) | composer.h(elementId);
                     Object rememberedContent = composer.P();
-                    if (keysChanged || rememberedContent == fw.a) {
+                    if (keysChanged || rememberedContent == ComposerEmpty.a) {
                         rememberedContent = new mn(data, updater, currentState, elementId, 6);
                         composer.j0(rememberedContent);
                     }
@@ -143,7 +143,7 @@ public class ComposeLambda implements Function3 {
                         anyChanged |= composer.f(key);
                     }
                     Object rememberedEffect = composer.P();
-                    if (anyChanged || rememberedEffect == fw.a) {
+                    if (anyChanged || rememberedEffect == ComposerEmpty.a) {
                         composer.j0(new a70(lambda));
                     }
                 } else {
@@ -164,7 +164,7 @@ public class ComposeLambda implements Function3 {
                 // The drawer is rebuilt whenever the updater or style instance changes.
                 boolean drawerChanged = composer.f(updater) | composer.f(style);
                 Object rememberedDrawer = composer.P();
-                if (drawerChanged || rememberedDrawer == fw.a) {
+                if (drawerChanged || rememberedDrawer == ComposerEmpty.a) {
                     rememberedDrawer = new j2(19, updater, style);
                     composer.j0(rememberedDrawer);
                 }
@@ -189,10 +189,10 @@ public class ComposeLambda implements Function3 {
                 // 0 and 4 of changed equal exactly 16.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ki start = g4.r;
-                    ts columnPolicy = rs.a(be.c, start, composer, 0);
+                    ts columnPolicy = ColumnPolicies.a(Arrangements.c, start, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     mn1 columnLocals = composer.l();
-                    Modifier columnModifier = nu2.w(composer, j91.b);
+                    Modifier columnModifier = ModifierLayout.w(composer, j91.b);
                     yw factory = bw.b;
                     composer.d0();
                     if (composer.S) {
@@ -201,60 +201,60 @@ public class ComposeLambda implements Function3 {
                         composer.m0();
                     }
                     nc setPolicy = bw.f;
-                    cd1.t(composer, setPolicy, columnPolicy);
+                    ComposeNodes.t(composer, setPolicy, columnPolicy);
                     nc setLocals = bw.e;
-                    cd1.t(composer, setLocals, columnLocals);
+                    ComposeNodes.t(composer, setLocals, columnLocals);
                     Integer hashKey = columnHash;
                     nc setHash = bw.g;
-                    cd1.m(composer, hashKey, setHash);
+                    ComposeNodes.m(composer, hashKey, setHash);
                     e6 setHashIfNeeded = bw.h;
-                    cd1.s(composer, setHashIfNeeded);
+                    ComposeNodes.s(composer, setHashIfNeeded);
                     nc setModifier = bw.d;
-                    cd1.t(composer, setModifier, columnModifier);
+                    ComposeNodes.t(composer, setModifier, columnModifier);
 
                     // The header row spans the full width and holds the title and the smaller hint
                     // beside it.
-                    Modifier headerTarget = u52.d(j91.b, 1.0F);
-                    gy1 headerPolicy = fy1.a(be.g, centerVertically, composer, 6);
+                    Modifier headerTarget = SizeKt.d(j91.b, 1.0F);
+                    gy1 headerPolicy = RowPolicies.a(Arrangements.g, centerVertically, composer, 6);
                     int headerHash = Long.hashCode(composer.T);
                     mn1 headerLocals = composer.l();
-                    Modifier headerModifier = nu2.w(composer, headerTarget);
+                    Modifier headerModifier = ModifierLayout.w(composer, headerTarget);
                     composer.d0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.m0();
                     }
-                    cd1.t(composer, setPolicy, headerPolicy);
-                    cd1.t(composer, setLocals, headerLocals);
-                    si1.t(headerHash, composer, setHash, composer, setHashIfNeeded);
-                    cd1.t(composer, setModifier, headerModifier);
+                    ComposeNodes.t(composer, setPolicy, headerPolicy);
+                    ComposeNodes.t(composer, setLocals, headerLocals);
+                    StringFormatter.t(headerHash, composer, setHash, composer, setHashIfNeeded);
+                    ComposeNodes.t(composer, setModifier, headerModifier);
 
-                    long titleSize = i91.o(12);
+                    long titleSize = ScaleUtils.o(12);
                     long titleColor = ColorTokens.primary;
-                    yi2.b("Группы мышц", null, titleColor, titleSize, cj0.i, 0L,
+                    DialogHelper.b("Группы мышц", null, titleColor, titleSize, cj0.i, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                    yi2.b("можно несколько",
-                            null, titleColor, i91.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    DialogHelper.b("можно несколько",
+                            null, titleColor, ScaleUtils.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     // Closes the header row node opened by d0 above.
                     composer.p(true);
-                    ca1.e(composer, u52.f(j91.b, 8.0F));
+                    Spacers.e(composer, SizeKt.f(j91.b, 8.0F));
 
                     // The grid column stacks the rows with a 6.0F gap.
-                    ts gridPolicy = rs.a(new zd(6.0F, true, new ScreenRenderer(1)), start, composer, 6);
+                    ts gridPolicy = ColumnPolicies.a(new zd(6.0F, true, new ScreenRenderer(1)), start, composer, 6);
                     int gridHash = Long.hashCode(composer.T);
                     mn1 gridLocals = composer.l();
-                    Modifier gridModifier = nu2.w(composer, j91.b);
+                    Modifier gridModifier = ModifierLayout.w(composer, j91.b);
                     composer.d0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.m0();
                     }
-                    cd1.t(composer, setPolicy, gridPolicy);
-                    cd1.t(composer, setLocals, gridLocals);
-                    si1.t(gridHash, composer, setHash, composer, setHashIfNeeded);
-                    cd1.t(composer, setModifier, gridModifier);
+                    ComposeNodes.t(composer, setPolicy, gridPolicy);
+                    ComposeNodes.t(composer, setLocals, gridLocals);
+                    StringFormatter.t(gridHash, composer, setHash, composer, setHashIfNeeded);
+                    ComposeNodes.t(composer, setModifier, gridModifier);
                     composer.a0(-601444684);
 
                     // split the visible groups into rows of three
@@ -305,34 +305,34 @@ public class ComposeLambda implements Function3 {
                         rowIndex++;
                         Iterable muscleGroups = (List) rowObject;
 
-                        gy1 rowPolicy = fy1.a(new zd(6.0F, true, new ScreenRenderer(1)), centerVertically, composer, 6);
+                        gy1 rowPolicy = RowPolicies.a(new zd(6.0F, true, new ScreenRenderer(1)), centerVertically, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         mn1 rowLocals = composer.l();
-                        Modifier rowModifier = nu2.w(composer, j91.b);
+                        Modifier rowModifier = ModifierLayout.w(composer, j91.b);
                         composer.d0();
                         if (composer.S) {
                             composer.k(bw.b);
                         } else {
                             composer.m0();
                         }
-                        cd1.t(composer, bw.f, rowPolicy);
-                        cd1.t(composer, bw.e, rowLocals);
-                        cd1.m(composer, rowHash, bw.g);
-                        cd1.s(composer, bw.h);
-                        cd1.t(composer, bw.d, rowModifier);
+                        ComposeNodes.t(composer, bw.f, rowPolicy);
+                        ComposeNodes.t(composer, bw.e, rowLocals);
+                        ComposeNodes.m(composer, rowHash, bw.g);
+                        ComposeNodes.s(composer, bw.h);
+                        ComposeNodes.t(composer, bw.d, rowModifier);
                         composer.a0(-1705717026);
 
                         for (MuscleGroup group : (Iterable<MuscleGroup>) muscleGroups) {
                             boolean isSelected = selectedGroups.contains(group);
-                            Modifier chipModifier = nu2.h(u52.f(j91.b, 36.0F),
-                                    isSelected ? ColorTokens.primary : ColorTokens.outline, zx1.a(10.0F));
+                            Modifier chipModifier = ModifierLayout.h(SizeKt.f(j91.b, 36.0F),
+                                    isSelected ? ColorTokens.primary : ColorTokens.outline, CornerShapes.a(10.0F));
                             // The toggle is keyed only on isSelected, the group ordinal and
                             // customExercises. selectedGroups, selectedNames and exerciseState are
                             // not keys, so the stored toggle keeps the instances it was first
                             // built with.
                             boolean callbackChanged = composer.g(isSelected) | composer.d(group.ordinal()) | composer.h(customExercises);
                             Object callbackState = composer.P();
-                            if (callbackChanged || callbackState == fw.a) {
+                            if (callbackChanged || callbackState == ComposerEmpty.a) {
                                 MuscleGroupToggle toggle = new MuscleGroupToggle(isSelected, selectedGroups, group, customExercises, selectedNames, exerciseState);
                                 composer.j0(toggle);
                                 callbackState = toggle;
@@ -340,27 +340,27 @@ public class ComposeLambda implements Function3 {
                             // The click handler wraps the chip background before the 12.0F
                             // horizontal padding is applied.
                             Modifier contentModifier = sw0.E(r20.R(chipModifier, false, null, (Function0) callbackState, 15), 12.0F, 0.0F, 2);
-                            m71 boxPolicy = gk.c(g4.j, false);
+                            m71 boxPolicy = BoxKt.c(g4.j, false);
                             int boxHash = Long.hashCode(composer.T);
                             mn1 boxLocals = composer.l();
-                            Modifier boxModifier = nu2.w(composer, contentModifier);
+                            Modifier boxModifier = ModifierLayout.w(composer, contentModifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(bw.b);
                             } else {
                                 composer.m0();
                             }
-                            cd1.t(composer, bw.f, boxPolicy);
-                            cd1.t(composer, bw.e, boxLocals);
-                            cd1.m(composer, boxHash, bw.g);
-                            cd1.s(composer, bw.h);
-                            cd1.t(composer, bw.d, boxModifier);
+                            ComposeNodes.t(composer, bw.f, boxPolicy);
+                            ComposeNodes.t(composer, bw.e, boxLocals);
+                            ComposeNodes.m(composer, boxHash, bw.g);
+                            ComposeNodes.s(composer, bw.h);
+                            ComposeNodes.t(composer, bw.d, boxModifier);
 
                             // The chip text switches colour and weight with selection, matching
                             // the chip background chosen above.
                             String title = group.getTitle();
-                            long textSize = i91.o(13);
-                            yi2.b(title, null, isSelected ? ColorTokens.onSurface : ColorTokens.surface, textSize,
+                            long textSize = ScaleUtils.o(13);
+                            DialogHelper.b(title, null, isSelected ? ColorTokens.onSurface : ColorTokens.surface, textSize,
                                     isSelected ? cj0.i : cj0.h, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 24576, 0, 262058);
                             composer.p(true);
@@ -399,7 +399,7 @@ public class ComposeLambda implements Function3 {
                     // key.
                     boolean editChanged = composer.h(scheduleRepository) | composer.h(plan);
                     Object callbackState = composer.P();
-                    if (editChanged || callbackState == fw.a) {
+                    if (editChanged || callbackState == ComposerEmpty.a) {
                         callbackState = new PlanActionCallback(scheduleRepository, plan, selectedDialogIndex, 0);
                         composer.j0(callbackState);
                     }
@@ -407,7 +407,7 @@ public class ComposeLambda implements Function3 {
 
                     boolean deleteChanged = composer.h(scheduleRepository) | composer.h(plan);
                     Object callbackState2 = composer.P();
-                    if (deleteChanged || callbackState2 == fw.a) {
+                    if (deleteChanged || callbackState2 == ComposerEmpty.a) {
                         callbackState2 = new PlanActionCallback(scheduleRepository, plan, selectedDialogIndex, 1);
                         composer.j0(callbackState2);
                     }
@@ -440,21 +440,21 @@ public class ComposeLambda implements Function3 {
                     // The width is split evenly across 7 days. For example, a() of 350 gives cells
                     // 50 wide.
                     float cellWidth = scope.a() / 7.0F;
-                    gy1 rowPolicy = fy1.a(be.a, g4.o, composer, 0);
+                    gy1 rowPolicy = RowPolicies.a(Arrangements.a, g4.o, composer, 0);
                     int rowHash = Long.hashCode(composer.T);
                     mn1 rowLocals = composer.l();
-                    Modifier rowModifier = nu2.w(composer, j91.b);
+                    Modifier rowModifier = ModifierLayout.w(composer, j91.b);
                     composer.d0();
                     if (composer.S) {
                         composer.k(bw.b);
                     } else {
                         composer.m0();
                     }
-                    cd1.t(composer, bw.f, rowPolicy);
-                    cd1.t(composer, bw.e, rowLocals);
-                    cd1.m(composer, rowHash, bw.g);
-                    cd1.s(composer, bw.h);
-                    cd1.t(composer, bw.d, rowModifier);
+                    ComposeNodes.t(composer, bw.f, rowPolicy);
+                    ComposeNodes.t(composer, bw.e, rowLocals);
+                    ComposeNodes.m(composer, rowHash, bw.g);
+                    ComposeNodes.s(composer, bw.h);
+                    ComposeNodes.t(composer, bw.d, rowModifier);
                     composer.a0(-422852958);
 
                     for (int day = 0; day < 7; day++) {
@@ -465,28 +465,28 @@ public class ComposeLambda implements Function3 {
                         boolean isSelected = su0.h(date, (LocalDate) selectedDateState.getValue());
                         boolean isToday = su0.h(date, today);
 
-                        Modifier cellModifier = sw0.C(u52.f(u52.n(j91.b, cellWidth), 72.0F), 3.0F);
+                        Modifier cellModifier = sw0.C(SizeKt.f(SizeKt.n(j91.b, cellWidth), 72.0F), 3.0F);
                         long background;
                         if (isSelected) {
                             background = cs.b(0.18F, ColorTokens.onSurface);
                         } else {
                             background = cs.f;
                         }
-                        Modifier backgroundModifier = nu2.h(cellModifier, background, zx1.a(12.0F));
+                        Modifier backgroundModifier = ModifierLayout.h(cellModifier, background, CornerShapes.a(12.0F));
                         // The click callback is keyed on date only. selectedDateState is captured
                         // from the first build.
                         boolean dateChanged = composer.h(date);
                         Object onDayClick = composer.P();
-                        if (dateChanged || onDayClick == fw.a) {
+                        if (dateChanged || onDayClick == ComposerEmpty.a) {
                             onDayClick = new DayClickCallback(date, selectedDateState, 0);
                             composer.j0(onDayClick);
                         }
                         Modifier clickModifier = r20.R(backgroundModifier, false, null, (Function0) onDayClick, 15);
 
-                        m71 boxPolicy = gk.c(g4.j, false);
+                        m71 boxPolicy = BoxKt.c(g4.j, false);
                         int boxHash = Long.hashCode(composer.T);
                         mn1 boxLocals = composer.l();
-                        Modifier boxModifier = nu2.w(composer, clickModifier);
+                        Modifier boxModifier = ModifierLayout.w(composer, clickModifier);
                         yw factory = bw.b;
                         composer.d0();
                         if (composer.S) {
@@ -495,39 +495,39 @@ public class ComposeLambda implements Function3 {
                             composer.m0();
                         }
                         nc setPolicy = bw.f;
-                        cd1.t(composer, setPolicy, boxPolicy);
+                        ComposeNodes.t(composer, setPolicy, boxPolicy);
                         nc setLocals = bw.e;
-                        cd1.t(composer, setLocals, boxLocals);
+                        ComposeNodes.t(composer, setLocals, boxLocals);
                         Integer hashKey = boxHash;
                         nc setHash = bw.g;
-                        cd1.m(composer, hashKey, setHash);
+                        ComposeNodes.m(composer, hashKey, setHash);
                         e6 setHashIfNeeded = bw.h;
-                        cd1.s(composer, setHashIfNeeded);
+                        ComposeNodes.s(composer, setHashIfNeeded);
                         nc setModifier = bw.d;
-                        cd1.t(composer, setModifier, boxModifier);
+                        ComposeNodes.t(composer, setModifier, boxModifier);
 
-                        ts columnPolicy = rs.a(be.c, g4.s, composer, 48);
+                        ts columnPolicy = ColumnPolicies.a(Arrangements.c, g4.s, composer, 48);
                         int columnHash = Long.hashCode(composer.T);
                         mn1 columnLocals = composer.l();
-                        Modifier columnModifier = nu2.w(composer, j91.b);
+                        Modifier columnModifier = ModifierLayout.w(composer, j91.b);
                         composer.d0();
                         if (composer.S) {
                             composer.k(factory);
                         } else {
                             composer.m0();
                         }
-                        cd1.t(composer, setPolicy, columnPolicy);
-                        cd1.t(composer, setLocals, columnLocals);
-                        si1.t(columnHash, composer, setHash, composer, setHashIfNeeded);
-                        cd1.t(composer, setModifier, columnModifier);
+                        ComposeNodes.t(composer, setPolicy, columnPolicy);
+                        ComposeNodes.t(composer, setLocals, columnLocals);
+                        StringFormatter.t(columnHash, composer, setHash, composer, setHashIfNeeded);
+                        ComposeNodes.t(composer, setModifier, columnModifier);
 
                         // weekDayLabels must hold at least 7 entries, with index 0 matching the
                         // week start's day.
                         String label = (String) WorkoutCalendarScreens.weekDayLabels.get(day);
                         long textColor = ColorTokens.onSurface;
-                        yi2.b(label, null, cs.b(0.55F, textColor), i91.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        DialogHelper.b(label, null, cs.b(0.55F, textColor), ScaleUtils.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 262122);
-                        ca1.e(composer, u52.f(j91.b, 2.0F));
+                        Spacers.e(composer, SizeKt.f(j91.b, 2.0F));
 
                         String dayNumber = String.valueOf(date.getDayOfMonth());
                         // Today takes precedence over selection. A selected day keeps onSurface at
@@ -539,12 +539,12 @@ public class ComposeLambda implements Function3 {
                         }
                         // The cj0.h weight is used only for days that are neither today nor
                         // selected. All other days get cj0.k.
-                        yi2.b(dayNumber, null, textColor, i91.o(20), !isToday && !isSelected ? cj0.h : cj0.k, 0L, null, 0L, 0, false, 0, 0,
+                        DialogHelper.b(dayNumber, null, textColor, ScaleUtils.o(20), !isToday && !isSelected ? cj0.h : cj0.k, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262058);
-                        ca1.e(composer, u52.f(j91.b, 3.0F));
+                        Spacers.e(composer, SizeKt.f(j91.b, 3.0F));
 
                         // dot marking days that have planned items
-                        gk.a(nu2.h(u52.j(j91.b, 7.0F), hasItems ? WorkoutCalendarScreens.accentColor : cs.f, zx1.a), composer, 0);
+                        BoxKt.a(ModifierLayout.h(SizeKt.j(j91.b, 7.0F), hasItems ? WorkoutCalendarScreens.accentColor : cs.f, CornerShapes.a), composer, 0);
                         composer.p(true);
                         composer.p(true);
                     }
@@ -577,7 +577,7 @@ public class ComposeLambda implements Function3 {
                     String label = (String) labelText.invoke(composer, 0);
                     // labelText must yield a non-blank label. A blank one goes to os0.c with this
                     // message before k is called.
-                    if (o92.J(label)) {
+                    if (StringUtil.J(label)) {
                         os0.c("Label must not be blank");
                     }
                     // changed << 9 & 0x1c00 moves bits 1–3 of changed into bits 10–12. For
@@ -607,7 +607,7 @@ public class ComposeLambda implements Function3 {
                 boolean flag = (Boolean) composer.j(zw.w);
                 boolean flagChanged = composer.g(flag);
                 Object rememberedHandler = composer.P();
-                if (flagChanged || rememberedHandler == fw.a) {
+                if (flagChanged || rememberedHandler == ComposerEmpty.a) {
                     rememberedHandler = new y10(flag);
                     composer.j0(rememberedHandler);
                 }
@@ -624,7 +624,7 @@ public class ComposeLambda implements Function3 {
                     jj2 range = new jj2(selection);
                     boolean handlerChanged = composer.h(handler);
                     Object rememberedEffect = composer.P();
-                    if (handlerChanged || rememberedEffect == fw.a) {
+                    if (handlerChanged || rememberedEffect == ComposerEmpty.a) {
                         rememberedEffect = new dt(handler, null, 16);
                         composer.j0(rememberedEffect);
                     }
@@ -635,7 +635,7 @@ public class ComposeLambda implements Function3 {
                     // the others with h.
                     boolean keysChanged = composer.h(handler) | composer.h(offsetMapping) | composer.f(fieldValue) | composer.h(themeState) | composer.f(color);
                     Object rememberedAction = composer.P();
-                    if (keysChanged || rememberedAction == fw.a) {
+                    if (keysChanged || rememberedAction == ComposerEmpty.a) {
                         rememberedAction = new j3(handler, offsetMapping, fieldValue, themeState, color, 4);
                         composer.j0(rememberedAction);
                     }

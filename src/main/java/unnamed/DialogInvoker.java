@@ -28,7 +28,7 @@ public final class DialogInvoker implements Function2 {
                     // Cases passing cj0.k use 1572870 and 262078 instead of 6 and 262142: 1572870
                     // - 6 = 1572864 and 262142 - 262078 = 64. Change the argument and both numbers
                     // together.
-                    yi2.b("Вы уверены, что хотите вернуться назад?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
+                    DialogHelper.b("Вы уверены, что хотите вернуться назад?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                     return unit;
                 }
                 composer2.V();
@@ -36,7 +36,7 @@ public final class DialogInvoker implements Function2 {
             case 1:
                 Composer composer3 = (Composer) obj;
                 if (composer3.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Ведение тренировки будет закрыто.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    DialogHelper.b("Ведение тренировки будет закрыто.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.V();
                 }
@@ -44,7 +44,7 @@ public final class DialogInvoker implements Function2 {
             case 2:
                 Composer composer4 = (Composer) obj;
                 if (composer4.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Данные будут утеряны", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262078);
+                    DialogHelper.b("Данные будут утеряны", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262078);
                 } else {
                     composer4.V();
                 }
@@ -52,7 +52,7 @@ public final class DialogInvoker implements Function2 {
             case 3:
                 Composer composer5 = (Composer) obj;
                 if (composer5.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("В тренировке есть записанные подходы. Если выйти, они не сохранятся.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    DialogHelper.b("В тренировке есть записанные подходы. Если выйти, они не сохранятся.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.V();
                 }
@@ -60,7 +60,7 @@ public final class DialogInvoker implements Function2 {
             case 4:
                 Composer composer6 = (Composer) obj;
                 if (composer6.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Рост, см", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    DialogHelper.b("Рост, см", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.V();
                 }
@@ -68,7 +68,7 @@ public final class DialogInvoker implements Function2 {
             case 5:
                 Composer composer7 = (Composer) obj;
                 if (composer7.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Вес, кг", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    DialogHelper.b("Вес, кг", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.V();
                 }
@@ -76,7 +76,7 @@ public final class DialogInvoker implements Function2 {
             case 6:
                 Composer composer8 = (Composer) obj;
                 if (composer8.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Восстановить из бэкапа?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    DialogHelper.b("Восстановить из бэкапа?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.V();
                 }
@@ -84,7 +84,7 @@ public final class DialogInvoker implements Function2 {
             case 7:
                 Composer composer9 = (Composer) obj;
                 if (composer9.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Все текущие данные (архив, рекорды, план, свои упражнения, журнал тела, профиль и фото) будут ЗАМЕНЕНЫ данными из файла. Отменить это будет нельзя.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    DialogHelper.b("Все текущие данные (архив, рекорды, план, свои упражнения, журнал тела, профиль и фото) будут ЗАМЕНЕНЫ данными из файла. Отменить это будет нельзя.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.V();
                 }
@@ -92,7 +92,7 @@ public final class DialogInvoker implements Function2 {
             case 8:
                 Composer composer10 = (Composer) obj;
                 if (composer10.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Индекс массы тела (ИМТ)", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
+                    DialogHelper.b("Индекс массы тела (ИМТ)", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
                 } else {
                     composer10.V();
                 }
@@ -100,7 +100,7 @@ public final class DialogInvoker implements Function2 {
             case 9:
                 Composer composer11 = (Composer) obj;
                 if (composer11.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Удалить замер?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572870, 0, 262078);
+                    DialogHelper.b("Удалить замер?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572870, 0, 262078);
                 } else {
                     composer11.V();
                 }
@@ -108,7 +108,7 @@ public final class DialogInvoker implements Function2 {
             case 10:
                 Composer composer12 = (Composer) obj;
                 if (composer12.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Замеры на сегодня", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    DialogHelper.b("Замеры на сегодня", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.V();
                 }
@@ -116,7 +116,7 @@ public final class DialogInvoker implements Function2 {
             case 11:
                 Composer composer13 = (Composer) obj;
                 if (composer13.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Не удалось открыть фото", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262078);
+                    DialogHelper.b("Не удалось открыть фото", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262078);
                 } else {
                     composer13.V();
                 }
@@ -124,7 +124,7 @@ public final class DialogInvoker implements Function2 {
             case 12:
                 Composer composer14 = (Composer) obj;
                 if (composer14.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Попробуйте выбрать другое изображение.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    DialogHelper.b("Попробуйте выбрать другое изображение.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.V();
                 }
@@ -132,7 +132,7 @@ public final class DialogInvoker implements Function2 {
             case 13:
                 Composer composer15 = (Composer) obj;
                 if (composer15.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Профиль", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    DialogHelper.b("Профиль", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.V();
                 }
@@ -140,7 +140,7 @@ public final class DialogInvoker implements Function2 {
             case 14:
                 Composer composer16 = (Composer) obj;
                 if (composer16.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Имя", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    DialogHelper.b("Имя", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.V();
                 }
@@ -150,7 +150,7 @@ public final class DialogInvoker implements Function2 {
                 if (composer17.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // A value in the third slot moves the numbers to 390 and 262138, that is 6 +
                     // 384 and 262142 - 4. Keep them in step with the arguments.
-                    yi2.b("кг", null, cs.b(0.6F, es.e), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 390, 0, 262138);
+                    DialogHelper.b("кг", null, cs.b(0.6F, es.e), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 390, 0, 262138);
                 } else {
                     composer17.V();
                 }
@@ -158,7 +158,7 @@ public final class DialogInvoker implements Function2 {
             case 16:
                 Composer composer18 = (Composer) obj;
                 if (composer18.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Когда закончилась тренировка?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer18, 1572870, 0, 262078);
+                    DialogHelper.b("Когда закончилась тренировка?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer18, 1572870, 0, 262078);
                 } else {
                     composer18.V();
                 }
@@ -166,7 +166,7 @@ public final class DialogInvoker implements Function2 {
             case 17:
                 Composer composer19 = (Composer) obj;
                 if (composer19.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("часы", null, es.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 390, 0, 262138);
+                    DialogHelper.b("часы", null, es.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 390, 0, 262138);
                 } else {
                     composer19.V();
                 }
@@ -174,7 +174,7 @@ public final class DialogInvoker implements Function2 {
             case 18:
                 Composer composer20 = (Composer) obj;
                 if (composer20.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("минуты", null, es.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 390, 0, 262138);
+                    DialogHelper.b("минуты", null, es.b, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 390, 0, 262138);
                 } else {
                     composer20.V();
                 }
@@ -182,7 +182,7 @@ public final class DialogInvoker implements Function2 {
             case 19:
                 Composer composer21 = (Composer) obj;
                 if (composer21.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Все упражнения и подходы этой группы в текущей тренировке будут удалены. Это действие нельзя отменить.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                    DialogHelper.b("Все упражнения и подходы этой группы в текущей тренировке будут удалены. Это действие нельзя отменить.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.V();
                 }
@@ -190,7 +190,7 @@ public final class DialogInvoker implements Function2 {
             case 20:
                 Composer composer22 = (Composer) obj;
                 if (composer22.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Убрать упражнение?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer22, 1572870, 0, 262078);
+                    DialogHelper.b("Убрать упражнение?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer22, 1572870, 0, 262078);
                     return unit;
                 }
                 composer22.V();
@@ -198,7 +198,7 @@ public final class DialogInvoker implements Function2 {
             case 21:
                 Composer composer23 = (Composer) obj;
                 if (composer23.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Сохранить как свою", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer23, 1572870, 0, 262078);
+                    DialogHelper.b("Сохранить как свою", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer23, 1572870, 0, 262078);
                 } else {
                     composer23.V();
                 }
@@ -206,7 +206,7 @@ public final class DialogInvoker implements Function2 {
             case 22:
                 Composer composer24 = (Composer) obj;
                 if (composer24.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Название", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    DialogHelper.b("Название", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.V();
                 }
@@ -214,7 +214,7 @@ public final class DialogInvoker implements Function2 {
             case 23:
                 Composer composer25 = (Composer) obj;
                 if (composer25.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Удалить тренировку?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262078);
+                    DialogHelper.b("Удалить тренировку?", null, 0L, 0L, cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262078);
                 } else {
                     composer25.V();
                 }
@@ -222,7 +222,7 @@ public final class DialogInvoker implements Function2 {
             case 24:
                 Composer composer26 = (Composer) obj;
                 if (composer26.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    yi2.b("Тренировка и все данные о ней (упражнения, подходы) будут удалены без возможности восстановления.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    DialogHelper.b("Тренировка и все данные о ней (упражнения, подходы) будут удалены без возможности восстановления.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.V();
                 }
@@ -232,7 +232,7 @@ public final class DialogInvoker implements Function2 {
                 if (composer27.S(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // With three non-default arguments the numbers become 24966 = 6 + 24960 and
                     // 262122 = 262142 - 20.
-                    yi2.b("Например: было тяжело, но продуктивно", null, cs.b(0.35F, es.e), i91.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 24966, 0, 262122);
+                    DialogHelper.b("Например: было тяжело, но продуктивно", null, cs.b(0.35F, es.e), ScaleUtils.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 24966, 0, 262122);
                 } else {
                     composer27.V();
                 }

@@ -51,13 +51,13 @@ public final class ExerciseDetailScreen implements Function3 {
         // instead.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             j91 modifier = j91.b;
-            Modifier rootModifier = sw0.G(sw0.E(nu2.K(u52.d(modifier, 1.0F), nu2.E(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-            xd top = be.c;
-            ts rootPolicy = rs.a(top, start, composer, 0);
+            Modifier rootModifier = sw0.G(sw0.E(ModifierLayout.K(SizeKt.d(modifier, 1.0F), ModifierLayout.E(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            xd top = Arrangements.c;
+            ts rootPolicy = ColumnPolicies.a(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.T);
             mn1 rootLocals = composer.l();
-            Modifier rootMaterialized = nu2.w(composer, rootModifier);
-            cw.c.getClass();
+            Modifier rootMaterialized = ModifierLayout.w(composer, rootModifier);
+            ComposeCompanion.c.getClass();
             yw nodeFactory = bw.b;
             // While inserting (composer.S true) a new node is created from nodeFactory; otherwise
             // the existing node is reused. Policy, locals, key hash and modifier are then applied
@@ -69,25 +69,25 @@ public final class ExerciseDetailScreen implements Function3 {
                 composer.m0();
             }
             nc setMeasurePolicy = bw.f;
-            cd1.t(composer, setMeasurePolicy, rootPolicy);
+            ComposeNodes.t(composer, setMeasurePolicy, rootPolicy);
             nc setLocals = bw.e;
-            cd1.t(composer, setLocals, rootLocals);
+            ComposeNodes.t(composer, setLocals, rootLocals);
             Integer rootKey = rootKeyHash;
             nc setKeyHash = bw.g;
-            cd1.m(composer, rootKey, setKeyHash);
+            ComposeNodes.m(composer, rootKey, setKeyHash);
             e6 applyKeyHash = bw.h;
-            cd1.s(composer, applyKeyHash);
+            ComposeNodes.s(composer, applyKeyHash);
             nc setModifier = bw.d;
-            cd1.t(composer, setModifier, rootMaterialized);
+            ComposeNodes.t(composer, setModifier, rootMaterialized);
             ExerciseModel exercise = this.$exercise;
             String title = qf1.f("\u041f\u0420\u041e\u0413\u0420\u0415\u0421\u0421: ", exercise.getExerciseName());
             long titleColor = AppColors.accent;
-            long titleSize = i91.o(16);
+            long titleSize = ScaleUtils.o(16);
             cj0 bold = cj0.k;
-            yi2.b(title, null, titleColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            ca1.e(composer, u52.f(modifier, 12.0F));
+            DialogHelper.b(title, null, titleColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            Spacers.e(composer, SizeKt.f(modifier, 12.0F));
             // The enum ordinal picks a case. A case outside 1..5 leaves through default, which
-            // calls wc0.e() and returns null instead of bp2.a.
+            // calls Failures.e() and returns null instead of bp2.a.
             int[] switchMap = ExerciseMeasureTypeMappings.$SwitchMap$unnamed$ExerciseMeasureType;
             ExerciseMeasureType exerciseType = this.$exerciseType;
             int branch = switchMap[exerciseType.ordinal()];
@@ -116,51 +116,51 @@ public final class ExerciseDetailScreen implements Function3 {
                     chartTitle = "\u041f\u0420\u041e\u0413\u0420\u0415\u0421\u0421";
                     break;
                 default:
-                    wc0.e();
+                    Failures.e();
                     return null;
             }
             // Remembered through P()/j0, so the flag survives recomposition and starts false. P()
             // reads slots by position, so the order of these remember calls must stay fixed.
             Object rememberedExpanded = composer.P();
-            of empty = fw.a;
+            of empty = ComposerEmpty.a;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = i91.x(Boolean.FALSE);
+                rememberedExpanded = ScaleUtils.x(Boolean.FALSE);
                 composer.j0(rememberedExpanded);
             }
             MutableState chartExpanded = (MutableState) rememberedExpanded;
-            Modifier cardModifier = si1.g(16.0F, u52.d(modifier, 1.0F), AppColors.surface, 14.0F);
-            ts cardPolicy = rs.a(top, start, composer, 0);
+            Modifier cardModifier = StringFormatter.g(16.0F, SizeKt.d(modifier, 1.0F), AppColors.surface, 14.0F);
+            ts cardPolicy = ColumnPolicies.a(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             mn1 cardLocals = composer.l();
-            Modifier cardMaterialized = nu2.w(composer, cardModifier);
+            Modifier cardMaterialized = ModifierLayout.w(composer, cardModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            cd1.t(composer, setMeasurePolicy, cardPolicy);
-            cd1.t(composer, setLocals, cardLocals);
-            si1.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            cd1.t(composer, setModifier, cardMaterialized);
-            Modifier headerModifier = u52.d(modifier, 1.0F);
-            wd rowStart = be.a;
-            gy1 headerPolicy = fy1.a(rowStart, centerVertically, composer, 48);
+            ComposeNodes.t(composer, setMeasurePolicy, cardPolicy);
+            ComposeNodes.t(composer, setLocals, cardLocals);
+            StringFormatter.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodes.t(composer, setModifier, cardMaterialized);
+            Modifier headerModifier = SizeKt.d(modifier, 1.0F);
+            wd rowStart = Arrangements.a;
+            gy1 headerPolicy = RowPolicies.a(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             mn1 headerLocals = composer.l();
-            Modifier headerMaterialized = nu2.w(composer, headerModifier);
+            Modifier headerMaterialized = ModifierLayout.w(composer, headerModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            cd1.t(composer, setMeasurePolicy, headerPolicy);
-            cd1.t(composer, setLocals, headerLocals);
-            si1.t(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            cd1.t(composer, setModifier, headerMaterialized);
-            long chartTitleSize = i91.o(12);
-            yi2.b(chartTitle, new sy0(1.0F, true), titleColor, chartTitleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+            ComposeNodes.t(composer, setMeasurePolicy, headerPolicy);
+            ComposeNodes.t(composer, setLocals, headerLocals);
+            StringFormatter.t(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeNodes.t(composer, setModifier, headerMaterialized);
+            long chartTitleSize = ScaleUtils.o(12);
+            DialogHelper.b(chartTitle, new sy0(1.0F, true), titleColor, chartTitleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
             List history = this.$history;
             MutableState expanded;
             // The expand button appears only with at least two points. Each branch uses its own
@@ -184,7 +184,7 @@ public final class ExerciseDetailScreen implements Function3 {
             // Closes the button group. The p(true) after it closes the header row.
             composer.p(false);
             composer.p(true);
-            ca1.e(composer, u52.f(modifier, 8.0F));
+            Spacers.e(composer, SizeKt.f(modifier, 8.0F));
             ArrayList values = new ArrayList<>(xr.q(history));
             Iterator valueIterator = history.iterator();
             while (valueIterator.hasNext()) {
@@ -246,7 +246,7 @@ public final class ExerciseDetailScreen implements Function3 {
             }
             composer.p(false);
             if (exerciseType == ExerciseMeasureType.WEIGHT_REPS && !metric) {
-                si1.v(composer, -1623170705, modifier, 12.0F, composer);
+                StringFormatter.v(composer, -1623170705, modifier, 12.0F, composer);
                 String exerciseName = exercise.getExerciseName();
                 State workouts = this.$workouts;
                 List workoutList = (List) workouts.getValue();
@@ -315,16 +315,16 @@ public final class ExerciseDetailScreen implements Function3 {
                 List volumeHistory = (List) rememberedVolume;
                 Object rememberedVolumeExpanded = composer.P();
                 if (rememberedVolumeExpanded == empty) {
-                    rememberedVolumeExpanded = i91.x(Boolean.FALSE);
+                    rememberedVolumeExpanded = ScaleUtils.x(Boolean.FALSE);
                     composer.j0(rememberedVolumeExpanded);
                 }
                 MutableState volumeExpanded = (MutableState) rememberedVolumeExpanded;
-                Modifier volumeCardModifier = si1.g(16.0F, u52.d(modifier, 1.0F), AppColors.surface, 14.0F);
-                ts volumeCardPolicy = rs.a(top, start, composer, 0);
+                Modifier volumeCardModifier = StringFormatter.g(16.0F, SizeKt.d(modifier, 1.0F), AppColors.surface, 14.0F);
+                ts volumeCardPolicy = ColumnPolicies.a(top, start, composer, 0);
                 int volumeCardKeyHash = Long.hashCode(composer.T);
                 mn1 volumeCardLocals = composer.l();
-                Modifier volumeCardMaterialized = nu2.w(composer, volumeCardModifier);
-                cw.c.getClass();
+                Modifier volumeCardMaterialized = ModifierLayout.w(composer, volumeCardModifier);
+                ComposeCompanion.c.getClass();
                 yw volumeNodeFactory = bw.b;
                 composer.d0();
                 if (composer.S) {
@@ -333,35 +333,35 @@ public final class ExerciseDetailScreen implements Function3 {
                     composer.m0();
                 }
                 nc volumeSetMeasurePolicy = bw.f;
-                cd1.t(composer, volumeSetMeasurePolicy, volumeCardPolicy);
+                ComposeNodes.t(composer, volumeSetMeasurePolicy, volumeCardPolicy);
                 nc volumeSetLocals = bw.e;
-                cd1.t(composer, volumeSetLocals, volumeCardLocals);
+                ComposeNodes.t(composer, volumeSetLocals, volumeCardLocals);
                 Integer volumeCardKey = volumeCardKeyHash;
                 nc volumeSetKeyHash = bw.g;
-                cd1.m(composer, volumeCardKey, volumeSetKeyHash);
+                ComposeNodes.m(composer, volumeCardKey, volumeSetKeyHash);
                 e6 volumeApplyKeyHash = bw.h;
-                cd1.s(composer, volumeApplyKeyHash);
+                ComposeNodes.s(composer, volumeApplyKeyHash);
                 nc volumeSetModifier = bw.d;
-                cd1.t(composer, volumeSetModifier, volumeCardMaterialized);
-                Modifier volumeHeaderModifier = u52.d(modifier, 1.0F);
-                gy1 volumeHeaderPolicy = fy1.a(rowStart, centerVertically, composer, 48);
+                ComposeNodes.t(composer, volumeSetModifier, volumeCardMaterialized);
+                Modifier volumeHeaderModifier = SizeKt.d(modifier, 1.0F);
+                gy1 volumeHeaderPolicy = RowPolicies.a(rowStart, centerVertically, composer, 48);
                 int volumeHeaderKeyHash = Long.hashCode(composer.T);
                 mn1 volumeHeaderLocals = composer.l();
-                Modifier volumeHeaderMaterialized = nu2.w(composer, volumeHeaderModifier);
+                Modifier volumeHeaderMaterialized = ModifierLayout.w(composer, volumeHeaderModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(volumeNodeFactory);
                 } else {
                     composer.m0();
                 }
-                cd1.t(composer, volumeSetMeasurePolicy, volumeHeaderPolicy);
-                cd1.t(composer, volumeSetLocals, volumeHeaderLocals);
-                si1.t(volumeHeaderKeyHash, composer, volumeSetKeyHash, composer, volumeApplyKeyHash);
-                cd1.t(composer, volumeSetModifier, volumeHeaderMaterialized);
+                ComposeNodes.t(composer, volumeSetMeasurePolicy, volumeHeaderPolicy);
+                ComposeNodes.t(composer, volumeSetLocals, volumeHeaderLocals);
+                StringFormatter.t(volumeHeaderKeyHash, composer, volumeSetKeyHash, composer, volumeApplyKeyHash);
+                ComposeNodes.t(composer, volumeSetModifier, volumeHeaderMaterialized);
                 long volumeTitleColor = AppColors.accent;
-                long volumeTitleSize = i91.o(12);
+                long volumeTitleSize = ScaleUtils.o(12);
                 cj0 volumeTitleWeight = cj0.k;
-                yi2.b("\u041e\u0411\u042a\u0401\u041c \u0417\u0410 \u0422\u0420\u0415\u041d\u0418\u0420\u041e\u0412\u041a\u0423, \u041a\u0413",
+                DialogHelper.b("\u041e\u0411\u042a\u0401\u041c \u0417\u0410 \u0422\u0420\u0415\u041d\u0418\u0420\u041e\u0412\u041a\u0423, \u041a\u0413",
                         new sy0(1.0F, true), volumeTitleColor, volumeTitleSize, volumeTitleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                 // The same rule as the progress chart applies: the expand button shows only with
                 // at least two volume points.
@@ -379,7 +379,7 @@ public final class ExerciseDetailScreen implements Function3 {
                 composer.p(false);
                 // Closes the volume header row. The p(true) at 356 closes the volume card.
                 composer.p(true);
-                ca1.e(composer, u52.f(modifier, 8.0F));
+                Spacers.e(composer, SizeKt.f(modifier, 8.0F));
                 ArrayList volumeValues = new ArrayList<>(xr.q(volumeHistory));
                 Iterator volumeValueIterator = volumeHistory.iterator();
                 while (volumeValueIterator.hasNext()) {
@@ -433,7 +433,7 @@ public final class ExerciseDetailScreen implements Function3 {
                     composer.a0(-1633588007);
                 }
                 composer.p(false);
-                ca1.e(composer, u52.f(modifier, 12.0F));
+                Spacers.e(composer, SizeKt.f(modifier, 12.0F));
                 // Body weight from the profile, falling back to the first workout's recorded weight
                 UserProfileEntity profile = (UserProfileEntity) this.$profileState.getValue();
                 Float weightKg;
@@ -526,12 +526,12 @@ public final class ExerciseDetailScreen implements Function3 {
                 }
                 // heaviestSet and weightKg may both be null here.
                 ProgressionAdvice advice = advisor.advise(adviceExerciseName, exercise, heaviestSet, historyValues, weightKg);
-                Modifier adviceCardModifier = si1.g(16.0F, u52.d(modifier, 1.0F), AppColors.accent, 14.0F);
-                ts adviceCardPolicy = rs.a(top, start, composer, 0);
+                Modifier adviceCardModifier = StringFormatter.g(16.0F, SizeKt.d(modifier, 1.0F), AppColors.accent, 14.0F);
+                ts adviceCardPolicy = ColumnPolicies.a(top, start, composer, 0);
                 int adviceCardKeyHash = Long.hashCode(composer.T);
                 mn1 adviceCardLocals = composer.l();
-                Modifier adviceCardMaterialized = nu2.w(composer, adviceCardModifier);
-                cw.c.getClass();
+                Modifier adviceCardMaterialized = ModifierLayout.w(composer, adviceCardModifier);
+                ComposeCompanion.c.getClass();
                 yw adviceNodeFactory = bw.b;
                 composer.d0();
                 if (composer.S) {
@@ -539,21 +539,21 @@ public final class ExerciseDetailScreen implements Function3 {
                 } else {
                     composer.m0();
                 }
-                cd1.t(composer, bw.f, adviceCardPolicy);
-                cd1.t(composer, bw.e, adviceCardLocals);
-                cd1.m(composer, adviceCardKeyHash, bw.g);
-                cd1.s(composer, bw.h);
-                cd1.t(composer, bw.d, adviceCardMaterialized);
+                ComposeNodes.t(composer, bw.f, adviceCardPolicy);
+                ComposeNodes.t(composer, bw.e, adviceCardLocals);
+                ComposeNodes.m(composer, adviceCardKeyHash, bw.g);
+                ComposeNodes.s(composer, bw.h);
+                ComposeNodes.t(composer, bw.d, adviceCardMaterialized);
                 long adviceColor = AppColors.textPrimary;
-                long adviceLabelSize = i91.o(12);
+                long adviceLabelSize = ScaleUtils.o(12);
                 cj0 adviceLabelWeight = cj0.k;
-                yi2.b("\u0420\u0415\u041a\u041e\u041c\u0415\u041d\u0414\u0410\u0426\u0418\u042f", null, adviceColor, adviceLabelSize, adviceLabelWeight, 0L,
+                DialogHelper.b("\u0420\u0415\u041a\u041e\u041c\u0415\u041d\u0414\u0410\u0426\u0418\u042f", null, adviceColor, adviceLabelSize, adviceLabelWeight, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                ca1.e(composer, u52.f(modifier, 8.0F));
-                yi2.b(advice.getNextTarget(), null, AppColors.highlight, i91.o(14), adviceLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
+                Spacers.e(composer, SizeKt.f(modifier, 8.0F));
+                DialogHelper.b(advice.getNextTarget(), null, AppColors.highlight, ScaleUtils.o(14), adviceLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                         0, 262058);
-                ca1.e(composer, u52.f(modifier, 6.0F));
-                yi2.b(advice.getTrendLine(), null, cs.b(0.85F, adviceColor), i91.o(12), null, 0L, null, 0L, 0, false, 0, 0, null,
+                Spacers.e(composer, SizeKt.f(modifier, 6.0F));
+                DialogHelper.b(advice.getTrendLine(), null, cs.b(0.85F, adviceColor), ScaleUtils.o(12), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 262122);
                 String levelLine = advice.getLevelLine();
                 // The level line is optional. Its two branches use different group keys, so the
@@ -562,30 +562,30 @@ public final class ExerciseDetailScreen implements Function3 {
                     composer.a0(936313586);
                     composer.p(false);
                 } else {
-                    si1.v(composer, 936313587, modifier, 4.0F, composer);
-                    yi2.b(levelLine, null, cs.b(0.85F, adviceColor), i91.o(12), null, 0L, null, i91.o(16), 0, false, 0, 0, null,
+                    StringFormatter.v(composer, 936313587, modifier, 4.0F, composer);
+                    DialogHelper.b(levelLine, null, cs.b(0.85F, adviceColor), ScaleUtils.o(12), null, 0L, null, ScaleUtils.o(16), 0, false, 0, 0, null,
                             composer, 24960, 48, 260074);
                     composer.p(false);
                 }
-                yi2.b("\u041a\u0430\u043a \u043f\u0440\u043e\u0433\u0440\u0435\u0441\u0441\u0438\u0440\u043e\u0432\u0430\u0442\u044c",
-                        null, adviceColor, si1.e(modifier, 10.0F, composer, 12), adviceLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+                DialogHelper.b("\u041a\u0430\u043a \u043f\u0440\u043e\u0433\u0440\u0435\u0441\u0441\u0438\u0440\u043e\u0432\u0430\u0442\u044c",
+                        null, adviceColor, StringFormatter.e(modifier, 10.0F, composer, 12), adviceLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                         262058);
-                ca1.e(composer, u52.f(modifier, 4.0F));
-                yi2.b(advice.getMethod(), null, cs.b(0.85F, adviceColor), i91.o(12), null, 0L, null, i91.o(17), 0, false, 0, 0, null,
+                Spacers.e(composer, SizeKt.f(modifier, 4.0F));
+                DialogHelper.b(advice.getMethod(), null, cs.b(0.85F, adviceColor), ScaleUtils.o(12), null, 0L, null, ScaleUtils.o(17), 0, false, 0, 0, null,
                         composer, 24960, 48, 260074);
-                yi2.b("\u0422\u0435\u0445\u043d\u0438\u043a\u0430", null, adviceColor, si1.e(modifier, 10.0F, composer, 12), adviceLabelWeight, 0L, null,
+                DialogHelper.b("\u0422\u0435\u0445\u043d\u0438\u043a\u0430", null, adviceColor, StringFormatter.e(modifier, 10.0F, composer, 12), adviceLabelWeight, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                ca1.e(composer, u52.f(modifier, 4.0F));
+                Spacers.e(composer, SizeKt.f(modifier, 4.0F));
                 // All technique rows live in one group, and each tip is its own row node closed at
                 // 531. An empty technique list leaves just the empty group.
                 composer.a0(-1078149367);
                 for (String tip : advice.getTechnique()) {
                     Modifier tipModifier = sw0.E(modifier, 0.0F, 2.0F, 1);
-                    gy1 tipPolicy = fy1.a(rowStart, centerVertically, composer, 48);
+                    gy1 tipPolicy = RowPolicies.a(rowStart, centerVertically, composer, 48);
                     int tipKeyHash = Long.hashCode(composer.T);
                     mn1 tipLocals = composer.l();
-                    Modifier tipMaterialized = nu2.w(composer, tipModifier);
-                    cw.c.getClass();
+                    Modifier tipMaterialized = ModifierLayout.w(composer, tipModifier);
+                    ComposeCompanion.c.getClass();
                     yw tipNodeFactory = bw.b;
                     composer.d0();
                     if (composer.S) {
@@ -593,15 +593,15 @@ public final class ExerciseDetailScreen implements Function3 {
                     } else {
                         composer.m0();
                     }
-                    cd1.t(composer, bw.f, tipPolicy);
-                    cd1.t(composer, bw.e, tipLocals);
-                    cd1.m(composer, tipKeyHash, bw.g);
-                    cd1.s(composer, bw.h);
-                    cd1.t(composer, bw.d, tipMaterialized);
-                    yi2.b("\u2022", null, AppColors.highlight, i91.o(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
+                    ComposeNodes.t(composer, bw.f, tipPolicy);
+                    ComposeNodes.t(composer, bw.e, tipLocals);
+                    ComposeNodes.m(composer, tipKeyHash, bw.g);
+                    ComposeNodes.s(composer, bw.h);
+                    ComposeNodes.t(composer, bw.d, tipMaterialized);
+                    DialogHelper.b("\u2022", null, AppColors.highlight, ScaleUtils.o(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                             262122);
-                    ca1.e(composer, u52.n(modifier, 8.0F));
-                    yi2.b(tip, null, AppColors.textPrimary, i91.o(12), null, 0L, null, i91.o(17), 0, false, 0, 0, null, composer, 24960, 48,
+                    Spacers.e(composer, SizeKt.n(modifier, 8.0F));
+                    DialogHelper.b(tip, null, AppColors.textPrimary, ScaleUtils.o(12), null, 0L, null, ScaleUtils.o(17), 0, false, 0, 0, null, composer, 24960, 48,
                             260074);
                     composer.p(true);
                 }
@@ -610,7 +610,7 @@ public final class ExerciseDetailScreen implements Function3 {
             } else {
                 composer.a0(-1633588007);
             }
-            // Closes either the section group opened by si1.v or the empty else group.
+            // Closes either the section group opened by StringFormatter.v or the empty else group.
             composer.p(false);
             composer.p(true);
         } else {

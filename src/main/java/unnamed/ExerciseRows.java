@@ -26,11 +26,11 @@ public final class ExerciseRows {
             Function0 onInfo, Composer composer, int changed, int defaults) {
         composer.startLeaf("Row", AnimationFactory.combinedClick(ModifierCompanion.INSTANCE, (defaults & 8) != 0 ? null : onLongClick, onClick));
         gh1.e(selected, composer, 0);
-        DialogHelper.text(name, null, ColorTokens.primary, i91.o(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        DialogHelper.text(name, null, ColorTokens.primary, ScaleUtils.o(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         if (starred) {
-            DialogHelper.text("★", null, ColorTokens.highlight, i91.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            DialogHelper.text("★", null, ColorTokens.highlight, ScaleUtils.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
-        DialogHelper.text("i", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, onInfo, 0), ColorTokens.secondary, i91.o(15),
+        DialogHelper.text("i", AnimationFactory.clickable(ModifierCompanion.INSTANCE, true, null, onInfo, 0), ColorTokens.secondary, ScaleUtils.o(15),
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
     }
@@ -45,7 +45,7 @@ public final class ExerciseRows {
             return kotlin.Unit.INSTANCE;
         }, false, 1702), new ComposableBlock((kotlin.jvm.functions.Function2) (c, ch) -> {
             if (photoPath != null) {
-                ca1.a(new File(photoPath), name, j91.b, oz.a, (Composer) c, 0);
+                Spacers.a(new File(photoPath), name, j91.b, ScaleModes.a, (Composer) c, 0);
             }
             DialogHelper.text(description != null ? description : "Для этого упражнения пока нет описания", null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, (Composer) c, 0, 0, 0);

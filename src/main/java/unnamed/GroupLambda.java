@@ -17,7 +17,7 @@ public final class GroupLambda implements Function3 {
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         if (kind == 0) {
-            DialogHelper.text(((MuscleGroup) value).getTitle(), null, ColorTokens.secondary, i91.o(12), cj0.i, 0L, null, 0L, 0, false, 0, 0,
+            DialogHelper.text(((MuscleGroup) value).getTitle(), null, ColorTokens.secondary, ScaleUtils.o(12), cj0.i, 0L, null, 0L, 0, false, 0, 0,
                     null, (Composer) composer, 0, 0, 0);
         } else {
             TrainingScreenKt.FriendInviteSection((List) value, (Composer) composer, 0);

@@ -64,16 +64,16 @@ public final class PagedListContent implements Function2 {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             j21 state = this.themeState;
             float minHeight = ((r70) state.g.getValue()).e;
-            Modifier heightModifier = u52.h(j91.b, minHeight, 0.0F, 2);
+            Modifier heightModifier = SizeKt.h(j91.b, minHeight, 0.0F, 2);
             int maxLines;
             qj2 source;
             hn0 linesModifier = new hn0(pageIndex, maxLines = this.pageSize, source = this.pageSource);
             Modifier sizedModifier = heightModifier.c(new ew(linesModifier));
             boolean stateChanged = composer.h(state);
             Object layoutProvider = composer.P();
-            // The provider is rebuilt only when state changed or nothing is stored yet (fw.a).
+            // The provider is rebuilt only when state changed or nothing is stored yet (ComposerEmpty.a).
             // Otherwise the stored instance is reused, so it stays the same object across passes.
-            if (stateChanged || layoutProvider == fw.a) {
+            if (stateChanged || layoutProvider == ComposerEmpty.a) {
                 layoutProvider = new ma(7, state);
                 composer.j0(layoutProvider);
             }
@@ -102,18 +102,18 @@ public final class PagedListContent implements Function2 {
             sm2 transformed = xp2.a(scrollState, text);
             int ordinal = orientation.ordinal();
             Modifier scrollModifier;
-            // Only ordinals 0 and 1 are handled. Any other value goes through wc0.e and returns
+            // Only ordinals 0 and 1 are handled. Any other value goes through Failures.e and returns
             // null instead of bp2.a.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    wc0.e();
+                    Failures.e();
                     return null;
                 }
                 scrollModifier = new tn0(scroller, offset, transformed, layoutResult);
             } else {
                 scrollModifier = new vq2(scroller, offset, transformed, layoutResult);
             }
-            n91.c(xr.n(nu2.m(g71.w(sizedModifier).c(scrollModifier).c(modifierStart).c(modifierCenter), new rm(9, source)).c(modifierEnd).c(modifierBottom), layoutPolicy),
+            n91.c(xr.n(ModifierLayout.m(g71.w(sizedModifier).c(scrollModifier).c(modifierStart).c(modifierCenter), new rm(9, source)).c(modifierEnd).c(modifierBottom), layoutPolicy),
                     g71.M(1412697320, new zl(colorScheme, state, enabled, onClick, fieldValue, shapeSpec, callback, maxLines), composer), composer, 48);
         } else {
             composer.V();

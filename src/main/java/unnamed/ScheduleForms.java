@@ -18,7 +18,7 @@ public final class ScheduleForms {
         MutableState hour = remember(composer, "19");
         MutableState minute = remember(composer, "00");
         composer.startLeaf("Column", ModifierCompanion.INSTANCE);
-        DialogHelper.text(draft.title, null, ColorTokens.primary, i91.o(16), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        DialogHelper.text(draft.title, null, ColorTokens.primary, ScaleUtils.o(16), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.startLeaf("Row", ModifierCompanion.INSTANCE);
         WorkoutCalendarScreens.showNavButton("<", () -> {
             day.setValue(((LocalDate) day.getValue()).minusDays(1L));
@@ -43,7 +43,7 @@ public final class ScheduleForms {
     private static MutableState remember(Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == ComposerEmpty.EMPTY) {
-            state = i91.x(initial);
+            state = ScaleUtils.x(initial);
             composer.updateRememberedValue(state);
         }
         return (MutableState) state;

@@ -51,7 +51,7 @@ public final class SelectionIndicator implements SuspendFunction2 {
                 // The upper 32 bits of packedSize give the first float and the lower 32 the
                 // second. The other two floats are 0 and the last argument is 12. For example, 40f
                 // and 24f are passed as 40 and 24.
-                modifier = u52.i(shape, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 0xffffffffL)), 0.0f, 0.0f, 12);
+                modifier = SizeKt.i(shape, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 0xffffffffL)), 0.0f, 0.0f, 12);
                 RowLayout measurePolicy = ColumnLayout.measurePolicy(alignment, DatabaseProvider.TOP, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 mn1 density = composer.l();

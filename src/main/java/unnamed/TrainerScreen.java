@@ -62,16 +62,16 @@ public final class TrainerScreen implements Function2 {
       }
 
       j91 modifier = j91.b;
-      Modifier outerClipped = WorkoutUiKt.clip(u52.d(modifier, 1.0F), zx1.a(20.0F));
+      Modifier outerClipped = WorkoutUiKt.clip(SizeKt.d(modifier, 1.0F), CornerShapes.a(20.0F));
       long paper = ColorTokens.paper;
       un0 rectangle = sw0.v;
-      Modifier outerBackground = nu2.h(outerClipped, paper, rectangle);
-      xd top = be.c;
-      ts outerPolicy = rs.a(top, start, composer, 0);
+      Modifier outerBackground = ModifierLayout.h(outerClipped, paper, rectangle);
+      xd top = Arrangements.c;
+      ts outerPolicy = ColumnPolicies.a(top, start, composer, 0);
       int outerHash = Long.hashCode(composer.T);
       mn1 outerLocals = composer.l();
-      Modifier outerModifier = nu2.w(composer, outerBackground);
-      cw.c.getClass();
+      Modifier outerModifier = ModifierLayout.w(composer, outerBackground);
+      ComposeCompanion.c.getClass();
       yw constructor = bw.b;
       composer.d0();
       if(composer.S) {
@@ -81,23 +81,23 @@ public final class TrainerScreen implements Function2 {
       }
 
       nc setMeasurePolicy = bw.f;
-      cd1.t(composer, setMeasurePolicy, outerPolicy);
+      ComposeNodes.t(composer, setMeasurePolicy, outerPolicy);
       nc setLocals = bw.e;
-      cd1.t(composer, setLocals, outerLocals);
+      ComposeNodes.t(composer, setLocals, outerLocals);
       Integer outerKey = Integer.valueOf(outerHash);
       nc setHash = bw.g;
-      cd1.m(composer, outerKey, setHash);
+      ComposeNodes.m(composer, outerKey, setHash);
       e6 applyHash = bw.h;
-      cd1.s(composer, applyHash);
+      ComposeNodes.s(composer, applyHash);
       nc setModifier = bw.d;
-      cd1.t(composer, setModifier, outerModifier);
-      Modifier headerWidth = u52.d(modifier, 1.0F);
+      ComposeNodes.t(composer, setModifier, outerModifier);
+      Modifier headerWidth = SizeKt.d(modifier, 1.0F);
       long ink = ColorTokens.ink;
-      Modifier headerBase = sw0.D(nu2.h(headerWidth, ink, rectangle), 20.0F, 18.0F);
-      ts headerPolicy = rs.a(top, start, composer, 0);
+      Modifier headerBase = sw0.D(ModifierLayout.h(headerWidth, ink, rectangle), 20.0F, 18.0F);
+      ts headerPolicy = ColumnPolicies.a(top, start, composer, 0);
       int headerHash = Long.hashCode(composer.T);
       mn1 headerLocals = composer.l();
-      Modifier headerModifier = nu2.w(composer, headerBase);
+      Modifier headerModifier = ModifierLayout.w(composer, headerBase);
       composer.d0();
       if(composer.S) {
          composer.k(constructor);
@@ -105,34 +105,34 @@ public final class TrainerScreen implements Function2 {
          composer.m0();
       }
 
-      cd1.t(composer, setMeasurePolicy, headerPolicy);
-      cd1.t(composer, setLocals, headerLocals);
+      ComposeNodes.t(composer, setMeasurePolicy, headerPolicy);
+      ComposeNodes.t(composer, setLocals, headerLocals);
       Closer.setKeyHash(headerHash, composer, setHash, composer, applyHash);
-      cd1.t(composer, setModifier, headerModifier);
+      ComposeNodes.t(composer, setModifier, headerModifier);
       MutableState coach = this.coachState;
       CoachInfo coachInfo = (CoachInfo)coach.getValue();
       String becomeTrainer = "СТАТЬ ТРЕНЕРОМ";
       // A null CoachInfo picks the "become a trainer" wording both here and for the save label
       // below.
       String str = coachInfo != null? "ВЫ ТРЕНЕР": "СТАТЬ ТРЕНЕРОМ";
-      long titleSize = i91.o(13);
+      long titleSize = ScaleUtils.o(13);
       cj0 bold = cj0.k;
-      yi2.b(str, null, paper, titleSize,
-            bold, i91.o(3), null, 0L, 0, false, 0, 0, null,
+      DialogHelper.b(str, null, paper, titleSize,
+            bold, ScaleUtils.o(3), null, 0L, 0, false, 0, 0, null,
             composer, 102261120, 0, 261802);
-      ca1.e(composer, u52.f(modifier, 6.0F));
-      yi2.b("Планировать тренировки за своих учеников — тех, кто сам откроет вам такое право.",
+      Spacers.e(composer, SizeKt.f(modifier, 6.0F));
+      DialogHelper.b("Планировать тренировки за своих учеников — тех, кто сам откроет вам такое право.",
             null, cs.b(0.62F, paper),
-            i91.o(12), null, 0L, null, i91.o(17),
+            ScaleUtils.o(12), null, 0L, null, ScaleUtils.o(17),
             0, false, 0, 0, null, composer, 24960, 48, 260074);
       // Closes the header node before the body opens, so the body is a sibling of the header
       // inside the outer column.
       composer.p(true);
-      Modifier bodyBase = sw0.C(nu2.K(u52.h(u52.d(modifier, 1.0F), 0.0F, this.maxHeight, 1), nu2.E(composer), true), 20.0F);
-      ts bodyPolicy = rs.a(top, start, composer, 0);
+      Modifier bodyBase = sw0.C(ModifierLayout.K(SizeKt.h(SizeKt.d(modifier, 1.0F), 0.0F, this.maxHeight, 1), ModifierLayout.E(composer), true), 20.0F);
+      ts bodyPolicy = ColumnPolicies.a(top, start, composer, 0);
       int bodyHash = Long.hashCode(composer.T);
       mn1 bodyLocals = composer.l();
-      Modifier bodyModifier = nu2.w(composer, bodyBase);
+      Modifier bodyModifier = ModifierLayout.w(composer, bodyBase);
       composer.d0();
       if(composer.S) {
          composer.k(constructor);
@@ -140,42 +140,42 @@ public final class TrainerScreen implements Function2 {
          composer.m0();
       }
 
-      cd1.t(composer, setMeasurePolicy, bodyPolicy);
-      cd1.t(composer, setLocals, bodyLocals);
+      ComposeNodes.t(composer, setMeasurePolicy, bodyPolicy);
+      ComposeNodes.t(composer, setLocals, bodyLocals);
       Closer.setKeyHash(bodyHash, composer, setHash, composer, applyHash);
-      cd1.t(composer, setModifier, bodyModifier);
+      ComposeNodes.t(composer, setModifier, bodyModifier);
       MutableState busy = this.busyState;
       MutableState error = this.errorState;
-      of empty = fw.a;
+      of empty = ComposerEmpty.a;
       // signedIn is checked before loadedState, so a signed-out user never sees the "…"
       // placeholder, even while loadedState stays false.
       if(!this.signedIn) {
          composer.a0(-1746499518);
-         yi2.b("Тренерство живёт на сервере, как и друзья: без аккаунта ученикам нечего вам открывать.", null, ink, i91.o(13), null, 0L, null,
-               i91.o(18), 0, false, 0, 0, null, composer, 24960, 48, 260074);
-         ca1.e(composer, u52.f(modifier, 8.0F));
-         yi2.b("Войдите в профиле и возвращайтесь сюда.", null, ColorTokens.muted,
-               i91.o(12), null, 0L, null, i91.o(17),
+         DialogHelper.b("Тренерство живёт на сервере, как и друзья: без аккаунта ученикам нечего вам открывать.", null, ink, ScaleUtils.o(13), null, 0L, null,
+               ScaleUtils.o(18), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+         Spacers.e(composer, SizeKt.f(modifier, 8.0F));
+         DialogHelper.b("Войдите в профиле и возвращайтесь сюда.", null, ColorTokens.muted,
+               ScaleUtils.o(12), null, 0L, null, ScaleUtils.o(17),
                0, false, 0, 0, null, composer, 24966, 48, 260074);
          composer.p(false);
       } else if(!((Boolean)this.loadedState.getValue()).booleanValue()) {
          composer.a0(-1745961017);
-         yi2.b("…", null, ColorTokens.muted, i91.o(13), null, 0L, null,
+         DialogHelper.b("…", null, ColorTokens.muted, ScaleUtils.o(13), null, 0L, null,
                0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          composer.p(false);
       } else {
          composer.a0(-1745644507);
          long muted = ColorTokens.muted;
-         yi2.b("Имя и зал увидит ученик, решая, доверять ли вам свой дневник. Это единственное, что он о вас узнает, — поэтому напишите так, как вас знают в зале.",
-               null, muted, i91.o(12), null, 0L, null, i91.o(17),
+         DialogHelper.b("Имя и зал увидит ученик, решая, доверять ли вам свой дневник. Это единственное, что он о вас узнает, — поэтому напишите так, как вас знают в зале.",
+               null, muted, ScaleUtils.o(12), null, 0L, null, ScaleUtils.o(17),
                0, false, 0, 0, null, composer, 24960, 48, 260074);
-         yi2.b("Звание само по себе не даёт ничего: пока ученик не откроет доступ отдельным решением, вы видите ровно то же, что любой друг.",
+         DialogHelper.b("Звание само по себе не даёт ничего: пока ученик не откроет доступ отдельным решением, вы видите ровно то же, что любой друг.",
                null, muted, Closer.spacerThenTextSize(modifier, 8.0F, composer, 12),
-               null, 0L, null, i91.o(17), 0, false, 0, 0, null,
+               null, 0L, null, ScaleUtils.o(17), 0, false, 0, 0, null,
                composer, 24960, 48, 260074);
          MutableState displayName = this.displayNameState;
          String displayNameText = (String)Closer.spacerThenValue(modifier, 14.0F, composer, displayName);
-         Modifier displayNameModifier = u52.d(modifier, 1.0F);
+         Modifier displayNameModifier = SizeKt.d(modifier, 1.0F);
          cx0 displayNameKeyboard = new cx0(0, 6, 119);
          eh2 displayNameColors = do2.y(composer);
          // Each field's setter is built once. A new ValueSetter is stored only while the slot
@@ -192,7 +192,7 @@ public final class TrainerScreen implements Function2 {
                displayNameColors, composer, 1573296, 12779520, 4030392);
          MutableState gym = this.gymState;
          String gymText = (String)Closer.spacerThenValue(modifier, 10.0F, composer, gym);
-         Modifier gymModifier = u52.d(modifier, 1.0F);
+         Modifier gymModifier = SizeKt.d(modifier, 1.0F);
          cx0 gymKeyboard = new cx0(0, 7, 119);
          eh2 gymColors = do2.y(composer);
          Object gymSetter = composer.P();
@@ -208,12 +208,12 @@ public final class TrainerScreen implements Function2 {
          // The 16 dp gap is emitted by spacerThenValue while it reads coachState, so dropping this
          // lookup would also drop the gap.
          String saveLabel = (CoachInfo)Closer.spacerThenValue(modifier, 16.0F, composer, coach) != null? "СОХРАНИТЬ": becomeTrainer;
-         // Saving needs busy to be false, at least 3 characters in o92.V of the name and at least
-         // 2 in o92.V of the gym. A 2-character name keeps the button disabled whatever the gym
+         // Saving needs busy to be false, at least 3 characters in StringUtil.V of the name and at least
+         // 2 in StringUtil.V of the gym. A 2-character name keeps the button disabled whatever the gym
          // holds.
          boolean canSave = !((Boolean)busy.getValue()).booleanValue()
-               && o92.V((String)displayName.getValue()).toString().length() >= 3
-               && o92.V((String)gym.getValue()).toString().length() >= 2;
+               && StringUtil.V((String)displayName.getValue()).toString().length() >= 3
+               && StringUtil.V((String)gym.getValue()).toString().length() >= 2;
          i10 scope = this.scope;
          boolean scopeChanged = composer.h(scope);
          ApiClient apiClient = this.apiClient;
@@ -240,14 +240,14 @@ public final class TrainerScreen implements Function2 {
             composer.p(false);
          } else {
             Closer.startGroupWithSpacer(composer, -1742240893, modifier, 18.0F, composer);
-            yi2.b("ВАШИ УЧЕНИКИ", null, muted, i91.o(10), bold,
-                  i91.n(1.5D), null, 0L, 0, false, 0, 0, null,
+            DialogHelper.b("ВАШИ УЧЕНИКИ", null, muted, ScaleUtils.o(10), bold,
+                  ScaleUtils.n(1.5D), null, 0L, 0, false, 0, 0, null,
                   composer, 102261126, 0, 261802);
-            ca1.e(composer, u52.f(modifier, 8.0F));
+            Spacers.e(composer, SizeKt.f(modifier, 8.0F));
             if(studentList.isEmpty()) {
                composer.a0(1773424967);
-               yi2.b("Пока никого. Ученик появляется здесь сам, когда в своём списке друзей нажмёт «Сделать моим тренером».",
-                     null, muted, i91.o(12), null, 0L, null, i91.o(17),
+               DialogHelper.b("Пока никого. Ученик появляется здесь сам, когда в своём списке друзей нажмёт «Сделать моим тренером».",
+                     null, muted, ScaleUtils.o(12), null, 0L, null, ScaleUtils.o(17),
                      0, false, 0, 0, null, composer, 24960, 48, 260074);
                composer.p(false);
             } else {
@@ -257,13 +257,13 @@ public final class TrainerScreen implements Function2 {
                while(studentIterator.hasNext()) {
                   StudentInfo student = (StudentInfo)studentIterator.next();
                   Modifier cardBase = sw0.D(
-                        nu2.h(u52.d(modifier, 1.0F), ColorTokens.card,
-                              zx1.a(12.0F)), 12.0F, 10.0F);
-                  ts cardPolicy = rs.a(top, start, composer, 0);
+                        ModifierLayout.h(SizeKt.d(modifier, 1.0F), ColorTokens.card,
+                              CornerShapes.a(12.0F)), 12.0F, 10.0F);
+                  ts cardPolicy = ColumnPolicies.a(top, start, composer, 0);
                   int cardHash = Long.hashCode(composer.T);
                   mn1 cardLocals = composer.l();
-                  Modifier cardModifier = nu2.w(composer, cardBase);
-                  cw.c.getClass();
+                  Modifier cardModifier = ModifierLayout.w(composer, cardBase);
+                  ComposeCompanion.c.getClass();
                   yw cardConstructor = bw.b;
                   composer.d0();
                   if(composer.S) {
@@ -272,18 +272,18 @@ public final class TrainerScreen implements Function2 {
                      composer.m0();
                   }
 
-                  cd1.t(composer, bw.f, cardPolicy);
-                  cd1.t(composer, bw.e, cardLocals);
-                  cd1.m(composer, Integer.valueOf(cardHash), bw.g);
-                  cd1.s(composer, bw.h);
-                  cd1.t(composer, bw.d, cardModifier);
+                  ComposeNodes.t(composer, bw.f, cardPolicy);
+                  ComposeNodes.t(composer, bw.e, cardLocals);
+                  ComposeNodes.m(composer, Integer.valueOf(cardHash), bw.g);
+                  ComposeNodes.s(composer, bw.h);
+                  ComposeNodes.t(composer, bw.d, cardModifier);
                   // String.concat throws on a null argument, so every StudentInfo here needs a
                   // non-null username.
-                  yi2.b("@".concat(student.username), null, ColorTokens.ink,
-                        i91.o(13), cj0.k, 0L, null, 0L, 0,
+                  DialogHelper.b("@".concat(student.username), null, ColorTokens.ink,
+                        ScaleUtils.o(13), cj0.k, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1597824, 0, 262058);
-                  yi2.b(student.sharesMeasurements? "дневник и замеры тела": "только дневник",
-                        null, ColorTokens.muted, i91.o(11), null, 0L, null, 0L,
+                  DialogHelper.b(student.sharesMeasurements? "дневник и замеры тела": "только дневник",
+                        null, ColorTokens.muted, ScaleUtils.o(11), null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24960, 0, 262122);
                   // The student's note to me, when he left one.
                   ScheduleScreens.TrainerCard(student.username, (UiComposer) composer, 0);
@@ -316,9 +316,9 @@ public final class TrainerScreen implements Function2 {
                composer.p(false);
             } else {
                composer.a0(-1740236278);
-               yi2.b("Ученики останутся в друзьях, но вы перестанете видеть их дневники и планировать за них. Их согласия при этом не стираются: вернётесь — вернутся и они.",
-                     null, ColorTokens.ink, i91.o(12), null, 0L, null,
-                     i91.o(16), 0, false, 0, 0, null, composer, 24960,
+               DialogHelper.b("Ученики останутся в друзьях, но вы перестанете видеть их дневники и планировать за них. Их согласия при этом не стираются: вернётесь — вернутся и они.",
+                     null, ColorTokens.ink, ScaleUtils.o(12), null, 0L, null,
+                     ScaleUtils.o(16), 0, false, 0, 0, null, composer, 24960,
                      48, 260074);
                InsertionAdapter.buttonRow(WorkoutUiKt.rememberLambda(461934578,
                      new ListContent(scope, apiClient, busy,
@@ -344,18 +344,18 @@ public final class TrainerScreen implements Function2 {
          composer.p(false);
       } else {
          Closer.startGroupWithSpacer(composer, -1738517824, modifier, 12.0F, composer);
-         yi2.b(errorText, null, ColorTokens.ink, i91.o(12), null,
-               0L, null, i91.o(17), 0, false, 0, 0, null,
+         DialogHelper.b(errorText, null, ColorTokens.ink, ScaleUtils.o(12), null,
+               0L, null, ScaleUtils.o(17), 0, false, 0, 0, null,
                composer, 24960, 48, 260074);
          composer.p(false);
       }
 
       Modifier footerBase = Closer.spacerThenFullWidth(modifier, 14.0F, composer, modifier, 1.0F);
-      gy1 footerPolicy = fy1.a(be.b, g4.o, composer, 6);
+      gy1 footerPolicy = RowPolicies.a(Arrangements.b, g4.o, composer, 6);
       int footerHash = Long.hashCode(composer.T);
       mn1 footerLocals = composer.l();
-      Modifier footerModifier = nu2.w(composer, footerBase);
-      cw.c.getClass();
+      Modifier footerModifier = ModifierLayout.w(composer, footerBase);
+      ComposeCompanion.c.getClass();
       yw footerConstructor = bw.b;
       composer.d0();
       if(composer.S) {
@@ -364,11 +364,11 @@ public final class TrainerScreen implements Function2 {
          composer.m0();
       }
 
-      cd1.t(composer, bw.f, footerPolicy);
-      cd1.t(composer, bw.e, footerLocals);
-      cd1.m(composer, Integer.valueOf(footerHash), bw.g);
-      cd1.s(composer, bw.h);
-      cd1.t(composer, bw.d, footerModifier);
+      ComposeNodes.t(composer, bw.f, footerPolicy);
+      ComposeNodes.t(composer, bw.e, footerLocals);
+      ComposeNodes.m(composer, Integer.valueOf(footerHash), bw.g);
+      ComposeNodes.s(composer, bw.h);
+      ComposeNodes.t(composer, bw.d, footerModifier);
       boolean closeEnabled = !((Boolean)busy.getValue()).booleanValue();
       Function0 onClose = this.onClose;
       boolean closeChanged = composer.f(onClose);

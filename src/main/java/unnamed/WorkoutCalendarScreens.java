@@ -57,9 +57,9 @@ public abstract class WorkoutCalendarScreens {
       // comparison unequal and the second argument true.
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedDates = composer.P();
-         of empty = fw.a;
+         of empty = ComposerEmpty.a;
          if (rememberedDates == empty) {
-            // The set is seeded with date only on this fw.a path. A different date argument on a
+            // The set is seeded with date only on this ComposerEmpty.a path. A different date argument on a
             // later pass is not added here.
             LocalDate[] dates = {date};
             j72 initialDates = new j72();
@@ -70,7 +70,7 @@ public abstract class WorkoutCalendarScreens {
          j72 selectedDates = (j72) rememberedDates;
          Object rememberedMonth = composer.P();
          if (rememberedMonth == empty) {
-            rememberedMonth = i91.x(selectedMonth);
+            rememberedMonth = ScaleUtils.x(selectedMonth);
             composer.j0(rememberedMonth);
          }
          MutableState monthState = (MutableState) rememberedMonth;
@@ -78,13 +78,13 @@ public abstract class WorkoutCalendarScreens {
          if (rememberedHour == empty) {
             // The hour and minute text defaults match showAddWorkoutDialog, so both forms open at
             // the same time.
-            rememberedHour = i91.x("19");
+            rememberedHour = ScaleUtils.x("19");
             composer.j0(rememberedHour);
          }
          MutableState hourText = (MutableState) rememberedHour;
          Object rememberedMinute = composer.P();
          if (rememberedMinute == empty) {
-            rememberedMinute = i91.x("00");
+            rememberedMinute = ScaleUtils.x("00");
             composer.j0(rememberedMinute);
          }
          MutableState minuteText = (MutableState) rememberedMinute;
@@ -108,14 +108,14 @@ public abstract class WorkoutCalendarScreens {
          l72 exerciseTargets = (l72) rememberedTargets;
          Object rememberedExpanded = composer.P();
          if (rememberedExpanded == empty) {
-            rememberedExpanded = i91.x(Boolean.FALSE);
+            rememberedExpanded = ScaleUtils.x(Boolean.FALSE);
             composer.j0(rememberedExpanded);
          }
          MutableState dropdownExpanded = (MutableState) rememberedExpanded;
          Object rememberedInfo = composer.P();
          String missingPhoto = null;
          if (rememberedInfo == empty) {
-            rememberedInfo = i91.x(null);
+            rememberedInfo = ScaleUtils.x(null);
             composer.j0(rememberedInfo);
          }
          MutableState infoExerciseName = (MutableState) rememberedInfo;
@@ -125,13 +125,13 @@ public abstract class WorkoutCalendarScreens {
             composer.j0(rememberedGroups);
          }
          j72 expandedGroups = (j72) rememberedGroups;
-         Modifier fillWidth = u52.d(j91.b, 1.0F);
+         Modifier fillWidth = SizeKt.d(j91.b, 1.0F);
          ak1 padding = new ak1(16.0F, 12.0F, 16.0F, 12.0F);
          zd spacing = new zd(14.0F, true, new ScreenRenderer(1));
          // (dirty & 0x1c00) == 2048 isolates content's slot and is true only when
          // composer.h(content) set its upper bit. Together with the fresh check on
          // customExercises, these are the only inputs that rebuild the WorkoutListContent. Every
-         // other value it captures is one of the holders created on the fw.a paths above.
+         // other value it captures is one of the holders created on the ComposerEmpty.a paths above.
          boolean inputsChanged = composer.h(customExercises) | (dirty & 0x1c00) == 2048;
          Object listContent = composer.P();
          if (inputsChanged || listContent == empty) {
@@ -192,7 +192,7 @@ public abstract class WorkoutCalendarScreens {
       Modifier resultModifier;
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composer.P();
-         if (remembered == fw.a) {
+         if (remembered == ComposerEmpty.a) {
             remembered = new c2(10, onClick);
             composer.j0(remembered);
          }
@@ -200,11 +200,11 @@ public abstract class WorkoutCalendarScreens {
          j91 companion = j91.b;
          Modifier chipModifier = sw0.E(r20.R(companion, false, null, clickAction, 15), 0.0F, 12.0F, 1);
          ki centerHorizontally = g4.s;
-         ts columnPolicy = rs.a(be.c, centerHorizontally, composer, 48);
+         ts columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, chipModifier);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, chipModifier);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          // Each composer.d0() in these layouts is closed by a composer.p(true) further down, in
          // reverse order of opening. An early return or a moved branch between them breaks that
@@ -215,22 +215,22 @@ public abstract class WorkoutCalendarScreens {
          } else {
             composer.m0();
          }
-         cd1.t(composer, bw.f, columnPolicy);
-         cd1.t(composer, bw.e, locals);
-         cd1.m(composer, keyHash, bw.g);
-         cd1.s(composer, bw.h);
-         cd1.t(composer, bw.d, materialized);
-         long fontSize = i91.o(14);
+         ComposeNodes.t(composer, bw.f, columnPolicy);
+         ComposeNodes.t(composer, bw.e, locals);
+         ComposeNodes.m(composer, keyHash, bw.g);
+         ComposeNodes.s(composer, bw.h);
+         ComposeNodes.t(composer, bw.d, materialized);
+         long fontSize = ScaleUtils.o(14);
          cj0 fontWeight = selected ? cj0.k : cj0.h;
          long textColor = selected ? ColorTokens.primary : ColorTokens.secondary;
          dg2 textAlign = new dg2(3);
          // resultModifier is j91.b when the body runs and the given modifier only when the body is
          // skipped. Either way, that value is what the recompose lambda receives.
          resultModifier = companion;
-         yi2.b(label, null, textColor, fontSize, fontWeight, 0L, textAlign, 0L, 2, false, 1, 0, null, composer, 24582, 24960, 240554);
-         ca1.e(composer, u52.f(resultModifier, 4.0F));
+         DialogHelper.b(label, null, textColor, fontSize, fontWeight, 0L, textAlign, 0L, 2, false, 1, 0, null, composer, 24582, 24960, 240554);
+         Spacers.e(composer, SizeKt.f(resultModifier, 4.0F));
          // underline is only visible for the selected chip
-         gk.a(nu2.h(u52.f(u52.n(resultModifier, selected ? 48.0F : 0.0F), 3.0F), ColorTokens.primary, zx1.a(2.0F)), composer, 0);
+         BoxKt.a(ModifierLayout.h(SizeKt.f(SizeKt.n(resultModifier, selected ? 48.0F : 0.0F), 3.0F), ColorTokens.primary, CornerShapes.a(2.0F)), composer, 0);
          composer.p(true);
       } else {
          composer.V();
@@ -257,21 +257,21 @@ public abstract class WorkoutCalendarScreens {
          State recordsState = j81.d(viewModel.personalRecords, composer);
          State plannedState = j81.d(viewModel.plannedWorkouts, composer);
          Object rememberedTab = composer.P();
-         of empty = fw.a;
+         of empty = ComposerEmpty.a;
          if (rememberedTab == empty) {
-            rememberedTab = i91.x(0);
+            rememberedTab = ScaleUtils.x(0);
             composer.j0(rememberedTab);
          }
          MutableState selectedTab = (MutableState) rememberedTab;
          Object rememberedSession = composer.P();
          if (rememberedSession == empty) {
-            rememberedSession = i91.x(null);
+            rememberedSession = ScaleUtils.x(null);
             composer.j0(rememberedSession);
          }
          MutableState selectedSession = (MutableState) rememberedSession;
          Object rememberedPlan = composer.P();
          if (rememberedPlan == empty) {
-            rememberedPlan = i91.x(null);
+            rememberedPlan = ScaleUtils.x(null);
             composer.j0(rememberedPlan);
          }
          MutableState selectedPlan = (MutableState) rememberedPlan;
@@ -375,18 +375,18 @@ public abstract class WorkoutCalendarScreens {
          MutableState activeWorkout = j81.d(viewModel.activeWorkout, composer);
          Object rememberedLogDate = composer.P();
          if (rememberedLogDate == empty) {
-            rememberedLogDate = i91.x(null);
+            rememberedLogDate = ScaleUtils.x(null);
             composer.j0(rememberedLogDate);
          }
          MutableState logDateState = (MutableState) rememberedLogDate;
-         nf0 fillMax = u52.c;
+         nf0 fillMax = SizeKt.c;
          long background = ColorTokens.background;
-         Modifier screenModifier = nu2.h(fillMax, background, sw0.v);
-         ts columnPolicy = rs.a(be.c, g4.r, composer, 0);
+         Modifier screenModifier = ModifierLayout.h(fillMax, background, sw0.v);
+         ts columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, screenModifier);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, screenModifier);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -394,11 +394,11 @@ public abstract class WorkoutCalendarScreens {
          } else {
             composer.m0();
          }
-         cd1.t(composer, bw.f, columnPolicy);
-         cd1.t(composer, bw.e, locals);
-         cd1.m(composer, keyHash, bw.g);
-         cd1.s(composer, bw.h);
-         cd1.t(composer, bw.d, materialized);
+         ComposeNodes.t(composer, bw.f, columnPolicy);
+         ComposeNodes.t(composer, bw.e, locals);
+         ComposeNodes.m(composer, keyHash, bw.g);
+         ComposeNodes.s(composer, bw.h);
+         ComposeNodes.t(composer, bw.d, materialized);
          g71.g(1.1F, g71.M(427283845, new b9(selectedTab, 1), composer), composer, 54);
          ru0.d(null, 0.0F, ColorTokens.surface, composer, 384, 3);
          // Tab 0 shows the calendar and tab 1 the plan tab. Any other value renders nothing below
@@ -460,7 +460,7 @@ public abstract class WorkoutCalendarScreens {
             composer.p(false);
          } else {
             composer.a0(1995977945);
-            yx1 sheetShape = zx1.b(20.0F, 20.0F, 12);
+            yx1 sheetShape = CornerShapes.b(20.0F, 20.0F, 12);
             Object onDismiss = composer.P();
             if (onDismiss == empty) {
                onDismiss = new u1(selectedSession, 18);
@@ -477,7 +477,7 @@ public abstract class WorkoutCalendarScreens {
             composer.p(false);
          } else {
             composer.a0(1996614623);
-            yx1 sheetShape = zx1.b(20.0F, 20.0F, 12);
+            yx1 sheetShape = CornerShapes.b(20.0F, 20.0F, 12);
             Object onDismiss = composer.P();
             if (onDismiss == empty) {
                onDismiss = new u1(selectedPlan, 19);
@@ -525,11 +525,11 @@ public abstract class WorkoutCalendarScreens {
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier padded = sw0.E(j91.b, 4.0F, 0.0F, 2);
          ki centerHorizontally = g4.s;
-         ts columnPolicy = rs.a(be.c, centerHorizontally, composer, 48);
+         ts columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, padded);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, padded);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -537,17 +537,17 @@ public abstract class WorkoutCalendarScreens {
          } else {
             composer.m0();
          }
-         cd1.t(composer, bw.f, columnPolicy);
-         cd1.t(composer, bw.e, locals);
-         cd1.m(composer, keyHash, bw.g);
-         cd1.s(composer, bw.h);
-         cd1.t(composer, bw.d, materialized);
-         long titleSize = i91.o(13);
+         ComposeNodes.t(composer, bw.f, columnPolicy);
+         ComposeNodes.t(composer, bw.e, locals);
+         ComposeNodes.m(composer, keyHash, bw.g);
+         ComposeNodes.s(composer, bw.h);
+         ComposeNodes.t(composer, bw.d, materialized);
+         long titleSize = ScaleUtils.o(13);
          cj0 bold = cj0.k;
-         yi2.b(title, null, ColorTokens.primary, titleSize, bold, 0L, null, 0L, 0, false, 1, 0, null, composer,
+         DialogHelper.b(title, null, ColorTokens.primary, titleSize, bold, 0L, null, 0L, 0, false, 1, 0, null, composer,
                dirty & 0xe | 0x186180, 27648, 237482);
-         long subtitleSize = i91.o(10);
-         yi2.b(subtitle, null, ColorTokens.secondary, subtitleSize, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
+         long subtitleSize = ScaleUtils.o(10);
+         DialogHelper.b(subtitle, null, ColorTokens.secondary, subtitleSize, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24966,
                27648, 237546);
          composer.p(true);
       } else {
@@ -562,7 +562,7 @@ public abstract class WorkoutCalendarScreens {
    public static final void showSpacer(int changed, Composer composer) {
       composer.b0(-1323560476);
       if (composer.S(changed & 1, changed != 0)) {
-         gk.a(nu2.h(u52.f(u52.n(j91.b, 1.0F), 28.0F), ColorTokens.surfaceVariant, sw0.v), composer, 6);
+         BoxKt.a(ModifierLayout.h(SizeKt.f(SizeKt.n(j91.b, 1.0F), 28.0F), ColorTokens.surfaceVariant, sw0.v), composer, 6);
       } else {
          composer.V();
       }
@@ -575,7 +575,7 @@ public abstract class WorkoutCalendarScreens {
    public static final void showDivider(long color, Composer composer, int changed) {
       composer.b0(-559024369);
       if (composer.S(changed & 1, (changed & 3) != 2)) {
-         gk.a(nu2.h(u52.j(j91.b, 7.0F), color, zx1.a), composer, 0);
+         BoxKt.a(ModifierLayout.h(SizeKt.j(j91.b, 7.0F), color, CornerShapes.a), composer, 0);
       } else {
          composer.V();
       }
@@ -600,27 +600,27 @@ public abstract class WorkoutCalendarScreens {
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          PhotoLoader loader = PhotoLoader.INSTANCE;
          GifInfo gif = loader.of(exerciseName);
-         Modifier thumbModifier = r20.S(g71.v(u52.j(j91.b, 40.0F), zx1.a(8.0F)), onClick, onClick);
-         of contentScale = oz.a;
+         Modifier thumbModifier = r20.S(g71.v(SizeKt.j(j91.b, 40.0F), CornerShapes.a(8.0F)), onClick, onClick);
+         of contentScale = ScaleModes.a;
          if (photoPath != null) {
             composer.a0(1139446355);
             // dirty << 3 & 0x70 moves exerciseName's slot (2 or 4) to 16 or 32, because
-            // exerciseName is the second argument of ca1.a.
-            ca1.a(new File(photoPath), exerciseName, thumbModifier, contentScale, composer, dirty << 3 & 0x70 | 0x180000);
+            // exerciseName is the second argument of Spacers.a.
+            Spacers.a(new File(photoPath), exerciseName, thumbModifier, contentScale, composer, dirty << 3 & 0x70 | 0x180000);
             composer.p(false);
          } else if (gif != null && gif.getHasGif()) {
             composer.a0(1139683815);
-            ca1.a(loader.assetUri(gif.getGifAsset()), exerciseName, thumbModifier, contentScale, composer,
+            Spacers.a(loader.assetUri(gif.getGifAsset()), exerciseName, thumbModifier, contentScale, composer,
                   dirty << 3 & 0x70 | 0x180000);
             composer.p(false);
          } else {
             composer.a0(1139897250);
-            Modifier placeholder = nu2.h(thumbModifier, ColorTokens.surface, sw0.v);
-            m71 boxPolicy = gk.c(g4.j, false);
+            Modifier placeholder = ModifierLayout.h(thumbModifier, ColorTokens.surface, sw0.v);
+            m71 boxPolicy = BoxKt.c(g4.j, false);
             int keyHash = Long.hashCode(composer.T);
             mn1 locals = composer.l();
-            Modifier materialized = nu2.w(composer, placeholder);
-            cw.c.getClass();
+            Modifier materialized = ModifierLayout.w(composer, placeholder);
+            ComposeCompanion.c.getClass();
             yw factory = bw.b;
             composer.d0();
             if (composer.S) {
@@ -628,12 +628,12 @@ public abstract class WorkoutCalendarScreens {
             } else {
                composer.m0();
             }
-            cd1.t(composer, bw.f, boxPolicy);
-            cd1.t(composer, bw.e, locals);
-            cd1.m(composer, keyHash, bw.g);
-            cd1.s(composer, bw.h);
-            cd1.t(composer, bw.d, materialized);
-            yi2.b("i", null, ColorTokens.secondary, i91.o(15), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+            ComposeNodes.t(composer, bw.f, boxPolicy);
+            ComposeNodes.t(composer, bw.e, locals);
+            ComposeNodes.m(composer, keyHash, bw.g);
+            ComposeNodes.s(composer, bw.h);
+            ComposeNodes.t(composer, bw.d, materialized);
+            DialogHelper.b("i", null, ColorTokens.secondary, ScaleUtils.o(15), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                   262058);
             composer.p(true);
             composer.p(false);
@@ -652,11 +652,11 @@ public abstract class WorkoutCalendarScreens {
       int dirty = changed | (composer.f(primary) ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          ki centerHorizontally = g4.s;
-         ts columnPolicy = rs.a(be.c, centerHorizontally, composer, 48);
+         ts columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, modifier);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, modifier);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -664,17 +664,17 @@ public abstract class WorkoutCalendarScreens {
          } else {
             composer.m0();
          }
-         cd1.t(composer, bw.f, columnPolicy);
-         cd1.t(composer, bw.e, locals);
-         cd1.m(composer, keyHash, bw.g);
-         cd1.s(composer, bw.h);
-         cd1.t(composer, bw.d, materialized);
-         long primarySize = i91.o(18);
+         ComposeNodes.t(composer, bw.f, columnPolicy);
+         ComposeNodes.t(composer, bw.e, locals);
+         ComposeNodes.m(composer, keyHash, bw.g);
+         ComposeNodes.s(composer, bw.h);
+         ComposeNodes.t(composer, bw.d, materialized);
+         long primarySize = ScaleUtils.o(18);
          cj0 bold = cj0.k;
-         yi2.b(primary, null, ColorTokens.primary, primarySize, bold, 0L, null, 0L, 0, false, 1, 0, null, composer,
+         DialogHelper.b(primary, null, ColorTokens.primary, primarySize, bold, 0L, null, 0L, 0, false, 1, 0, null, composer,
                dirty & 0xe | 0x186180, 24576, 245674);
-         long secondarySize = i91.o(11);
-         yi2.b(secondary, null, ColorTokens.secondary, secondarySize, null, 0L, new dg2(3), 0L, 2, false, 2, 0, null, composer,
+         long secondarySize = ScaleUtils.o(11);
+         DialogHelper.b(secondary, null, ColorTokens.secondary, secondarySize, null, 0L, new dg2(3), 0L, 2, false, 2, 0, null, composer,
                24966, 24960, 240618);
          composer.p(true);
       } else {
@@ -727,22 +727,22 @@ public abstract class WorkoutCalendarScreens {
       if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
          j91 companion = j91.b;
          // Only the selected cell gets a tinted background. Every other cell uses cs.f.
-         Modifier cellModifier = nu2.h(sw0.C(u52.j(companion, size), 3.0F),
-               isSelected ? cs.b(0.18F, ColorTokens.background) : cs.f, zx1.a(10.0F));
+         Modifier cellModifier = ModifierLayout.h(sw0.C(SizeKt.j(companion, size), 3.0F),
+               isSelected ? cs.b(0.18F, ColorTokens.background) : cs.f, CornerShapes.a(10.0F));
          // 0x1c00000 is onClick's slot (bits 22-24). The c2 wrapper is rebuilt only when
          // composer.h(onClick) set the upper bit 8388608.
          int clickChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
          Object remembered = composer.P();
-         if (clickChanged != 0 || remembered == fw.a) {
+         if (clickChanged != 0 || remembered == ComposerEmpty.a) {
             remembered = new c2(7, onClick);
             composer.j0(remembered);
          }
          Modifier clickable = r20.R(cellModifier, false, null, (Function0) remembered, 15);
-         m71 boxPolicy = gk.c(g4.j, false);
+         m71 boxPolicy = BoxKt.c(g4.j, false);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, clickable);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, clickable);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -751,39 +751,39 @@ public abstract class WorkoutCalendarScreens {
             composer.m0();
          }
          nc setMeasurePolicy = bw.f;
-         cd1.t(composer, setMeasurePolicy, boxPolicy);
+         ComposeNodes.t(composer, setMeasurePolicy, boxPolicy);
          nc setLocals = bw.e;
-         cd1.t(composer, setLocals, locals);
+         ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
          nc setKeyHash = bw.g;
-         cd1.m(composer, hashKey, setKeyHash);
+         ComposeNodes.m(composer, hashKey, setKeyHash);
          e6 setModifierUpdate = bw.h;
-         cd1.s(composer, setModifierUpdate);
+         ComposeNodes.s(composer, setModifierUpdate);
          nc setModifier = bw.d;
-         cd1.t(composer, setModifier, materialized);
+         ComposeNodes.t(composer, setModifier, materialized);
          ki centerHorizontally = g4.s;
-         ts columnPolicy = rs.a(be.c, centerHorizontally, composer, 48);
+         ts columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
          int columnKeyHash = Long.hashCode(composer.T);
          mn1 columnLocals = composer.l();
-         Modifier columnMaterialized = nu2.w(composer, companion);
+         Modifier columnMaterialized = ModifierLayout.w(composer, companion);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, columnPolicy);
-         cd1.t(composer, setLocals, columnLocals);
-         si1.t(columnKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, columnMaterialized);
-         yi2.b(String.valueOf(day), null,
+         ComposeNodes.t(composer, setMeasurePolicy, columnPolicy);
+         ComposeNodes.t(composer, setLocals, columnLocals);
+         StringFormatter.t(columnKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, columnMaterialized);
+         DialogHelper.b(String.valueOf(day), null,
                isToday ? ColorTokens.highlight : isSelected ? ColorTokens.background : cs.b(0.88F, ColorTokens.background),
-               i91.o(18), !isToday && !isSelected ? cj0.h : cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+               ScaleUtils.o(18), !isToday && !isSelected ? cj0.h : cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                262058);
-         ca1.e(composer, u52.f(companion, 2.0F));
+         Spacers.e(composer, SizeKt.f(companion, 2.0F));
          // marker dot: record, workout or plan
-         gk.a(nu2.h(u52.j(companion, 5.0F), !hasWorkout && !hasPlan ? cs.f
-               : hasRecord ? ColorTokens.highlight : hasWorkout ? cs.b(0.85F, ColorTokens.background) : accentColor, zx1.a),
+         BoxKt.a(ModifierLayout.h(SizeKt.j(companion, 5.0F), !hasWorkout && !hasPlan ? cs.f
+               : hasRecord ? ColorTokens.highlight : hasWorkout ? cs.b(0.85F, ColorTokens.background) : accentColor, CornerShapes.a),
                composer, 0);
          composer.p(true);
          composer.p(true);
@@ -814,12 +814,12 @@ public abstract class WorkoutCalendarScreens {
          // month starting on a Sunday has offset 6, giving (6 + 31 + 6) / 7 = 6 rows. A 28-day
          // month starting on a Monday gives (0 + 28 + 6) / 7 = 4 rows.
          int rows = (offset + lengthOfMonth + 6) / 7;
-         ts columnPolicy = rs.a(be.c, g4.r, composer, 0);
+         ts columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          j91 companion = j91.b;
-         Modifier materialized = nu2.w(composer, companion);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, companion);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -827,19 +827,19 @@ public abstract class WorkoutCalendarScreens {
          } else {
             composer.m0();
          }
-         cd1.t(composer, bw.f, columnPolicy);
-         cd1.t(composer, bw.e, locals);
-         cd1.m(composer, keyHash, bw.g);
-         cd1.s(composer, bw.h);
-         cd1.t(composer, bw.d, materialized);
+         ComposeNodes.t(composer, bw.f, columnPolicy);
+         ComposeNodes.t(composer, bw.e, locals);
+         ComposeNodes.m(composer, keyHash, bw.g);
+         ComposeNodes.s(composer, bw.h);
+         ComposeNodes.t(composer, bw.d, materialized);
          composer.a0(1837579859);
          for (int row = 0; row < rows; row++) {
-            Modifier rowModifier = u52.d(companion, 1.0F);
-            gy1 rowPolicy = fy1.a(be.a, g4.o, composer, 0);
+            Modifier rowModifier = SizeKt.d(companion, 1.0F);
+            gy1 rowPolicy = RowPolicies.a(Arrangements.a, g4.o, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             mn1 rowLocals = composer.l();
-            Modifier rowMaterialized = nu2.w(composer, rowModifier);
-            cw.c.getClass();
+            Modifier rowMaterialized = ModifierLayout.w(composer, rowModifier);
+            ComposeCompanion.c.getClass();
             yw rowFactory = bw.b;
             composer.d0();
             if (composer.S) {
@@ -847,23 +847,23 @@ public abstract class WorkoutCalendarScreens {
             } else {
                composer.m0();
             }
-            cd1.t(composer, bw.f, rowPolicy);
-            cd1.t(composer, bw.e, rowLocals);
-            cd1.m(composer, rowKeyHash, bw.g);
-            cd1.s(composer, bw.h);
-            cd1.t(composer, bw.d, rowMaterialized);
+            ComposeNodes.t(composer, bw.f, rowPolicy);
+            ComposeNodes.t(composer, bw.e, rowLocals);
+            ComposeNodes.m(composer, rowKeyHash, bw.g);
+            ComposeNodes.s(composer, bw.h);
+            ComposeNodes.t(composer, bw.d, rowMaterialized);
             composer.a0(1939581098);
             for (int column = 0; column < 7; column++) {
                // This is the day of month shown in the cell. With offset 2, row 0 columns 0 and 1
                // give -1 and 0 and stay blank, and column 2 gives 1. Trailing cells of the last
                // row exceed lengthOfMonth and stay blank too.
                int day = row * 7 + column - offset + 1;
-               Modifier cellModifier = u52.j(companion, cellSize);
-               m71 boxPolicy = gk.c(g4.f, false);
+               Modifier cellModifier = SizeKt.j(companion, cellSize);
+               m71 boxPolicy = BoxKt.c(g4.f, false);
                int cellKeyHash = Long.hashCode(composer.T);
                mn1 cellLocals = composer.l();
-               Modifier cellMaterialized = nu2.w(composer, cellModifier);
-               cw.c.getClass();
+               Modifier cellMaterialized = ModifierLayout.w(composer, cellModifier);
+               ComposeCompanion.c.getClass();
                yw cellFactory = bw.b;
                composer.d0();
                if (composer.S) {
@@ -871,11 +871,11 @@ public abstract class WorkoutCalendarScreens {
                } else {
                   composer.m0();
                }
-               cd1.t(composer, bw.f, boxPolicy);
-               cd1.t(composer, bw.e, cellLocals);
-               cd1.m(composer, cellKeyHash, bw.g);
-               cd1.s(composer, bw.h);
-               cd1.t(composer, bw.d, cellMaterialized);
+               ComposeNodes.t(composer, bw.f, boxPolicy);
+               ComposeNodes.t(composer, bw.e, cellLocals);
+               ComposeNodes.m(composer, cellKeyHash, bw.g);
+               ComposeNodes.s(composer, bw.h);
+               ComposeNodes.t(composer, bw.d, cellMaterialized);
                // Out-of-range cells still emit a box of cellSize, so every row keeps seven equal
                // columns and dates line up under the weekday header.
                if (1 <= day && day <= lengthOfMonth) {
@@ -892,7 +892,7 @@ public abstract class WorkoutCalendarScreens {
                   Object onClick = composer.P();
                   // The click wrapper captures cellDate, so it is rebuilt when the cell's date
                   // changes.
-                  if (dateChanged || onClick == fw.a) {
+                  if (dateChanged || onClick == ComposerEmpty.a) {
                      onClick = new on(onDayClick, cellDate, 1);
                      composer.j0(onClick);
                   }
@@ -912,7 +912,7 @@ public abstract class WorkoutCalendarScreens {
             composer.p(true);
          }
          composer.p(false);
-         ca1.e(composer, u52.f(companion, 2.0F));
+         Spacers.e(composer, SizeKt.f(companion, 2.0F));
          composer.p(true);
       } else {
          composer.V();
@@ -939,17 +939,17 @@ public abstract class WorkoutCalendarScreens {
             | (composer.h(onAddWorkoutClick) ? 8388608 : 4194304);
       if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Object rememberedMonth = composer.P();
-         of empty = fw.a;
+         of empty = ComposerEmpty.a;
          if (rememberedMonth == empty) {
             // The calendar opens on the current month with today selected. Both values are set
-            // only on the fw.a path.
-            rememberedMonth = i91.x(YearMonth.now());
+            // only on the ComposerEmpty.a path.
+            rememberedMonth = ScaleUtils.x(YearMonth.now());
             composer.j0(rememberedMonth);
          }
          MutableState monthState = (MutableState) rememberedMonth;
          Object rememberedDate = composer.P();
          if (rememberedDate == empty) {
-            rememberedDate = i91.x(LocalDate.now());
+            rememberedDate = ScaleUtils.x(LocalDate.now());
             composer.j0(rememberedDate);
          }
          MutableState selectedDateState = (MutableState) rememberedDate;
@@ -982,13 +982,13 @@ public abstract class WorkoutCalendarScreens {
             index++;
             bs.T((List) ((Map.Entry) entry).getValue(), monthWorkouts);
          }
-         Modifier screenModifier = sw0.E(nu2.K(u52.c, nu2.E(composer), true), 14.0F, 0.0F, 2);
-         xd column = be.c;
-         ts columnPolicy = rs.a(column, alignStart, composer, 0);
+         Modifier screenModifier = sw0.E(ModifierLayout.K(SizeKt.c, ModifierLayout.E(composer), true), 14.0F, 0.0F, 2);
+         xd column = Arrangements.c;
+         ts columnPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, screenModifier);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, screenModifier);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -997,53 +997,53 @@ public abstract class WorkoutCalendarScreens {
             composer.m0();
          }
          nc setMeasurePolicy = bw.f;
-         cd1.t(composer, setMeasurePolicy, columnPolicy);
+         ComposeNodes.t(composer, setMeasurePolicy, columnPolicy);
          nc setLocals = bw.e;
-         cd1.t(composer, setLocals, locals);
+         ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
          nc setKeyHash = bw.g;
-         cd1.m(composer, hashKey, setKeyHash);
+         ComposeNodes.m(composer, hashKey, setKeyHash);
          e6 setModifierUpdate = bw.h;
-         cd1.s(composer, setModifierUpdate);
+         ComposeNodes.s(composer, setModifierUpdate);
          nc setModifier = bw.d;
-         cd1.t(composer, setModifier, materialized);
+         ComposeNodes.t(composer, setModifier, materialized);
          j91 companion = j91.b;
-         ca1.e(composer, u52.f(companion, 14.0F));
+         Spacers.e(composer, SizeKt.f(companion, 14.0F));
          // dirty >> 21 & 0xe moves onAddWorkoutClick's slot (4194304 or 8388608) down to 2 or 4,
          // into the first parameter slot of TrainingScreenKt.TrainingDetails.
          TrainingScreenKt.TrainingDetails(onAddWorkoutClick, composer, dirty >> 21 & 0xe);
          TrainingScreenKt.InviteList(0, composer);
          g71.g(1.1F, g71.M(1570203180, new gv0(monthWorkouts, plansByDate, records, monthState, 4), composer), composer, 54);
-         Modifier cardModifier = nu2.h(si1.h(companion, 12.0F, composer, companion, 1.0F), ColorTokens.secondary, zx1.a(20.0F));
-         ts cardPolicy = rs.a(column, alignStart, composer, 0);
+         Modifier cardModifier = ModifierLayout.h(StringFormatter.h(companion, 12.0F, composer, companion, 1.0F), ColorTokens.secondary, CornerShapes.a(20.0F));
+         ts cardPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int cardKeyHash = Long.hashCode(composer.T);
          mn1 cardLocals = composer.l();
-         Modifier cardMaterialized = nu2.w(composer, cardModifier);
+         Modifier cardMaterialized = ModifierLayout.w(composer, cardModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, cardPolicy);
-         cd1.t(composer, setLocals, cardLocals);
-         si1.t(cardKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, cardMaterialized);
-         Modifier headerModifier = sw0.D(u52.d(companion, 1.0F), 20.0F, 14.0F);
-         gy1 headerPolicy = fy1.a(be.g, centerVertically, composer, 54);
+         ComposeNodes.t(composer, setMeasurePolicy, cardPolicy);
+         ComposeNodes.t(composer, setLocals, cardLocals);
+         StringFormatter.t(cardKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, cardMaterialized);
+         Modifier headerModifier = sw0.D(SizeKt.d(companion, 1.0F), 20.0F, 14.0F);
+         gy1 headerPolicy = RowPolicies.a(Arrangements.g, centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.T);
          mn1 headerLocals = composer.l();
-         Modifier headerMaterialized = nu2.w(composer, headerModifier);
+         Modifier headerMaterialized = ModifierLayout.w(composer, headerModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, headerPolicy);
-         cd1.t(composer, setLocals, headerLocals);
-         si1.t(headerKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, headerMaterialized);
+         ComposeNodes.t(composer, setMeasurePolicy, headerPolicy);
+         ComposeNodes.t(composer, setLocals, headerLocals);
+         StringFormatter.t(headerKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, headerMaterialized);
          Object onPrevious = composer.P();
          if (onPrevious == empty) {
             onPrevious = new u1(monthState, 24);
@@ -1067,7 +1067,7 @@ public abstract class WorkoutCalendarScreens {
          String title = new StringBuilder(displayName).append(" ").append(year).toString();
          long titleColor = ColorTokens.background;
          cj0 bold = cj0.k;
-         yi2.b(title, null, titleColor, i91.o(17), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+         DialogHelper.b(title, null, titleColor, ScaleUtils.o(17), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
          Object onNext = composer.P();
          if (onNext == empty) {
             onNext = new u1(monthState, 25);
@@ -1075,33 +1075,33 @@ public abstract class WorkoutCalendarScreens {
          }
          showNavButton(">", (Function0) onNext, composer, 54);
          composer.p(true);
-         Modifier weekHeaderModifier = sw0.E(u52.d(companion, 1.0F), 12.0F, 0.0F, 2);
+         Modifier weekHeaderModifier = sw0.E(SizeKt.d(companion, 1.0F), 12.0F, 0.0F, 2);
          li top = g4.o;
-         wd rowArrangement = be.a;
-         gy1 weekHeaderPolicy = fy1.a(rowArrangement, top, composer, 0);
+         wd rowArrangement = Arrangements.a;
+         gy1 weekHeaderPolicy = RowPolicies.a(rowArrangement, top, composer, 0);
          int weekHeaderKeyHash = Long.hashCode(composer.T);
          mn1 weekHeaderLocals = composer.l();
-         Modifier weekHeaderMaterialized = nu2.w(composer, weekHeaderModifier);
+         Modifier weekHeaderMaterialized = ModifierLayout.w(composer, weekHeaderModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, weekHeaderPolicy);
-         cd1.t(composer, setLocals, weekHeaderLocals);
-         si1.t(weekHeaderKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, weekHeaderMaterialized);
+         ComposeNodes.t(composer, setMeasurePolicy, weekHeaderPolicy);
+         ComposeNodes.t(composer, setLocals, weekHeaderLocals);
+         StringFormatter.t(weekHeaderKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, weekHeaderMaterialized);
          composer.a0(98503974);
          // Each label gets weight 1, so all seven share the row width evenly and sit over the
          // seven grid columns.
          for (String label : (List<String>) WorkoutCalendarScreens.weekDayLabels) {
             sy0 weight = new sy0(1.0F, true);
-            m71 labelPolicy = gk.c(center, false);
+            m71 labelPolicy = BoxKt.c(center, false);
             int labelKeyHash = Long.hashCode(composer.T);
             mn1 labelLocals = composer.z();
-            Modifier labelMaterialized = nu2.w(composer, weight);
-            cw.c.getClass();
+            Modifier labelMaterialized = ModifierLayout.w(composer, weight);
+            ComposeCompanion.c.getClass();
             yw labelFactory = bw.b;
             composer.d0();
             if (composer.D()) {
@@ -1109,22 +1109,22 @@ public abstract class WorkoutCalendarScreens {
             } else {
                composer.m0();
             }
-            cd1.t(composer, bw.f, labelPolicy);
-            cd1.t(composer, bw.e, labelLocals);
-            cd1.m(composer, labelKeyHash, bw.g);
-            cd1.s(composer, bw.h);
-            cd1.t(composer, bw.d, labelMaterialized);
-            yi2.b(label, null, cs.b(0.55F, ColorTokens.background), i91.o(12), cj0.i, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeNodes.t(composer, bw.f, labelPolicy);
+            ComposeNodes.t(composer, bw.e, labelLocals);
+            ComposeNodes.m(composer, labelKeyHash, bw.g);
+            ComposeNodes.s(composer, bw.h);
+            ComposeNodes.t(composer, bw.d, labelMaterialized);
+            DialogHelper.b(label, null, cs.b(0.55F, ColorTokens.background), ScaleUtils.o(12), cj0.i, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 1597824, 0, 262058);
             composer.r();
          }
          composer.s();
          composer.r();
-         ca1.e(composer, u52.f(companion, 6.0F));
-         do2.a(sw0.E(u52.e(companion), 12.0F, 0.0F, 2), null,
+         Spacers.e(composer, SizeKt.f(companion, 6.0F));
+         do2.a(sw0.E(SizeKt.e(companion), 12.0F, 0.0F, 2), null,
                g71.M(1624395334, new WorkoutComposable(workoutsByDate, recordDates, plansByDate, monthState, selectedDateState), composer),
                composer, 3078);
-         ca1.e(composer, u52.f(companion, 4.0F));
+         Spacers.e(composer, SizeKt.f(companion, 4.0F));
          g71.g(1.1F, sw0.b, composer, 54);
          // Both lookups give null when no date is selected or the day has no entry.
          LocalDate selected = getSelectedDate(selectedDateState);
@@ -1182,7 +1182,7 @@ public abstract class WorkoutCalendarScreens {
             // gives 2 and 15.
             long hours = session.getDurationMinutes() / 60L;
             long minutes = session.getDurationMinutes() % 60L;
-            Modifier rowBase = u52.e(companion);
+            Modifier rowBase = SizeKt.e(companion);
             boolean sessionChanged = composer.h(session);
             Object onClick = composer.P();
             if (sessionChanged || onClick == empty) {
@@ -1190,11 +1190,11 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(onClick);
             }
             Modifier rowModifier = sw0.D(r20.R(rowBase, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
-            gy1 rowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
+            gy1 rowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 rowLocals = composer.z();
-            Modifier rowMaterialized = nu2.w(composer, rowModifier);
-            cw.c.getClass();
+            Modifier rowMaterialized = ModifierLayout.w(composer, rowModifier);
+            ComposeCompanion.c.getClass();
             yw rowFactory = bw.b;
             composer.d0();
             if (composer.D()) {
@@ -1203,45 +1203,45 @@ public abstract class WorkoutCalendarScreens {
                composer.m0();
             }
             nc rowSetPolicy = bw.f;
-            cd1.t(composer, rowSetPolicy, rowPolicy);
+            ComposeNodes.t(composer, rowSetPolicy, rowPolicy);
             nc rowSetLocals = bw.e;
-            cd1.t(composer, rowSetLocals, rowLocals);
+            ComposeNodes.t(composer, rowSetLocals, rowLocals);
             Integer rowHashKey = rowKeyHash;
             nc rowSetHash = bw.g;
-            cd1.m(composer, rowHashKey, rowSetHash);
+            ComposeNodes.m(composer, rowHashKey, rowSetHash);
             e6 rowSetUpdate = bw.h;
-            cd1.s(composer, rowSetUpdate);
+            ComposeNodes.s(composer, rowSetUpdate);
             nc rowSetModifier = bw.d;
-            cd1.t(composer, rowSetModifier, rowMaterialized);
+            ComposeNodes.t(composer, rowSetModifier, rowMaterialized);
             sy0 infoWeight = new sy0(1.0F, true);
-            ts infoPolicy = rs.a(column, alignStart, composer, 0);
+            ts infoPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
             int infoKeyHash = Long.hashCode(gh1.v(composer));
             mn1 infoLocals = composer.z();
-            Modifier infoMaterialized = nu2.w(composer, infoWeight);
+            Modifier infoMaterialized = ModifierLayout.w(composer, infoWeight);
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
             } else {
                composer.m0();
             }
-            cd1.t(composer, rowSetPolicy, infoPolicy);
-            cd1.t(composer, rowSetLocals, infoLocals);
-            si1.t(infoKeyHash, composer, rowSetHash, composer, rowSetUpdate);
-            cd1.t(composer, rowSetModifier, infoMaterialized);
-            gy1 dateRowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
+            ComposeNodes.t(composer, rowSetPolicy, infoPolicy);
+            ComposeNodes.t(composer, rowSetLocals, infoLocals);
+            StringFormatter.t(infoKeyHash, composer, rowSetHash, composer, rowSetUpdate);
+            ComposeNodes.t(composer, rowSetModifier, infoMaterialized);
+            gy1 dateRowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
             int dateRowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 dateRowLocals = composer.z();
-            Modifier dateRowMaterialized = nu2.w(composer, companion);
+            Modifier dateRowMaterialized = ModifierLayout.w(composer, companion);
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
             } else {
                composer.m0();
             }
-            cd1.t(composer, rowSetPolicy, dateRowPolicy);
-            cd1.t(composer, rowSetLocals, dateRowLocals);
-            si1.t(dateRowKeyHash, composer, rowSetHash, composer, rowSetUpdate);
-            cd1.t(composer, rowSetModifier, dateRowMaterialized);
+            ComposeNodes.t(composer, rowSetPolicy, dateRowPolicy);
+            ComposeNodes.t(composer, rowSetLocals, dateRowLocals);
+            StringFormatter.t(dateRowKeyHash, composer, rowSetHash, composer, rowSetUpdate);
+            ComposeNodes.t(composer, rowSetModifier, dateRowMaterialized);
             // The date is non-null here because this branch requires getSelectedDate to be
             // non-null. The getClass() calls only force a NullPointerException on null.
             LocalDate date = getSelectedDate(selectedDateState);
@@ -1252,35 +1252,35 @@ public abstract class WorkoutCalendarScreens {
             dateText.getClass();
             long cardText = ColorTokens.background;
             cj0 cardBold = cj0.k;
-            yi2.b(dateText, null, cardText, i91.o(14), cardBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            DialogHelper.b(dateText, null, cardText, ScaleUtils.o(14), cardBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                   262058);
             if (hasRecord != 0) {
                composer.a0(1519537883);
-               ca1.e(composer, u52.n(companion, 6.0F));
-               yi2.b("\ud83c\udfc6", null, 0L, i91.o(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+               Spacers.e(composer, SizeKt.n(companion, 6.0F));
+               DialogHelper.b("\ud83c\udfc6", null, 0L, ScaleUtils.o(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                      262126);
             } else {
                composer.a0(1500555033);
             }
             composer.s();
             composer.r();
-            yi2.b(session.getMuscleGroup(), null, cs.b(0.7F, cardText), i91.o(12), null, 0L, null, 0L, 0, false, 0, 0, null,
+            DialogHelper.b(session.getMuscleGroup(), null, cs.b(0.7F, cardText), ScaleUtils.o(12), null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 24960, 0, 262122);
             composer.r();
-            ts detailsPolicy = rs.a(column, alignEnd, composer, 48);
+            ts detailsPolicy = ColumnPolicies.a(column, alignEnd, composer, 48);
             int detailsKeyHash = Long.hashCode(gh1.v(composer));
             mn1 detailsLocals = composer.z();
-            Modifier detailsMaterialized = nu2.w(composer, companion);
+            Modifier detailsMaterialized = ModifierLayout.w(composer, companion);
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
             } else {
                composer.m0();
             }
-            cd1.t(composer, rowSetPolicy, detailsPolicy);
-            cd1.t(composer, rowSetLocals, detailsLocals);
-            si1.t(detailsKeyHash, composer, rowSetHash, composer, rowSetUpdate);
-            cd1.t(composer, rowSetModifier, detailsMaterialized);
+            ComposeNodes.t(composer, rowSetPolicy, detailsPolicy);
+            ComposeNodes.t(composer, rowSetLocals, detailsLocals);
+            StringFormatter.t(detailsKeyHash, composer, rowSetHash, composer, rowSetUpdate);
+            ComposeNodes.t(composer, rowSetModifier, detailsMaterialized);
             // Athlete weight is optional, and nothing is drawn in its place when it is missing.
             // String.format without a Locale uses the default locale, so 72 prints as 72.0 or with
             // a comma separator, depending on the device.
@@ -1292,9 +1292,9 @@ public abstract class WorkoutCalendarScreens {
                composer.a0(1638604261);
                // One decimal place. The value goes through floatValue() first, so the Number's own
                // type does not change the output.
-               yi2.b(String.format("%.1f \u043a\u0433",
+               DialogHelper.b(String.format("%.1f \u043a\u0433",
                      Arrays.copyOf(new Object[]{Float.valueOf(athleteWeight.floatValue())}, 1)), null, cardText,
-                     i91.o(14), cardBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                     ScaleUtils.o(14), cardBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                composer.s();
             }
             StringBuilder builder;
@@ -1307,9 +1307,9 @@ public abstract class WorkoutCalendarScreens {
             } else {
                builder = new StringBuilder();
             }
-            yi2.b(builder.append(minutes).append(" \u043c\u0438\u043d").toString(), null, cs.b(0.7F, cardText), i91.o(12),
+            DialogHelper.b(builder.append(minutes).append(" \u043c\u0438\u043d").toString(), null, cs.b(0.7F, cardText), ScaleUtils.o(12),
                   null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            yi2.b("\u043f\u043e\u0434\u0440\u043e\u0431\u043d\u0435\u0435 \u2192", null, ColorTokens.highlight, i91.o(10),
+            DialogHelper.b("\u043f\u043e\u0434\u0440\u043e\u0431\u043d\u0435\u0435 \u2192", null, ColorTokens.highlight, ScaleUtils.o(10),
                   cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.r();
             composer.r();
@@ -1318,7 +1318,7 @@ public abstract class WorkoutCalendarScreens {
             composer.a0(-839501266);
             long cardText = ColorTokens.background;
             ru0.d(null, 0.0F, cs.b(0.12F, cardText), composer, 384, 3);
-            Modifier rowBase = u52.e(companion);
+            Modifier rowBase = SizeKt.e(companion);
             boolean planChanged = composer.h(plan);
             Object onClick = composer.P();
             if (planChanged || onClick == empty) {
@@ -1326,11 +1326,11 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(onClick);
             }
             Modifier rowModifier = sw0.D(r20.R(rowBase, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
-            gy1 rowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
+            gy1 rowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 rowLocals = composer.z();
-            Modifier rowMaterialized = nu2.w(composer, rowModifier);
-            cw.c.getClass();
+            Modifier rowMaterialized = ModifierLayout.w(composer, rowModifier);
+            ComposeCompanion.c.getClass();
             yw rowFactory = bw.b;
             composer.d0();
             if (composer.D()) {
@@ -1339,81 +1339,81 @@ public abstract class WorkoutCalendarScreens {
                composer.m0();
             }
             nc rowSetPolicy = bw.f;
-            cd1.t(composer, rowSetPolicy, rowPolicy);
+            ComposeNodes.t(composer, rowSetPolicy, rowPolicy);
             nc rowSetLocals = bw.e;
-            cd1.t(composer, rowSetLocals, rowLocals);
+            ComposeNodes.t(composer, rowSetLocals, rowLocals);
             Integer rowHashKey = rowKeyHash;
             nc rowSetHash = bw.g;
-            cd1.m(composer, rowHashKey, rowSetHash);
+            ComposeNodes.m(composer, rowHashKey, rowSetHash);
             e6 rowSetUpdate = bw.h;
-            cd1.s(composer, rowSetUpdate);
+            ComposeNodes.s(composer, rowSetUpdate);
             nc rowSetModifier = bw.d;
-            cd1.t(composer, rowSetModifier, rowMaterialized);
+            ComposeNodes.t(composer, rowSetModifier, rowMaterialized);
             sy0 infoWeight = new sy0(1.0F, true);
-            ts infoPolicy = rs.a(column, alignStart, composer, 0);
+            ts infoPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
             int infoKeyHash = Long.hashCode(gh1.v(composer));
             mn1 infoLocals = composer.z();
-            Modifier infoMaterialized = nu2.w(composer, infoWeight);
+            Modifier infoMaterialized = ModifierLayout.w(composer, infoWeight);
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
             } else {
                composer.m0();
             }
-            cd1.t(composer, rowSetPolicy, infoPolicy);
-            cd1.t(composer, rowSetLocals, infoLocals);
-            si1.t(infoKeyHash, composer, rowSetHash, composer, rowSetUpdate);
-            cd1.t(composer, rowSetModifier, infoMaterialized);
+            ComposeNodes.t(composer, rowSetPolicy, infoPolicy);
+            ComposeNodes.t(composer, rowSetLocals, infoLocals);
+            StringFormatter.t(infoKeyHash, composer, rowSetHash, composer, rowSetUpdate);
+            ComposeNodes.t(composer, rowSetModifier, infoMaterialized);
             LocalDate date = getSelectedDate(selectedDateState);
             date.getClass();
             String dateText = date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
             dateText.getClass();
             cj0 cardBold = cj0.k;
-            long dateSize = i91.o(14);
-            yi2.b(dateText, null, WorkoutCalendarScreens.accentColor, dateSize, cardBold, 0L, null, 0L, 0, false, 0, 0, null,
+            long dateSize = ScaleUtils.o(14);
+            DialogHelper.b(dateText, null, WorkoutCalendarScreens.accentColor, dateSize, cardBold, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 1597824, 0, 262058);
-            yi2.b(plan.getMuscleGroup(), null, cs.b(0.7F, cardText), i91.o(12), null, 0L, null, 0L, 0, false, 0, 0, null,
+            DialogHelper.b(plan.getMuscleGroup(), null, cs.b(0.7F, cardText), ScaleUtils.o(12), null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 24960, 0, 262122);
             composer.r();
-            ts detailsPolicy = rs.a(column, alignEnd, composer, 48);
+            ts detailsPolicy = ColumnPolicies.a(column, alignEnd, composer, 48);
             int detailsKeyHash = Long.hashCode(gh1.v(composer));
             mn1 detailsLocals = composer.z();
-            Modifier detailsMaterialized = nu2.w(composer, companion);
+            Modifier detailsMaterialized = ModifierLayout.w(composer, companion);
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
             } else {
                composer.m0();
             }
-            cd1.t(composer, rowSetPolicy, detailsPolicy);
-            cd1.t(composer, rowSetLocals, detailsLocals);
-            si1.t(detailsKeyHash, composer, rowSetHash, composer, rowSetUpdate);
-            cd1.t(composer, rowSetModifier, detailsMaterialized);
+            ComposeNodes.t(composer, rowSetPolicy, detailsPolicy);
+            ComposeNodes.t(composer, rowSetLocals, detailsLocals);
+            StringFormatter.t(detailsKeyHash, composer, rowSetHash, composer, rowSetUpdate);
+            ComposeNodes.t(composer, rowSetModifier, detailsMaterialized);
             // Zero-padded clock time. Hour 7 and minute 5 print as 07:05.
-            yi2.b(String.format("%02d:%02d",
+            DialogHelper.b(String.format("%02d:%02d",
                   Arrays.copyOf(new Object[]{Integer.valueOf(plan.getHour()), Integer.valueOf(plan.getMinute())}, 2)),
-                  null, cardText, i91.o(14), cardBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                  null, cardText, ScaleUtils.o(14), cardBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // The exercise count is prefixed only when the plan has exercises. An empty list shows
             // just the trailing link text.
-            yi2.b(plan.getExercises().isEmpty() ? "\u043f\u043e\u0434\u0440\u043e\u0431\u043d\u0435\u0435 \u2192"
+            DialogHelper.b(plan.getExercises().isEmpty() ? "\u043f\u043e\u0434\u0440\u043e\u0431\u043d\u0435\u0435 \u2192"
                   : plan.getExercises().size()
                   + " \u0443\u043f\u0440.  \u2022  \u043f\u043e\u0434\u0440\u043e\u0431\u043d\u0435\u0435 \u2192",
-                  null, ColorTokens.highlight, i91.o(10), cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+                  null, ColorTokens.highlight, ScaleUtils.o(10), cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                   262058);
             composer.r();
             composer.r();
             composer.s();
          } else {
             composer.a0(-838352592);
-            ca1.e(composer, u52.f(companion, 12.0F));
+            Spacers.e(composer, SizeKt.f(companion, 12.0F));
             composer.s();
          }
          composer.r();
          LocalDate logDate = getSelectedDate(selectedDateState);
          // logging is offered only for past or current days without a workout
          if (logDate != null && logDate.compareTo(LocalDate.now()) <= 0 && workoutsByDate.get(logDate) == null) {
-            si1.v(composer, -625190332, companion, 10.0F, composer);
-            Modifier buttonModifier = nu2.h(u52.h(u52.e(companion), 48.0F, 0.0F, 2), ColorTokens.surface, zx1.a(14.0F));
+            StringFormatter.v(composer, -625190332, companion, 10.0F, composer);
+            Modifier buttonModifier = ModifierLayout.h(SizeKt.h(SizeKt.e(companion), 48.0F, 0.0F, 2), ColorTokens.surface, CornerShapes.a(14.0F));
             boolean dateChanged = composer.h(logDate);
             Object onClick = composer.P();
             if (dateChanged || onClick == empty) {
@@ -1423,11 +1423,11 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(onClick);
             }
             Modifier clickable = r20.R(buttonModifier, false, null, (Function0) onClick, 15);
-            m71 boxPolicy = gk.c(center, false);
+            m71 boxPolicy = BoxKt.c(center, false);
             int boxKeyHash = Long.hashCode(gh1.v(composer));
             mn1 boxLocals = composer.z();
-            Modifier boxMaterialized = nu2.w(composer, clickable);
-            cw.c.getClass();
+            Modifier boxMaterialized = ModifierLayout.w(composer, clickable);
+            ComposeCompanion.c.getClass();
             yw boxFactory = bw.b;
             composer.d0();
             if (composer.D()) {
@@ -1435,26 +1435,26 @@ public abstract class WorkoutCalendarScreens {
             } else {
                composer.m0();
             }
-            cd1.t(composer, bw.f, boxPolicy);
-            cd1.t(composer, bw.e, boxLocals);
-            cd1.m(composer, boxKeyHash, bw.g);
-            cd1.s(composer, bw.h);
-            cd1.t(composer, bw.d, boxMaterialized);
+            ComposeNodes.t(composer, bw.f, boxPolicy);
+            ComposeNodes.t(composer, bw.e, boxLocals);
+            ComposeNodes.m(composer, boxKeyHash, bw.g);
+            ComposeNodes.s(composer, bw.h);
+            ComposeNodes.t(composer, bw.d, boxMaterialized);
             // The date part uses dayMonthFormatter: day without padding, then the full month name.
             String buttonText = qf1.f(
                   "\u0417\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0443 \u0437\u0430 ",
                   logDate.format(WorkoutCalendarScreens.dayMonthFormatter));
             long buttonColor = ColorTokens.primary;
-            long buttonSize = i91.o(14);
+            long buttonSize = ScaleUtils.o(14);
             cj0 medium = cj0.i;
-            yi2.b(buttonText, sw0.D(companion, 14.0F, 12.0F), buttonColor, buttonSize, medium, 0L, dg2.a(), 0L, 0, false, 0,
+            DialogHelper.b(buttonText, sw0.D(companion, 14.0F, 12.0F), buttonColor, buttonSize, medium, 0L, dg2.a(), 0L, 0, false, 0,
                   0, null, composer, 1597872, 0, 261032);
             composer.r();
          } else {
             composer.a0(-646696024);
          }
          composer.s();
-         ca1.e(composer, u52.f(companion, 24.0F));
+         Spacers.e(composer, SizeKt.f(companion, 24.0F));
          composer.r();
       } else {
          composer.V();
@@ -1476,20 +1476,20 @@ public abstract class WorkoutCalendarScreens {
    public static final void showNavButton(String text, Function0 onClick, Composer composer, int changed) {
       composer.b0(-1501706075);
       if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-         Modifier buttonSize = u52.j(j91.b, 36.0F);
+         Modifier buttonSize = SizeKt.j(j91.b, 36.0F);
          long textColor = ColorTokens.background;
-         Modifier buttonBackground = nu2.h(buttonSize, cs.b(0.12F, textColor), zx1.a);
+         Modifier buttonBackground = ModifierLayout.h(buttonSize, cs.b(0.12F, textColor), CornerShapes.a);
          Object remembered = composer.P();
-         if (remembered == fw.a) {
+         if (remembered == ComposerEmpty.a) {
             remembered = new c2(9, onClick);
             composer.j0(remembered);
          }
          Modifier clickable = r20.R(buttonBackground, false, null, (Function0) remembered, 15);
-         m71 boxPolicy = gk.c(g4.j, false);
+         m71 boxPolicy = BoxKt.c(g4.j, false);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, clickable);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, clickable);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -1497,12 +1497,12 @@ public abstract class WorkoutCalendarScreens {
          } else {
             composer.m0();
          }
-         cd1.t(composer, bw.f, boxPolicy);
-         cd1.t(composer, bw.e, locals);
-         cd1.m(composer, keyHash, bw.g);
-         cd1.s(composer, bw.h);
-         cd1.t(composer, bw.d, materialized);
-         yi2.b(text, null, textColor, i91.o(16), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+         ComposeNodes.t(composer, bw.f, boxPolicy);
+         ComposeNodes.t(composer, bw.e, locals);
+         ComposeNodes.m(composer, keyHash, bw.g);
+         ComposeNodes.s(composer, bw.h);
+         ComposeNodes.t(composer, bw.d, materialized);
+         DialogHelper.b(text, null, textColor, ScaleUtils.o(16), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
          composer.p(true);
       } else {
          composer.V();
@@ -1521,7 +1521,7 @@ public abstract class WorkoutCalendarScreens {
          long textColor = ColorTokens.primary;
          eh2 colors = g4.l(textColor, textColor, textColor, textColor, ColorTokens.surface, 0L, composer, 2147477244);
          Object remembered = composer.P();
-         if (remembered == fw.a) {
+         if (remembered == ComposerEmpty.a) {
             remembered = new co(onValueChange, 0);
             composer.j0(remembered);
          }
@@ -1545,21 +1545,21 @@ public abstract class WorkoutCalendarScreens {
       int dirty = changed | (composer.h(date) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          Object rememberedHour = composer.P();
-         of empty = fw.a;
+         of empty = ComposerEmpty.a;
          if (rememberedHour == empty) {
-            rememberedHour = i91.x("19");
+            rememberedHour = ScaleUtils.x("19");
             composer.j0(rememberedHour);
          }
          MutableState hourText = (MutableState) rememberedHour;
          Object rememberedMinute = composer.P();
          if (rememberedMinute == empty) {
-            rememberedMinute = i91.x("00");
+            rememberedMinute = ScaleUtils.x("00");
             composer.j0(rememberedMinute);
          }
          MutableState minuteText = (MutableState) rememberedMinute;
          Object rememberedDuration = composer.P();
          if (rememberedDuration == empty) {
-            rememberedDuration = i91.x("60");
+            rememberedDuration = ScaleUtils.x("60");
             composer.j0(rememberedDuration);
          }
          MutableState durationText = (MutableState) rememberedDuration;
@@ -1623,15 +1623,15 @@ public abstract class WorkoutCalendarScreens {
       if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
          j91 companion = j91.b;
          // The row background is tinted only when selected.
-         Modifier rowModifier = sw0.D(nu2.h(r20.S(u52.d(companion, 1.0F), onInfoClick, onClick),
-               selected ? cs.b(0.07F, ColorTokens.secondary) : cs.f, zx1.a(8.0F)), 8.0F, 8.0F);
+         Modifier rowModifier = sw0.D(ModifierLayout.h(r20.S(SizeKt.d(companion, 1.0F), onInfoClick, onClick),
+               selected ? cs.b(0.07F, ColorTokens.secondary) : cs.f, CornerShapes.a(8.0F)), 8.0F, 8.0F);
          li centerVertically = g4.p;
-         wd rowArrangement = be.a;
-         gy1 rowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
+         wd rowArrangement = Arrangements.a;
+         gy1 rowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, rowModifier);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, rowModifier);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -1640,48 +1640,48 @@ public abstract class WorkoutCalendarScreens {
             composer.m0();
          }
          nc setMeasurePolicy = bw.f;
-         cd1.t(composer, setMeasurePolicy, rowPolicy);
+         ComposeNodes.t(composer, setMeasurePolicy, rowPolicy);
          nc setLocals = bw.e;
-         cd1.t(composer, setLocals, locals);
+         ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
          nc setKeyHash = bw.g;
-         cd1.m(composer, hashKey, setKeyHash);
+         ComposeNodes.m(composer, hashKey, setKeyHash);
          e6 setModifierUpdate = bw.h;
-         cd1.s(composer, setModifierUpdate);
+         ComposeNodes.s(composer, setModifierUpdate);
          nc setModifier = bw.d;
-         cd1.t(composer, setModifier, materialized);
+         ComposeNodes.t(composer, setModifier, materialized);
          // dirty >> 3 & 0xe moves selected's slot (16 or 32) down to 2 or 4, into the first slot
          // of gh1.e.
          gh1.e(selected, composer, dirty >> 3 & 0xe);
-         ca1.e(composer, u52.n(companion, 10.0F));
+         Spacers.e(composer, SizeKt.n(companion, 10.0F));
          Modifier weighted = hy1.a(1.0F);
-         gy1 nameRowPolicy = fy1.a(rowArrangement, centerVertically, composer, 48);
+         gy1 nameRowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
          int nameRowKeyHash = Long.hashCode(composer.T);
          mn1 nameRowLocals = composer.l();
-         Modifier nameRowMaterialized = nu2.w(composer, weighted);
+         Modifier nameRowMaterialized = ModifierLayout.w(composer, weighted);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, nameRowPolicy);
-         cd1.t(composer, setLocals, nameRowLocals);
-         si1.t(nameRowKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, nameRowMaterialized);
-         long nameSize = i91.o(14);
+         ComposeNodes.t(composer, setMeasurePolicy, nameRowPolicy);
+         ComposeNodes.t(composer, setLocals, nameRowLocals);
+         StringFormatter.t(nameRowKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, nameRowMaterialized);
+         long nameSize = ScaleUtils.o(14);
          long nameColor = ColorTokens.primary;
          float weight = 1.0F;
          if (!(1.0F > 0.0)) {
             js0.a("invalid weight; must be greater than zero");
          }
          int nameFlags = dirty & 0xe;
-         yi2.b(name, new sy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), nameColor, nameSize, null, 0L, null,
+         DialogHelper.b(name, new sy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), nameColor, nameSize, null, 0L, null,
                0L, 0, false, 0, 0, null, composer, nameFlags | 0x6180, 0, 262120);
          if (starred) {
             composer.a0(598637405);
-            ca1.e(composer, u52.n(companion, 6.0F));
-            yi2.b("\u2605", null, ColorTokens.highlight, i91.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966,
+            Spacers.e(composer, SizeKt.n(companion, 6.0F));
+            DialogHelper.b("\u2605", null, ColorTokens.highlight, ScaleUtils.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966,
                   0, 262122);
          } else {
             composer.a0(541713779);
@@ -1694,17 +1694,17 @@ public abstract class WorkoutCalendarScreens {
             composer.a0(-199502071);
          } else {
             composer.a0(-199502070);
-            long badgeSize = i91.o(11);
-            yi2.b(badge, null, ColorTokens.highlight, badgeSize, cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
+            long badgeSize = ScaleUtils.o(11);
+            DialogHelper.b(badge, null, ColorTokens.highlight, badgeSize, cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                   0, 262058);
-            ca1.e(composer, u52.n(companion, 8.0F));
+            Spacers.e(composer, SizeKt.n(companion, 8.0F));
          }
          composer.p(false);
          // 0x380000 is onInfoClick's slot (bits 19-21). The c2 wrapper handed to showPhoto is
          // rebuilt only when composer.h(onInfoClick) set 1048576.
          int infoChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
          Object remembered = composer.P();
-         if (infoChanged != 0 || remembered == fw.a) {
+         if (infoChanged != 0 || remembered == ComposerEmpty.a) {
             remembered = new c2(8, onInfoClick);
             composer.j0(remembered);
          }
@@ -1733,16 +1733,16 @@ public abstract class WorkoutCalendarScreens {
             | (composer.h(onResumeActive) ? 256 : 128) | (composer.h(onStartWorkout) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedDialog = composer.P();
-         of empty = fw.a;
+         of empty = ComposerEmpty.a;
          if (rememberedDialog == empty) {
-            rememberedDialog = i91.x(Boolean.FALSE);
+            rememberedDialog = ScaleUtils.x(Boolean.FALSE);
             composer.j0(rememberedDialog);
          }
          MutableState confirmVisible = (MutableState) rememberedDialog;
          Object rememberedInfo = composer.P();
          String photoPath = null;
          if (rememberedInfo == empty) {
-            rememberedInfo = i91.x(null);
+            rememberedInfo = ScaleUtils.x(null);
             composer.j0(rememberedInfo);
          }
          MutableState infoExerciseName = (MutableState) rememberedInfo;
@@ -1760,7 +1760,7 @@ public abstract class WorkoutCalendarScreens {
          // This is positive for future plans, 0 for today and negative for past dates. A plan two
          // days ahead gives 2.
          long daysAway = ChronoUnit.DAYS.between(LocalDate.now(), plan.getDate());
-         Modifier fillWidth = u52.d(j91.b, 1.0F);
+         Modifier fillWidth = SizeKt.d(j91.b, 1.0F);
          ak1 padding = sw0.i(32.0F, 7);
          // (dirty & 0x380) == 256 is onResumeActive's slot reporting a change. The
          // WorkoutSummaryRenderer also depends on the derived formatter, dayName and daysAway, so
@@ -1843,14 +1843,14 @@ public abstract class WorkoutCalendarScreens {
             | (composer.h(onDelete) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          j91 companion = j91.b;
-         Modifier cardModifier = nu2.h(u52.d(companion, 1.0F), ColorTokens.surface, zx1.a(14.0F));
+         Modifier cardModifier = ModifierLayout.h(SizeKt.d(companion, 1.0F), ColorTokens.surface, CornerShapes.a(14.0F));
          ki alignStart = g4.r;
-         xd column = be.c;
-         ts cardPolicy = rs.a(column, alignStart, composer, 0);
+         xd column = Arrangements.c;
+         ts cardPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, cardModifier);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, cardModifier);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -1859,52 +1859,52 @@ public abstract class WorkoutCalendarScreens {
             composer.m0();
          }
          nc setMeasurePolicy = bw.f;
-         cd1.t(composer, setMeasurePolicy, cardPolicy);
+         ComposeNodes.t(composer, setMeasurePolicy, cardPolicy);
          nc setLocals = bw.e;
-         cd1.t(composer, setLocals, locals);
+         ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
          nc setKeyHash = bw.g;
-         cd1.m(composer, hashKey, setKeyHash);
+         ComposeNodes.m(composer, hashKey, setKeyHash);
          e6 setModifierUpdate = bw.h;
-         cd1.s(composer, setModifierUpdate);
+         ComposeNodes.s(composer, setModifierUpdate);
          nc setModifier = bw.d;
-         cd1.t(composer, setModifier, materialized);
-         Modifier headerModifier = sw0.D(nu2.h(u52.d(companion, 1.0F), done ? ColorTokens.secondary : ColorTokens.primary,
-               zx1.b(14.0F, 14.0F, 12)), 14.0F, 10.0F);
-         m71 headerPolicy = gk.c(g4.f, false);
+         ComposeNodes.t(composer, setModifier, materialized);
+         Modifier headerModifier = sw0.D(ModifierLayout.h(SizeKt.d(companion, 1.0F), done ? ColorTokens.secondary : ColorTokens.primary,
+               CornerShapes.b(14.0F, 14.0F, 12)), 14.0F, 10.0F);
+         m71 headerPolicy = BoxKt.c(g4.f, false);
          int headerKeyHash = Long.hashCode(composer.T);
          mn1 headerLocals = composer.l();
-         Modifier headerMaterialized = nu2.w(composer, headerModifier);
+         Modifier headerMaterialized = ModifierLayout.w(composer, headerModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, headerPolicy);
-         cd1.t(composer, setLocals, headerLocals);
-         si1.t(headerKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, headerMaterialized);
-         Modifier headerRowModifier = u52.d(companion, 1.0F);
-         gy1 headerRowPolicy = fy1.a(be.g, centerVertically, composer, 54);
+         ComposeNodes.t(composer, setMeasurePolicy, headerPolicy);
+         ComposeNodes.t(composer, setLocals, headerLocals);
+         StringFormatter.t(headerKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, headerMaterialized);
+         Modifier headerRowModifier = SizeKt.d(companion, 1.0F);
+         gy1 headerRowPolicy = RowPolicies.a(Arrangements.g, centerVertically, composer, 54);
          int headerRowKeyHash = Long.hashCode(composer.T);
          mn1 headerRowLocals = composer.l();
-         Modifier headerRowMaterialized = nu2.w(composer, headerRowModifier);
+         Modifier headerRowMaterialized = ModifierLayout.w(composer, headerRowModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, headerRowPolicy);
-         cd1.t(composer, setLocals, headerRowLocals);
-         si1.t(headerRowKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, headerRowMaterialized);
+         ComposeNodes.t(composer, setMeasurePolicy, headerRowPolicy);
+         ComposeNodes.t(composer, setLocals, headerRowLocals);
+         StringFormatter.t(headerRowKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, headerRowMaterialized);
          if (done) {
             composer.a0(785241243);
-            yi2.b("\u2713", null, ColorTokens.highlight, i91.o(15), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            DialogHelper.b("\u2713", null, ColorTokens.highlight, ScaleUtils.o(15), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
                   1597830, 0, 262058);
-            ca1.e(composer, u52.n(companion, 8.0F));
+            Spacers.e(composer, SizeKt.n(companion, 8.0F));
          } else {
             composer.a0(751145211);
          }
@@ -1912,8 +1912,8 @@ public abstract class WorkoutCalendarScreens {
          String muscleGroup = plan.getMuscleGroup();
          long titleColor = ColorTokens.background;
          cj0 bold = cj0.k;
-         long titleSize = i91.o(14);
-         yi2.b(muscleGroup, new sy0(1.0F, true), titleColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+         long titleSize = ScaleUtils.o(14);
+         DialogHelper.b(muscleGroup, new sy0(1.0F, true), titleColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                1597824, 0, 262056);
          // The short weekday name is capitalized like the others and joined to the zero-padded
          // time, so hour 7 and minute 5 give the name followed by 07:05.
@@ -1926,43 +1926,43 @@ public abstract class WorkoutCalendarScreens {
             upper.getClass();
             dayName = upper + dayName.substring(1);
          }
-         yi2.b(String.format(dayName.concat(" \u2022 %02d:%02d"),
+         DialogHelper.b(String.format(dayName.concat(" \u2022 %02d:%02d"),
                Arrays.copyOf(new Object[]{Integer.valueOf(plan.getHour()), Integer.valueOf(plan.getMinute())}, 2)),
-               null, cs.b(0.75F, titleColor), i91.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+               null, cs.b(0.75F, titleColor), ScaleUtils.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                262122);
          composer.p(true);
          composer.p(true);
          Modifier bodyModifier = sw0.D(companion, 14.0F, 10.0F);
-         ts bodyPolicy = rs.a(column, alignStart, composer, 0);
+         ts bodyPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int bodyKeyHash = Long.hashCode(composer.T);
          mn1 bodyLocals = composer.l();
-         Modifier bodyMaterialized = nu2.w(composer, bodyModifier);
+         Modifier bodyMaterialized = ModifierLayout.w(composer, bodyModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, bodyPolicy);
-         cd1.t(composer, setLocals, bodyLocals);
-         si1.t(bodyKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, bodyMaterialized);
+         ComposeNodes.t(composer, setMeasurePolicy, bodyPolicy);
+         ComposeNodes.t(composer, setLocals, bodyLocals);
+         StringFormatter.t(bodyKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, bodyMaterialized);
          // An empty exercise list shows a single message instead of rows.
          if (plan.getExercises().isEmpty()) {
             composer.a0(-1198103130);
-            yi2.b("\u0423\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u044f \u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d\u044b",
-                  null, ColorTokens.secondary, i91.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
+            DialogHelper.b("\u0423\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u044f \u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d\u044b",
+                  null, ColorTokens.secondary, ScaleUtils.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                   262122);
             composer.p(false);
          } else {
             composer.a0(-1197990600);
             for (String exercise : plan.getExercises()) {
-               Modifier itemModifier = sw0.E(u52.d(companion, 1.0F), 0.0F, 3.0F, 1);
-               gy1 itemPolicy = fy1.a(be.a, centerVertically, composer, 48);
+               Modifier itemModifier = sw0.E(SizeKt.d(companion, 1.0F), 0.0F, 3.0F, 1);
+               gy1 itemPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
                int itemKeyHash = Long.hashCode(composer.T);
                mn1 itemLocals = composer.l();
-               Modifier itemMaterialized = nu2.w(composer, itemModifier);
-               cw.c.getClass();
+               Modifier itemMaterialized = ModifierLayout.w(composer, itemModifier);
+               ComposeCompanion.c.getClass();
                yw itemFactory = bw.b;
                composer.d0();
                if (composer.S) {
@@ -1970,22 +1970,22 @@ public abstract class WorkoutCalendarScreens {
                } else {
                   composer.m0();
                }
-               cd1.t(composer, bw.f, itemPolicy);
-               cd1.t(composer, bw.e, itemLocals);
-               cd1.m(composer, itemKeyHash, bw.g);
-               cd1.s(composer, bw.h);
-               cd1.t(composer, bw.d, itemMaterialized);
-               gk.a(nu2.h(u52.j(companion, 6.0F), ColorTokens.secondary, zx1.a), composer, 0);
-               ca1.e(composer, u52.n(companion, 8.0F));
-               long exerciseSize = i91.o(13);
-               yi2.b(exercise, null, ColorTokens.primary, exerciseSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+               ComposeNodes.t(composer, bw.f, itemPolicy);
+               ComposeNodes.t(composer, bw.e, itemLocals);
+               ComposeNodes.m(composer, itemKeyHash, bw.g);
+               ComposeNodes.s(composer, bw.h);
+               ComposeNodes.t(composer, bw.d, itemMaterialized);
+               BoxKt.a(ModifierLayout.h(SizeKt.j(companion, 6.0F), ColorTokens.secondary, CornerShapes.a), composer, 0);
+               Spacers.e(composer, SizeKt.n(companion, 8.0F));
+               long exerciseSize = ScaleUtils.o(13);
+               DialogHelper.b(exercise, null, ColorTokens.primary, exerciseSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                      24960, 0, 262122);
                composer.p(true);
             }
             composer.p(false);
          }
-         ca1.e(composer, u52.f(companion, 10.0F));
-         of empty = fw.a;
+         Spacers.e(composer, SizeKt.f(companion, 10.0F));
+         of empty = ComposerEmpty.a;
          nc buttonSetLocals;
          yw buttonFactory;
          nc buttonSetHash;
@@ -1996,12 +1996,12 @@ public abstract class WorkoutCalendarScreens {
          // wired to onStart.
          if (done) {
             composer.a0(-1197484990);
-            Modifier doneModifier = nu2.h(u52.f(u52.d(companion, 1.0F), 46.0F), ColorTokens.surface, zx1.a(10.0F));
-            m71 donePolicy = gk.c(center, false);
+            Modifier doneModifier = ModifierLayout.h(SizeKt.f(SizeKt.d(companion, 1.0F), 46.0F), ColorTokens.surface, CornerShapes.a(10.0F));
+            m71 donePolicy = BoxKt.c(center, false);
             int doneKeyHash = Long.hashCode(composer.T);
             mn1 doneLocals = composer.l();
-            Modifier doneMaterialized = nu2.w(composer, doneModifier);
-            cw.c.getClass();
+            Modifier doneMaterialized = ModifierLayout.w(composer, doneModifier);
+            ComposeCompanion.c.getClass();
             buttonFactory = bw.b;
             composer.d0();
             if (composer.S) {
@@ -2010,40 +2010,40 @@ public abstract class WorkoutCalendarScreens {
                composer.m0();
             }
             buttonSetPolicy = bw.f;
-            cd1.t(composer, buttonSetPolicy, donePolicy);
+            ComposeNodes.t(composer, buttonSetPolicy, donePolicy);
             buttonSetLocals = bw.e;
-            cd1.t(composer, buttonSetLocals, doneLocals);
+            ComposeNodes.t(composer, buttonSetLocals, doneLocals);
             Integer doneHashKey = doneKeyHash;
             buttonSetHash = bw.g;
-            cd1.m(composer, doneHashKey, buttonSetHash);
+            ComposeNodes.m(composer, doneHashKey, buttonSetHash);
             buttonSetUpdate = bw.h;
-            cd1.s(composer, buttonSetUpdate);
+            ComposeNodes.s(composer, buttonSetUpdate);
             buttonSetModifier = bw.d;
-            cd1.t(composer, buttonSetModifier, doneMaterialized);
-            gy1 doneRowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
+            ComposeNodes.t(composer, buttonSetModifier, doneMaterialized);
+            gy1 doneRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
             int doneRowKeyHash = Long.hashCode(composer.T);
             mn1 doneRowLocals = composer.l();
-            Modifier doneRowMaterialized = nu2.w(composer, companion);
+            Modifier doneRowMaterialized = ModifierLayout.w(composer, companion);
             composer.d0();
             if (composer.S) {
                composer.k(buttonFactory);
             } else {
                composer.m0();
             }
-            cd1.t(composer, buttonSetPolicy, doneRowPolicy);
-            cd1.t(composer, buttonSetLocals, doneRowLocals);
-            si1.t(doneRowKeyHash, composer, buttonSetHash, composer, buttonSetUpdate);
-            cd1.t(composer, buttonSetModifier, doneRowMaterialized);
-            yi2.b("\u2713", null, ColorTokens.highlight, i91.o(13), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ComposeNodes.t(composer, buttonSetPolicy, doneRowPolicy);
+            ComposeNodes.t(composer, buttonSetLocals, doneRowLocals);
+            StringFormatter.t(doneRowKeyHash, composer, buttonSetHash, composer, buttonSetUpdate);
+            ComposeNodes.t(composer, buttonSetModifier, doneRowMaterialized);
+            DialogHelper.b("\u2713", null, ColorTokens.highlight, ScaleUtils.o(13), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
                   1597830, 0, 262058);
-            yi2.b("\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e", null, ColorTokens.secondary, i91.o(14), cj0.i, 0L,
+            DialogHelper.b("\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e", null, ColorTokens.secondary, ScaleUtils.o(14), cj0.i, 0L,
                   null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.p(true);
             composer.p(true);
             composer.p(false);
          } else {
             composer.a0(-1196654593);
-            Modifier startModifier = nu2.h(u52.h(u52.d(companion, 1.0F), 46.0F, 0.0F, 2), ColorTokens.primary, zx1.a(10.0F));
+            Modifier startModifier = ModifierLayout.h(SizeKt.h(SizeKt.d(companion, 1.0F), 46.0F, 0.0F, 2), ColorTokens.primary, CornerShapes.a(10.0F));
             // 0x380 is onStart's slot. The start wrapper is rebuilt only when composer.h(onStart)
             // set 256.
             int startChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -2053,11 +2053,11 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(onStartClick);
             }
             Modifier startClickable = r20.R(startModifier, false, null, (Function0) onStartClick, 15);
-            m71 startPolicy = gk.c(center, false);
+            m71 startPolicy = BoxKt.c(center, false);
             int startKeyHash = Long.hashCode(composer.T);
             mn1 startLocals = composer.l();
-            Modifier startMaterialized = nu2.w(composer, startClickable);
-            cw.c.getClass();
+            Modifier startMaterialized = ModifierLayout.w(composer, startClickable);
+            ComposeCompanion.c.getClass();
             buttonFactory = bw.b;
             composer.d0();
             if (composer.S) {
@@ -2066,40 +2066,40 @@ public abstract class WorkoutCalendarScreens {
                composer.m0();
             }
             buttonSetPolicy = bw.f;
-            cd1.t(composer, buttonSetPolicy, startPolicy);
+            ComposeNodes.t(composer, buttonSetPolicy, startPolicy);
             buttonSetLocals = bw.e;
-            cd1.t(composer, buttonSetLocals, startLocals);
+            ComposeNodes.t(composer, buttonSetLocals, startLocals);
             Integer startHashKey = startKeyHash;
             buttonSetHash = bw.g;
-            cd1.m(composer, startHashKey, buttonSetHash);
+            ComposeNodes.m(composer, startHashKey, buttonSetHash);
             buttonSetUpdate = bw.h;
-            cd1.s(composer, buttonSetUpdate);
+            ComposeNodes.s(composer, buttonSetUpdate);
             buttonSetModifier = bw.d;
-            cd1.t(composer, buttonSetModifier, startMaterialized);
-            gy1 startRowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
+            ComposeNodes.t(composer, buttonSetModifier, startMaterialized);
+            gy1 startRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
             int startRowKeyHash = Long.hashCode(composer.T);
             mn1 startRowLocals = composer.l();
-            Modifier startRowMaterialized = nu2.w(composer, companion);
+            Modifier startRowMaterialized = ModifierLayout.w(composer, companion);
             composer.d0();
             if (composer.S) {
                composer.k(buttonFactory);
             } else {
                composer.m0();
             }
-            cd1.t(composer, buttonSetPolicy, startRowPolicy);
-            cd1.t(composer, buttonSetLocals, startRowLocals);
-            si1.t(startRowKeyHash, composer, buttonSetHash, composer, buttonSetUpdate);
-            cd1.t(composer, buttonSetModifier, startRowMaterialized);
+            ComposeNodes.t(composer, buttonSetPolicy, startRowPolicy);
+            ComposeNodes.t(composer, buttonSetLocals, startRowLocals);
+            StringFormatter.t(startRowKeyHash, composer, buttonSetHash, composer, buttonSetUpdate);
+            ComposeNodes.t(composer, buttonSetModifier, startRowMaterialized);
             long startColor = ColorTokens.background;
-            yi2.b("\u25b6", null, startColor, i91.o(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            yi2.b("\u041d\u0430\u0447\u0430\u0442\u044c \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0443", null,
-                  startColor, i91.o(14), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            DialogHelper.b("\u25b6", null, startColor, ScaleUtils.o(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            DialogHelper.b("\u041d\u0430\u0447\u0430\u0442\u044c \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0443", null,
+                  startColor, ScaleUtils.o(14), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             composer.p(true);
             composer.p(true);
             composer.p(false);
          }
-         Modifier deleteModifier = nu2.h(u52.h(si1.h(companion, 8.0F, composer, companion, 1.0F), 36.0F, 0.0F, 2),
-               ColorTokens.surfaceVariant, zx1.a(8.0F));
+         Modifier deleteModifier = ModifierLayout.h(SizeKt.h(StringFormatter.h(companion, 8.0F, composer, companion, 1.0F), 36.0F, 0.0F, 2),
+               ColorTokens.surfaceVariant, CornerShapes.a(8.0F));
          // 0x1c00 is onDelete's slot. The delete wrapper is rebuilt only when composer.h(onDelete)
          // set 2048.
          int deleteChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -2109,22 +2109,22 @@ public abstract class WorkoutCalendarScreens {
             composer.j0(onDeleteClick);
          }
          Modifier deleteClickable = r20.R(deleteModifier, false, null, (Function0) onDeleteClick, 15);
-         m71 deletePolicy = gk.c(center, false);
+         m71 deletePolicy = BoxKt.c(center, false);
          int deleteKeyHash = Long.hashCode(composer.T);
          mn1 deleteLocals = composer.l();
-         Modifier deleteMaterialized = nu2.w(composer, deleteClickable);
+         Modifier deleteMaterialized = ModifierLayout.w(composer, deleteClickable);
          composer.d0();
          if (composer.S) {
             composer.k(buttonFactory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, buttonSetPolicy, deletePolicy);
-         cd1.t(composer, buttonSetLocals, deleteLocals);
-         si1.t(deleteKeyHash, composer, buttonSetHash, composer, buttonSetUpdate);
-         cd1.t(composer, buttonSetModifier, deleteMaterialized);
-         long deleteSize = i91.o(13);
-         yi2.b("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", null, ColorTokens.secondary, deleteSize, cj0.i, 0L, null, 0L, 0,
+         ComposeNodes.t(composer, buttonSetPolicy, deletePolicy);
+         ComposeNodes.t(composer, buttonSetLocals, deleteLocals);
+         StringFormatter.t(deleteKeyHash, composer, buttonSetHash, composer, buttonSetUpdate);
+         ComposeNodes.t(composer, buttonSetModifier, deleteMaterialized);
+         long deleteSize = ScaleUtils.o(13);
+         DialogHelper.b("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", null, ColorTokens.secondary, deleteSize, cj0.i, 0L, null, 0L, 0,
                false, 0, 0, null, composer, 1597830, 0, 262058);
          composer.p(true);
          composer.p(true);
@@ -2161,7 +2161,7 @@ public abstract class WorkoutCalendarScreens {
          if (decimalDefaulted != 0) {
             decimal = false;
          }
-         Modifier fieldWidth = u52.n(j91.b, 100.0F);
+         Modifier fieldWidth = SizeKt.n(j91.b, 100.0F);
          cx0 keyboardOptions = new cx0(decimal ? 9 : 3, 6, 115);
          long textColor = ColorTokens.primary;
          eh2 colors = g4.l(textColor, textColor, textColor, textColor, ColorTokens.surfaceVariant, 0L, composer, 2147477244);
@@ -2170,7 +2170,7 @@ public abstract class WorkoutCalendarScreens {
          // a changed onValueChange rebuilds gg.
          int inputsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
          Object remembered = composer.P();
-         if (inputsChanged != 0 || remembered == fw.a) {
+         if (inputsChanged != 0 || remembered == ComposerEmpty.a) {
             remembered = new gg(onValueChange, decimal);
             composer.j0(remembered);
          }
@@ -2193,12 +2193,12 @@ public abstract class WorkoutCalendarScreens {
       int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(target) ? 32 : 16) | (composer.h(onUpdate) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          j91 companion = j91.b;
-         Modifier fillWidth = u52.d(companion, 1.0F);
-         ts columnPolicy = rs.a(be.c, g4.r, composer, 0);
+         Modifier fillWidth = SizeKt.d(companion, 1.0F);
+         ts columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, fillWidth);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, fillWidth);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -2207,34 +2207,34 @@ public abstract class WorkoutCalendarScreens {
             composer.m0();
          }
          nc setMeasurePolicy = bw.f;
-         cd1.t(composer, setMeasurePolicy, columnPolicy);
+         ComposeNodes.t(composer, setMeasurePolicy, columnPolicy);
          nc setLocals = bw.e;
-         cd1.t(composer, setLocals, locals);
+         ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
          nc setKeyHash = bw.g;
-         cd1.m(composer, hashKey, setKeyHash);
+         ComposeNodes.m(composer, hashKey, setKeyHash);
          e6 setModifierUpdate = bw.h;
-         cd1.s(composer, setModifierUpdate);
+         ComposeNodes.s(composer, setModifierUpdate);
          nc setModifier = bw.d;
-         cd1.t(composer, setModifier, materialized);
-         long titleSize = i91.o(13);
-         yi2.b(title, null, ColorTokens.primary, titleSize, cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
+         ComposeNodes.t(composer, setModifier, materialized);
+         long titleSize = ScaleUtils.o(13);
+         DialogHelper.b(title, null, ColorTokens.primary, titleSize, cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
                dirty & 0xe | 0x186180, 0, 262058);
-         ca1.e(composer, u52.f(companion, 6.0F));
-         gy1 rowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), g4.o, composer, 6);
+         Spacers.e(composer, SizeKt.f(companion, 6.0F));
+         gy1 rowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), g4.o, composer, 6);
          int rowKeyHash = Long.hashCode(composer.T);
          mn1 rowLocals = composer.l();
-         Modifier rowMaterialized = nu2.w(composer, companion);
+         Modifier rowMaterialized = ModifierLayout.w(composer, companion);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, rowPolicy);
-         cd1.t(composer, setLocals, rowLocals);
-         si1.t(rowKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, rowMaterialized);
+         ComposeNodes.t(composer, setMeasurePolicy, rowPolicy);
+         ComposeNodes.t(composer, setLocals, rowLocals);
+         StringFormatter.t(rowKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, rowMaterialized);
          Integer sets = target.getSets();
          String setsText;
          // A null sets value gives an empty field, not 0.
@@ -2247,7 +2247,7 @@ public abstract class WorkoutCalendarScreens {
          // onUpdate's slot shows 256. All three capture both values.
          int setsInputsChanged = (targetChanged == 32 ? 1 : 0) | (callbackChanged == 256 ? 1 : 0);
          Object onSetsChange = composer.P();
-         of empty = fw.a;
+         of empty = ComposerEmpty.a;
          if (setsInputsChanged != 0 || onSetsChange == empty) {
             onSetsChange = new qm(onUpdate, target, 1);
             composer.j0(onSetsChange);
@@ -2331,7 +2331,7 @@ public abstract class WorkoutCalendarScreens {
          MutableState activeWorkout = j81.d(viewModel.activeWorkout, composer);
          Context context = (Context) composer.j(g7.b);
          Object rememberedScope = composer.P();
-         of empty = fw.a;
+         of empty = ComposerEmpty.a;
          if (rememberedScope == empty) {
             rememberedScope = c3.z(composer);
             composer.j0(rememberedScope);
@@ -2341,21 +2341,21 @@ public abstract class WorkoutCalendarScreens {
          Object rememberedWeekStart = composer.P();
          if (rememberedWeekStart == empty) {
             // This is the Monday of the current week. On a Wednesday (value 3) it goes back 2
-            // days, and on a Monday it goes back 0. It is only set on the fw.a path, so moving
+            // days, and on a Monday it goes back 0. It is only set on the ComposerEmpty.a path, so moving
             // weeks is left to the u1 handlers built around weekStart.
-            rememberedWeekStart = i91.x(today.minusDays(today.getDayOfWeek().getValue() - 1));
+            rememberedWeekStart = ScaleUtils.x(today.minusDays(today.getDayOfWeek().getValue() - 1));
             composer.j0(rememberedWeekStart);
          }
          MutableState weekStart = (MutableState) rememberedWeekStart;
          Object rememberedDay = composer.P();
          if (rememberedDay == empty) {
-            rememberedDay = i91.x(today);
+            rememberedDay = ScaleUtils.x(today);
             composer.j0(rememberedDay);
          }
          MutableState selectedDay = (MutableState) rememberedDay;
          Object rememberedDialog = composer.P();
          if (rememberedDialog == empty) {
-            rememberedDialog = i91.x(Boolean.FALSE);
+            rememberedDialog = ScaleUtils.x(Boolean.FALSE);
             composer.j0(rememberedDialog);
          }
          MutableState dialogVisible = (MutableState) rememberedDialog;
@@ -2396,14 +2396,14 @@ public abstract class WorkoutCalendarScreens {
          // The order comes from the po comparator built around donePlanIds, so a plan moving into
          // donePlanIds can change its position.
          List sortedPlans = wr.l0(dayPlans, new po(0, donePlanIds));
-         Modifier screenModifier = sw0.E(u52.c, 14.0F, 0.0F, 2);
+         Modifier screenModifier = sw0.E(SizeKt.c, 14.0F, 0.0F, 2);
          ki alignStart = g4.r;
-         xd column = be.c;
-         ts columnPolicy = rs.a(column, alignStart, composer, 0);
+         xd column = Arrangements.c;
+         ts columnPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         Modifier materialized = nu2.w(composer, screenModifier);
-         cw.c.getClass();
+         Modifier materialized = ModifierLayout.w(composer, screenModifier);
+         ComposeCompanion.c.getClass();
          yw factory = bw.b;
          composer.d0();
          if (composer.S) {
@@ -2412,49 +2412,49 @@ public abstract class WorkoutCalendarScreens {
             composer.m0();
          }
          nc setMeasurePolicy = bw.f;
-         cd1.t(composer, setMeasurePolicy, columnPolicy);
+         ComposeNodes.t(composer, setMeasurePolicy, columnPolicy);
          nc setLocals = bw.e;
-         cd1.t(composer, setLocals, locals);
+         ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
          nc setKeyHash = bw.g;
-         cd1.m(composer, hashKey, setKeyHash);
+         ComposeNodes.m(composer, hashKey, setKeyHash);
          e6 setModifierUpdate = bw.h;
-         cd1.s(composer, setModifierUpdate);
+         ComposeNodes.s(composer, setModifierUpdate);
          nc setModifier = bw.d;
-         cd1.t(composer, setModifier, materialized);
+         ComposeNodes.t(composer, setModifier, materialized);
          j91 companion = j91.b;
-         Modifier cardBase = si1.h(companion, 14.0F, composer, companion, 1.0F);
+         Modifier cardBase = StringFormatter.h(companion, 14.0F, composer, companion, 1.0F);
          long cardColor = ColorTokens.secondary;
-         Modifier cardModifier = nu2.h(cardBase, cardColor, zx1.a(20.0F));
-         ts cardPolicy = rs.a(column, alignStart, composer, 0);
+         Modifier cardModifier = ModifierLayout.h(cardBase, cardColor, CornerShapes.a(20.0F));
+         ts cardPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int cardKeyHash = Long.hashCode(composer.T);
          mn1 cardLocals = composer.l();
-         Modifier cardMaterialized = nu2.w(composer, cardModifier);
+         Modifier cardMaterialized = ModifierLayout.w(composer, cardModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, cardPolicy);
-         cd1.t(composer, setLocals, cardLocals);
-         si1.t(cardKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, cardMaterialized);
-         Modifier headerModifier = sw0.D(u52.d(companion, 1.0F), 20.0F, 14.0F);
-         gy1 headerPolicy = fy1.a(be.g, g4.p, composer, 54);
+         ComposeNodes.t(composer, setMeasurePolicy, cardPolicy);
+         ComposeNodes.t(composer, setLocals, cardLocals);
+         StringFormatter.t(cardKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, cardMaterialized);
+         Modifier headerModifier = sw0.D(SizeKt.d(companion, 1.0F), 20.0F, 14.0F);
+         gy1 headerPolicy = RowPolicies.a(Arrangements.g, g4.p, composer, 54);
          int headerKeyHash = Long.hashCode(composer.T);
          mn1 headerLocals = composer.l();
-         Modifier headerMaterialized = nu2.w(composer, headerModifier);
+         Modifier headerMaterialized = ModifierLayout.w(composer, headerModifier);
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         cd1.t(composer, setMeasurePolicy, headerPolicy);
-         cd1.t(composer, setLocals, headerLocals);
-         si1.t(headerKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-         cd1.t(composer, setModifier, headerMaterialized);
+         ComposeNodes.t(composer, setMeasurePolicy, headerPolicy);
+         ComposeNodes.t(composer, setLocals, headerLocals);
+         StringFormatter.t(headerKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+         ComposeNodes.t(composer, setModifier, headerMaterialized);
          Object onPrevious = composer.P();
          if (onPrevious == empty) {
             onPrevious = new u1(weekStart, 21);
@@ -2463,7 +2463,7 @@ public abstract class WorkoutCalendarScreens {
          showNavButton("<", (Function0) onPrevious, composer, 54);
          long textColor = ColorTokens.background;
          cj0 bold = cj0.k;
-         yi2.b(weekRange, null, textColor, i91.o(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+         DialogHelper.b(weekRange, null, textColor, ScaleUtils.o(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
          Object onNext = composer.P();
          if (onNext == empty) {
             onNext = new u1(weekStart, 22);
@@ -2471,31 +2471,31 @@ public abstract class WorkoutCalendarScreens {
          }
          showNavButton(">", (Function0) onNext, composer, 54);
          composer.p(true);
-         do2.a(sw0.E(u52.d(companion, 1.0F), 12.0F, 0.0F, 2), null,
+         do2.a(sw0.E(SizeKt.d(companion, 1.0F), 12.0F, 0.0F, 2), null,
                g71.M(2041074026, new ComposeLambda(plansByDate, today, weekStart, selectedDay), composer), composer, 3078);
-         ca1.e(composer, u52.f(companion, 10.0F));
+         Spacers.e(composer, SizeKt.f(companion, 10.0F));
          composer.p(true);
-         ca1.e(composer, u52.f(companion, 12.0F));
+         Spacers.e(composer, SizeKt.f(companion, 12.0F));
          // The empty-day card appears only when a day is selected and it has no plans.
          if (sortedPlans.isEmpty() && (LocalDate) selectedDay.getValue() != null) {
             composer.a0(1548212979);
-            Modifier emptyModifier = si1.g(14.0F, u52.d(companion, 1.0F), ColorTokens.surface, 20.0F);
-            m71 emptyPolicy = gk.c(g4.j, false);
+            Modifier emptyModifier = StringFormatter.g(14.0F, SizeKt.d(companion, 1.0F), ColorTokens.surface, 20.0F);
+            m71 emptyPolicy = BoxKt.c(g4.j, false);
             int emptyKeyHash = Long.hashCode(composer.T);
             mn1 emptyLocals = composer.l();
-            Modifier emptyMaterialized = nu2.w(composer, emptyModifier);
+            Modifier emptyMaterialized = ModifierLayout.w(composer, emptyModifier);
             composer.d0();
             if (composer.S) {
                composer.k(factory);
             } else {
                composer.m0();
             }
-            cd1.t(composer, setMeasurePolicy, emptyPolicy);
-            cd1.t(composer, setLocals, emptyLocals);
-            si1.t(emptyKeyHash, composer, setKeyHash, composer, setModifierUpdate);
-            cd1.t(composer, setModifier, emptyMaterialized);
-            yi2.b("\u041d\u0435\u0442 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043e\u043a \u043d\u0430 \u044d\u0442\u043e\u0442 \u0434\u0435\u043d\u044c",
-                  null, cardColor, i91.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            ComposeNodes.t(composer, setMeasurePolicy, emptyPolicy);
+            ComposeNodes.t(composer, setLocals, emptyLocals);
+            StringFormatter.t(emptyKeyHash, composer, setKeyHash, composer, setModifierUpdate);
+            ComposeNodes.t(composer, setModifier, emptyMaterialized);
+            DialogHelper.b("\u041d\u0435\u0442 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043e\u043a \u043d\u0430 \u044d\u0442\u043e\u0442 \u0434\u0435\u043d\u044c",
+                  null, cardColor, ScaleUtils.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             composer.p(true);
          } else {
             composer.a0(1518508996);
@@ -2517,7 +2517,7 @@ public abstract class WorkoutCalendarScreens {
          // day holders, so a new plan can update the visible week and day.
          if ((Boolean) dialogVisible.getValue()) {
             composer.a0(-233304914);
-            yx1 sheetShape = zx1.b(20.0F, 20.0F, 12);
+            yx1 sheetShape = CornerShapes.b(20.0F, 20.0F, 12);
             Object onDismiss = composer.P();
             if (onDismiss == empty) {
                onDismiss = new u1(dialogVisible, 23);
@@ -2549,9 +2549,9 @@ public abstract class WorkoutCalendarScreens {
       int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          Object rememberedDialog = composer.P();
-         of empty = fw.a;
+         of empty = ComposerEmpty.a;
          if (rememberedDialog == empty) {
-            rememberedDialog = i91.x(Boolean.FALSE);
+            rememberedDialog = ScaleUtils.x(Boolean.FALSE);
             composer.j0(rememberedDialog);
          }
          MutableState confirmVisible = (MutableState) rememberedDialog;
@@ -2599,7 +2599,7 @@ public abstract class WorkoutCalendarScreens {
             builder.append(minutes);
          }
          String duration = builder.append(suffix).toString();
-         Modifier fillWidth = u52.d(j91.b, 1.0F);
+         Modifier fillWidth = SizeKt.d(j91.b, 1.0F);
          ak1 padding = sw0.i(32.0F, 7);
          // The vn content captures the derived numbers, so it is rebuilt when any of them changes,
          // even for the same session object.

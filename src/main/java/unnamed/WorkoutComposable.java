@@ -85,7 +85,7 @@ public class WorkoutComposable implements Function3 {
         int variant = this.variant;
         j91 base = j91.b;
         bp2 unit = bp2.a;
-        of empty = fw.a;
+        of empty = ComposerEmpty.a;
         Object fifth = this.fifth;
         Object second = this.second;
         Object first = this.first;
@@ -145,13 +145,13 @@ public class WorkoutComposable implements Function3 {
                     // `V()` runs.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         boolean formOpen = (Boolean) formOpenState.getValue();
-                        wd rowArrangement = be.a;
+                        wd rowArrangement = Arrangements.a;
                         // A closed form shows a single tappable row. An open form shows the name
                         // field, the counting-mode selector and the cancel link. Each branch opens
                         // its own group under a distinct `a0` key.
                         if (!formOpen) {
                             composer.a0(-121697530);
-                            Modifier background = nu2.h(u52.d(base, 1.0F), es.a, zx1.a(12.0F));
+                            Modifier background = ModifierLayout.h(SizeKt.d(base, 1.0F), es.a, CornerShapes.a(12.0F));
                             boolean openChanged = composer.f(formOpenState);
                             Object onOpen = composer.P();
                             // The open callback is rebuilt when `formOpenState` reports a change
@@ -163,10 +163,10 @@ public class WorkoutComposable implements Function3 {
                                 composer.j0(onOpen);
                             }
                             Modifier rowModifier = sw0.D(r20.R(background, false, null, (Function0) onOpen, 15), 16.0F, 14.0F);
-                            gy1 rowPolicy = fy1.a(rowArrangement, rowAlignment, composer, 48);
+                            gy1 rowPolicy = RowPolicies.a(rowArrangement, rowAlignment, composer, 48);
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
-                            Modifier materialized = nu2.w(composer, rowModifier);
+                            Modifier materialized = ModifierLayout.w(composer, rowModifier);
                             yw factory = bw.b;
                             composer.d0();
                             if (composer.S) {
@@ -174,17 +174,17 @@ public class WorkoutComposable implements Function3 {
                             } else {
                                 composer.m0();
                             }
-                            cd1.t(composer, bw.f, rowPolicy);
-                            cd1.t(composer, bw.e, locals);
-                            cd1.m(composer, compositeKey, bw.g);
-                            cd1.s(composer, bw.h);
-                            cd1.t(composer, bw.d, materialized);
+                            ComposeNodes.t(composer, bw.f, rowPolicy);
+                            ComposeNodes.t(composer, bw.e, locals);
+                            ComposeNodes.m(composer, compositeKey, bw.g);
+                            ComposeNodes.s(composer, bw.h);
+                            ComposeNodes.t(composer, bw.d, materialized);
                             long accentColor = es.e;
-                            yi2.b("+", null, accentColor, i91.o(18), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            DialogHelper.b("+", null, accentColor, ScaleUtils.o(18), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1597830, 0, 262058);
-                            ca1.e(composer, u52.n(base, 10.0F));
-                            yi2.b("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0441\u0432\u043e\u0451 \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u0435",
-                                    null, accentColor, i91.o(15), cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            Spacers.e(composer, SizeKt.n(base, 10.0F));
+                            DialogHelper.b("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0441\u0432\u043e\u0451 \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u0435",
+                                    null, accentColor, ScaleUtils.o(15), cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1597830, 0, 262058);
                             // One `p(true)` for the single `d0` row opened above, then `p(false)`
                             // for the `a0` group this branch started.
@@ -207,13 +207,13 @@ public class WorkoutComposable implements Function3 {
                                 composer.j0(scopeSlot);
                             }
                             i10 coroutineScope = (i10) scopeSlot;
-                            Modifier formModifier = xr.n(si1.g(12.0F, u52.d(base, 1.0F), es.d, 14.0F), viewRequester);
+                            Modifier formModifier = xr.n(StringFormatter.g(12.0F, SizeKt.d(base, 1.0F), es.d, 14.0F), viewRequester);
                             ki columnAlignment = g4.r;
-                            xd columnArrangement = be.c;
-                            ts columnPolicy = rs.a(columnArrangement, columnAlignment, composer, 0);
+                            xd columnArrangement = Arrangements.c;
+                            ts columnPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
-                            Modifier materialized = nu2.w(composer, formModifier);
+                            Modifier materialized = ModifierLayout.w(composer, formModifier);
                             yw factory = bw.b;
                             composer.d0();
                             if (composer.S) {
@@ -222,38 +222,38 @@ public class WorkoutComposable implements Function3 {
                                 composer.m0();
                             }
                             nc setMeasurePolicy = bw.f;
-                            cd1.t(composer, setMeasurePolicy, columnPolicy);
+                            ComposeNodes.t(composer, setMeasurePolicy, columnPolicy);
                             nc setLocals = bw.e;
-                            cd1.t(composer, setLocals, locals);
+                            ComposeNodes.t(composer, setLocals, locals);
                             Integer compositeKeyValue = compositeKey;
                             nc setCompositeKey = bw.g;
-                            cd1.m(composer, compositeKeyValue, setCompositeKey);
+                            ComposeNodes.m(composer, compositeKeyValue, setCompositeKey);
                             e6 reuseHash = bw.h;
-                            cd1.s(composer, reuseHash);
+                            ComposeNodes.s(composer, reuseHash);
                             nc setModifier = bw.d;
-                            cd1.t(composer, setModifier, materialized);
-                            long labelSize = i91.o(12);
+                            ComposeNodes.t(composer, setModifier, materialized);
+                            long labelSize = ScaleUtils.o(12);
                             long hintColor = es.b;
                             cj0 labelWeight = cj0.i;
-                            yi2.b("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u044f",
+                            DialogHelper.b("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0443\u043f\u0440\u0430\u0436\u043d\u0435\u043d\u0438\u044f",
                                     null, hintColor, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1597830, 0, 262058);
-                            ca1.e(composer, u52.f(base, 8.0F));
+                            Spacers.e(composer, SizeKt.f(base, 8.0F));
                             li rowCenter = g4.q;
-                            gy1 inputRowPolicy = fy1.a(new zd(8.0F, true, new ScreenRenderer(1)), rowCenter, composer, 54);
+                            gy1 inputRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), rowCenter, composer, 54);
                             int inputRowKey = Long.hashCode(composer.T);
                             mn1 inputRowLocals = composer.l();
-                            Modifier inputRowModifier = nu2.w(composer, base);
+                            Modifier inputRowModifier = ModifierLayout.w(composer, base);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
                             } else {
                                 composer.m0();
                             }
-                            cd1.t(composer, setMeasurePolicy, inputRowPolicy);
-                            cd1.t(composer, setLocals, inputRowLocals);
-                            si1.t(inputRowKey, composer, setCompositeKey, composer, reuseHash);
-                            cd1.t(composer, setModifier, inputRowModifier);
+                            ComposeNodes.t(composer, setMeasurePolicy, inputRowPolicy);
+                            ComposeNodes.t(composer, setLocals, inputRowLocals);
+                            StringFormatter.t(inputRowKey, composer, setCompositeKey, composer, reuseHash);
+                            ComposeNodes.t(composer, setModifier, inputRowModifier);
                             String name = (String) nameState.getValue();
                             Modifier weighted = hy1.a(1.0F);
                             // The non-short-circuit `|` runs every check on every pass. Switching
@@ -291,18 +291,18 @@ public class WorkoutComposable implements Function3 {
                             f42.a(name, (Function1) onNameChange, fieldModifier, false, null, null, null, null, null, null,
                                     keyboardOptions, keyboardActions, true, 0, 0, null, fieldColors, composer, 0, 12779520,
                                     3964920);
-                            Modifier buttonSize = u52.j(base, 48.0F);
+                            Modifier buttonSize = SizeKt.j(base, 48.0F);
                             long buttonColor;
                             // The button colour and the `nameNotBlank` flag passed into the click
-                            // modifier both come from the same `o92.J` test. Each reads
+                            // modifier both come from the same `StringUtil.J` test. Each reads
                             // `nameState` separately, and they must stay in agreement.
-                            if (!o92.J((String) nameState.getValue())) {
+                            if (!StringUtil.J((String) nameState.getValue())) {
                                 buttonColor = fieldColor;
                             } else {
                                 buttonColor = cs.b(0.3F, hintColor);
                             }
-                            Modifier buttonBackground = nu2.h(buttonSize, buttonColor, zx1.a(12.0F));
-                            boolean nameNotBlank = !o92.J((String) nameState.getValue());
+                            Modifier buttonBackground = ModifierLayout.h(buttonSize, buttonColor, CornerShapes.a(12.0F));
+                            boolean nameNotBlank = !StringUtil.J((String) nameState.getValue());
                             boolean clickInputsChanged = composer.f(onSave) | composer.f(nameState)
                                     | composer.f(countingModeState) | composer.f(formOpenState);
                             Object onConfirm = composer.P();
@@ -313,48 +313,48 @@ public class WorkoutComposable implements Function3 {
                                 composer.j0(onConfirm);
                             }
                             Modifier buttonModifier = r20.R(buttonBackground, nameNotBlank, null, (Function0) onConfirm, 14);
-                            m71 confirmPolicy = gk.c(g4.j, false);
+                            m71 confirmPolicy = BoxKt.c(g4.j, false);
                             int confirmKey = Long.hashCode(composer.T);
                             mn1 confirmLocals = composer.l();
-                            Modifier confirmMaterialized = nu2.w(composer, buttonModifier);
+                            Modifier confirmMaterialized = ModifierLayout.w(composer, buttonModifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
                             } else {
                                 composer.m0();
                             }
-                            cd1.t(composer, setMeasurePolicy, confirmPolicy);
-                            cd1.t(composer, setLocals, confirmLocals);
-                            si1.t(confirmKey, composer, setCompositeKey, composer, reuseHash);
-                            cd1.t(composer, setModifier, confirmMaterialized);
+                            ComposeNodes.t(composer, setMeasurePolicy, confirmPolicy);
+                            ComposeNodes.t(composer, setLocals, confirmLocals);
+                            StringFormatter.t(confirmKey, composer, setCompositeKey, composer, reuseHash);
+                            ComposeNodes.t(composer, setModifier, confirmMaterialized);
                             long checkColor = es.e;
-                            yi2.b("\u2713", null, checkColor, i91.o(18), cj0.k, 0L, null, 0L, 0, false, 0, 0, null,
+                            DialogHelper.b("\u2713", null, checkColor, ScaleUtils.o(18), cj0.k, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1597830, 0, 262058);
                             // These two `p(true)` calls follow the confirm box and the input row,
                             // the two most recent `d0` blocks. The column opened first stays open
                             // until further down.
                             composer.p(true);
                             composer.p(true);
-                            ca1.e(composer, u52.f(base, 10.0F));
-                            yi2.b("\u041a\u0430\u043a \u0441\u0447\u0438\u0442\u0430\u0442\u044c", null, hintColor,
-                                    i91.o(12), labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+                            Spacers.e(composer, SizeKt.f(base, 10.0F));
+                            DialogHelper.b("\u041a\u0430\u043a \u0441\u0447\u0438\u0442\u0430\u0442\u044c", null, hintColor,
+                                    ScaleUtils.o(12), labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                                     262058);
-                            ca1.e(composer, u52.f(base, 6.0F));
-                            m71 selectorBoxPolicy = gk.c(g4.f, false);
+                            Spacers.e(composer, SizeKt.f(base, 6.0F));
+                            m71 selectorBoxPolicy = BoxKt.c(g4.f, false);
                             int selectorBoxKey = Long.hashCode(composer.T);
                             mn1 selectorBoxLocals = composer.l();
-                            Modifier selectorBoxMaterialized = nu2.w(composer, base);
+                            Modifier selectorBoxMaterialized = ModifierLayout.w(composer, base);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
                             } else {
                                 composer.m0();
                             }
-                            cd1.t(composer, setMeasurePolicy, selectorBoxPolicy);
-                            cd1.t(composer, setLocals, selectorBoxLocals);
-                            si1.t(selectorBoxKey, composer, setCompositeKey, composer, reuseHash);
-                            cd1.t(composer, setModifier, selectorBoxMaterialized);
-                            Modifier selectorBackground = nu2.h(u52.d(base, 1.0F), checkColor, zx1.a(10.0F));
+                            ComposeNodes.t(composer, setMeasurePolicy, selectorBoxPolicy);
+                            ComposeNodes.t(composer, setLocals, selectorBoxLocals);
+                            StringFormatter.t(selectorBoxKey, composer, setCompositeKey, composer, reuseHash);
+                            ComposeNodes.t(composer, setModifier, selectorBoxMaterialized);
+                            Modifier selectorBackground = ModifierLayout.h(SizeKt.d(base, 1.0F), checkColor, CornerShapes.a(10.0F));
                             // The selector row and the dropdown dismiss both act on
                             // `menuExpandedState`, each through its own `ao` instance (19 and 20).
                             boolean menuChanged = composer.f(menuExpandedState);
@@ -365,43 +365,43 @@ public class WorkoutComposable implements Function3 {
                             }
                             Modifier selectorModifier = sw0.D(r20.R(selectorBackground, false, null, (Function0) onSelectorClick, 15),
                                     12.0F, 12.0F);
-                            gy1 selectorRowPolicy = fy1.a(rowArrangement, rowAlignment, composer, 48);
+                            gy1 selectorRowPolicy = RowPolicies.a(rowArrangement, rowAlignment, composer, 48);
                             int selectorRowKey = Long.hashCode(composer.T);
                             mn1 selectorRowLocals = composer.l();
-                            Modifier selectorRowMaterialized = nu2.w(composer, selectorModifier);
+                            Modifier selectorRowMaterialized = ModifierLayout.w(composer, selectorModifier);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
                             } else {
                                 composer.m0();
                             }
-                            cd1.t(composer, setMeasurePolicy, selectorRowPolicy);
-                            cd1.t(composer, setLocals, selectorRowLocals);
-                            si1.t(selectorRowKey, composer, setCompositeKey, composer, reuseHash);
-                            cd1.t(composer, setModifier, selectorRowMaterialized);
+                            ComposeNodes.t(composer, setMeasurePolicy, selectorRowPolicy);
+                            ComposeNodes.t(composer, setLocals, selectorRowLocals);
+                            StringFormatter.t(selectorRowKey, composer, setCompositeKey, composer, reuseHash);
+                            ComposeNodes.t(composer, setModifier, selectorRowMaterialized);
                             Modifier textColumnWeight = hy1.a(1.0F);
-                            ts textColumnPolicy = rs.a(columnArrangement, columnAlignment, composer, 0);
+                            ts textColumnPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
                             int textColumnKey = Long.hashCode(composer.T);
                             mn1 textColumnLocals = composer.l();
-                            Modifier textColumnMaterialized = nu2.w(composer, textColumnWeight);
+                            Modifier textColumnMaterialized = ModifierLayout.w(composer, textColumnWeight);
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
                             } else {
                                 composer.m0();
                             }
-                            cd1.t(composer, setMeasurePolicy, textColumnPolicy);
-                            cd1.t(composer, setLocals, textColumnLocals);
-                            si1.t(textColumnKey, composer, setCompositeKey, composer, reuseHash);
-                            cd1.t(composer, setModifier, textColumnMaterialized);
+                            ComposeNodes.t(composer, setMeasurePolicy, textColumnPolicy);
+                            ComposeNodes.t(composer, setLocals, textColumnLocals);
+                            StringFormatter.t(textColumnKey, composer, setCompositeKey, composer, reuseHash);
+                            ComposeNodes.t(composer, setModifier, textColumnMaterialized);
                             // Title and hint come from the current `CountingMode`, so the selector
                             // text follows the state without a separate field.
-                            yi2.b(((CountingMode) countingModeState.getValue()).getTitle(), null, fieldColor, i91.o(14),
+                            DialogHelper.b(((CountingMode) countingModeState.getValue()).getTitle(), null, fieldColor, ScaleUtils.o(14),
                                     labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                            yi2.b(((CountingMode) countingModeState.getValue()).getShortHint(), null, hintColor,
-                                    i91.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                            DialogHelper.b(((CountingMode) countingModeState.getValue()).getShortHint(), null, hintColor,
+                                    ScaleUtils.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                             composer.p(true);
-                            yi2.b("\u25be", null, hintColor, i91.o(14), null, 0L, null, 0L, 0, false, 0, 0, null,
+                            DialogHelper.b("\u25be", null, hintColor, ScaleUtils.o(14), null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 24966, 0, 262122);
                             composer.p(true);
                             // `menuExpanded` is read once here. The menu content gets
@@ -417,8 +417,8 @@ public class WorkoutComposable implements Function3 {
                             f9.a(menuExpanded, (Function0) onDismiss, null, 0L, null, null, null, checkColor, 0.0F,
                                     g71.M(618290370, new pm(countingModeState, menuExpandedState, 1), composer),
                                     composer, 12582912);
-                            si1.w(composer, true, base, 10.0F, composer);
-                            long cancelSize = i91.o(12);
+                            StringFormatter.w(composer, true, base, 10.0F, composer);
+                            long cancelSize = ScaleUtils.o(12);
                             // Cancel rebuilds only on `formOpenState` or `nameState`, which are
                             // the two values it captures.
                             boolean cancelInputsChanged = composer.f(formOpenState) | composer.f(nameState);
@@ -427,7 +427,7 @@ public class WorkoutComposable implements Function3 {
                                 onCancel = new f2(formOpenState, nameState, 2);
                                 composer.j0(onCancel);
                             }
-                            yi2.b("\u041e\u0442\u043c\u0435\u043d\u0430", r20.R(base, false, null, (Function0) onCancel, 15),
+                            DialogHelper.b("\u041e\u0442\u043c\u0435\u043d\u0430", r20.R(base, false, null, (Function0) onCancel, 15),
                                     hintColor, cancelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                                     262120);
                             // Closes the outer column of the open form and then the `a0` group of
@@ -481,12 +481,12 @@ public class WorkoutComposable implements Function3 {
                             } else if (topSpacing.compareTo(maxSpacing) > 0) {
                                 topSpacing = maxSpacing;
                             }
-                            Modifier screenModifier = u52.h(nu2.K(u52.d(base, 1.0F), nu2.E(composer), true), maxHeight, 0.0F, 2);
+                            Modifier screenModifier = SizeKt.h(ModifierLayout.K(SizeKt.d(base, 1.0F), ModifierLayout.E(composer), true), maxHeight, 0.0F, 2);
                             ki centerHorizontally = g4.s;
-                            ts screenPolicy = rs.a(be.d, centerHorizontally, composer, 54);
+                            ts screenPolicy = ColumnPolicies.a(Arrangements.d, centerHorizontally, composer, 54);
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
-                            Modifier materialized = nu2.w(composer, screenModifier);
+                            Modifier materialized = ModifierLayout.w(composer, screenModifier);
                             yw factory = bw.b;
                             composer.d0();
                             if (composer.S) {
@@ -495,27 +495,27 @@ public class WorkoutComposable implements Function3 {
                                 composer.m0();
                             }
                             nc setMeasurePolicy = bw.f;
-                            cd1.t(composer, setMeasurePolicy, screenPolicy);
+                            ComposeNodes.t(composer, setMeasurePolicy, screenPolicy);
                             nc setLocals = bw.e;
-                            cd1.t(composer, setLocals, locals);
+                            ComposeNodes.t(composer, setLocals, locals);
                             Integer compositeKeyValue = compositeKey;
                             nc setCompositeKey = bw.g;
-                            cd1.m(composer, compositeKeyValue, setCompositeKey);
+                            ComposeNodes.m(composer, compositeKeyValue, setCompositeKey);
                             e6 reuseHash = bw.h;
-                            cd1.s(composer, reuseHash);
+                            ComposeNodes.s(composer, reuseHash);
                             nc setModifier = bw.d;
-                            cd1.t(composer, setModifier, materialized);
+                            ComposeNodes.t(composer, setModifier, materialized);
                             // The same clamped value is used twice: as the gap above the title and
                             // as the gap under the subtitle. Changing one without the other shifts
                             // the layout off balance.
                             float spacing = topSpacing.e;
-                            si1.v(composer, 2131741318, base, spacing, composer);
+                            StringFormatter.v(composer, 2131741318, base, spacing, composer);
                             long textColor = es.e;
-                            long titleSize = i91.o(36);
+                            long titleSize = ScaleUtils.o(36);
                             cj0 boldWeight = cj0.k;
-                            yi2.b("TALVAFEN", null, textColor, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                            DialogHelper.b("TALVAFEN", null, textColor, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1597830, 0, 262058);
-                            ca1.e(composer, u52.f(base, 10.0F));
+                            Spacers.e(composer, SizeKt.f(base, 10.0F));
                             // null, 0, 1 and any other count each choose a different label. Only
                             // the last one embeds the number itself, so a negative count would be
                             // printed as it is.
@@ -528,73 +528,73 @@ public class WorkoutComposable implements Function3 {
                                     : daysSinceLastWorkout
                                     + " \u0434\u043d\u0435\u0439 \u0431\u0435\u0437 \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0438";
                             long subtitleColor = cs.b(0.55F, textColor);
-                            long subtitleSize = i91.o(14);
-                            yi2.b(subtitle, sw0.E(base, 24.0F, 0.0F, 2), subtitleColor, subtitleSize, null, 0L, dg2.a(),
+                            long subtitleSize = ScaleUtils.o(14);
+                            DialogHelper.b(subtitle, sw0.E(base, 24.0F, 0.0F, 2), subtitleColor, subtitleSize, null, 0L, dg2.a(),
                                     0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
-                            ca1.e(composer, u52.f(base, spacing));
-                            wd rowArrangement = be.a;
-                            xd columnArrangement = be.c;
+                            Spacers.e(composer, SizeKt.f(base, spacing));
+                            wd rowArrangement = Arrangements.a;
+                            xd columnArrangement = Arrangements.c;
                             // With a plan, the screen shows the plan card and two buttons. Without
                             // one, it shows the last-session card (or a spacer) and one start
                             // button. Each path runs under its own `a0` key.
                             if (plannedWorkout != null) {
                                 composer.a0(2133030824);
-                                Modifier planCardModifier = si1.g(16.0F, sw0.E(u52.d(base, 1.0F), 24.0F, 0.0F, 2),
+                                Modifier planCardModifier = StringFormatter.g(16.0F, sw0.E(SizeKt.d(base, 1.0F), 24.0F, 0.0F, 2),
                                         cs.b(0.1F, textColor), 16.0F);
-                                ts planCardPolicy = rs.a(columnArrangement, columnAlignment, composer, 0);
+                                ts planCardPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
                                 int planCardKey = Long.hashCode(composer.T);
                                 mn1 planCardLocals = composer.l();
-                                Modifier planCardMaterialized = nu2.w(composer, planCardModifier);
+                                Modifier planCardMaterialized = ModifierLayout.w(composer, planCardModifier);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(factory);
                                 } else {
                                     composer.m0();
                                 }
-                                cd1.t(composer, setMeasurePolicy, planCardPolicy);
-                                cd1.t(composer, setLocals, planCardLocals);
-                                si1.t(planCardKey, composer, setCompositeKey, composer, reuseHash);
-                                cd1.t(composer, setModifier, planCardMaterialized);
-                                gy1 headerPolicy = fy1.a(rowArrangement, g4.p, composer, 48);
+                                ComposeNodes.t(composer, setMeasurePolicy, planCardPolicy);
+                                ComposeNodes.t(composer, setLocals, planCardLocals);
+                                StringFormatter.t(planCardKey, composer, setCompositeKey, composer, reuseHash);
+                                ComposeNodes.t(composer, setModifier, planCardMaterialized);
+                                gy1 headerPolicy = RowPolicies.a(rowArrangement, g4.p, composer, 48);
                                 int headerKey = Long.hashCode(composer.T);
                                 mn1 headerLocals = composer.l();
-                                Modifier headerMaterialized = nu2.w(composer, base);
+                                Modifier headerMaterialized = ModifierLayout.w(composer, base);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(factory);
                                 } else {
                                     composer.m0();
                                 }
-                                cd1.t(composer, setMeasurePolicy, headerPolicy);
-                                cd1.t(composer, setLocals, headerLocals);
-                                si1.t(headerKey, composer, setCompositeKey, composer, reuseHash);
-                                cd1.t(composer, setModifier, headerMaterialized);
-                                yi2.b("\u0421\u0415\u0413\u041e\u0414\u041d\u042f \u041f\u041e \u041f\u041b\u0410\u041d\u0423",
-                                        null, es.f, i91.o(10), boldWeight, i91.n(1.5), null, 0L, 0, false, 0, 0, null,
+                                ComposeNodes.t(composer, setMeasurePolicy, headerPolicy);
+                                ComposeNodes.t(composer, setLocals, headerLocals);
+                                StringFormatter.t(headerKey, composer, setCompositeKey, composer, reuseHash);
+                                ComposeNodes.t(composer, setModifier, headerMaterialized);
+                                DialogHelper.b("\u0421\u0415\u0413\u041e\u0414\u041d\u042f \u041f\u041e \u041f\u041b\u0410\u041d\u0423",
+                                        null, es.f, ScaleUtils.o(10), boldWeight, ScaleUtils.n(1.5), null, 0L, 0, false, 0, 0, null,
                                         composer, 102261126, 0, 261802);
-                                ca1.e(composer, new sy0(1.0F, true));
+                                Spacers.e(composer, new sy0(1.0F, true));
                                 // Both fields are zero-padded to two digits, so 7 and 5 become
                                 // "07:05". The values are not range-checked, and a minute of 75
                                 // would print as "75".
-                                yi2.b(String.format("%02d:%02d",
+                                DialogHelper.b(String.format("%02d:%02d",
                                         Arrays.copyOf(new Object[]{Integer.valueOf(plannedWorkout.getHour()),
                                         Integer.valueOf(plannedWorkout.getMinute())}, 2)), null, cs.b(0.75F, textColor),
-                                        i91.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                                si1.w(composer, true, base, 8.0F, composer);
-                                yi2.b(plannedWorkout.getMuscleGroup(), null, textColor, i91.o(20), boldWeight, 0L, null, 0L,
+                                        ScaleUtils.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                                StringFormatter.w(composer, true, base, 8.0F, composer);
+                                DialogHelper.b(plannedWorkout.getMuscleGroup(), null, textColor, ScaleUtils.o(20), boldWeight, 0L, null, 0L,
                                         0, false, 0, 0, null, composer, 1597824, 0, 262058);
                                 // With 5 exercises, three are listed and the remainder 5 - 3 = 2
-                                // is passed to `si1.k`. With 3 or fewer the suffix is the empty
+                                // is passed to `StringFormatter.k`. With 3 or fewer the suffix is the empty
                                 // string. An empty list skips the text entirely but still opens a
                                 // group under a different key.
                                 if (!plannedWorkout.getExercises().isEmpty()) {
-                                    si1.v(composer, 146924279, base, 6.0F, composer);
+                                    StringFormatter.v(composer, 146924279, base, 6.0F, composer);
                                     // first three exercises, then the count of the rest
-                                    yi2.b(wr.f0(wr.m0(plannedWorkout.getExercises(), 3), " \u00b7 ", null, null, null, 62)
+                                    DialogHelper.b(wr.f0(wr.m0(plannedWorkout.getExercises(), 3), " \u00b7 ", null, null, null, 62)
                                             .concat(plannedWorkout.getExercises().size() > 3
-                                            ? si1.k(" \u00b7 \u0435\u0449\u0451 ", plannedWorkout.getExercises().size() - 3)
+                                            ? StringFormatter.k(" \u00b7 \u0435\u0449\u0451 ", plannedWorkout.getExercises().size() - 3)
                                             : ""),
-                                            null, cs.b(0.6F, textColor), i91.o(13), null, 0L, null, i91.o(18), 0, false, 0,
+                                            null, cs.b(0.6F, textColor), ScaleUtils.o(13), null, 0L, null, ScaleUtils.o(18), 0, false, 0,
                                             0, null, composer, 24960, 48, 260074);
                                 } else {
                                     composer.a0(140681530);
@@ -602,9 +602,9 @@ public class WorkoutComposable implements Function3 {
                                 // This `p(false)` is shared by both sides of the `if` above, so
                                 // each side must open exactly one group.
                                 composer.p(false);
-                                si1.w(composer, true, base, 20.0F, composer);
-                                Modifier planButtonBackground = nu2.h(u52.o(u52.h(base, 56.0F, 0.0F, 2), 240.0F, 340.0F),
-                                        textColor, zx1.a(14.0F));
+                                StringFormatter.w(composer, true, base, 20.0F, composer);
+                                Modifier planButtonBackground = ModifierLayout.h(SizeKt.o(SizeKt.h(base, 56.0F, 0.0F, 2), 240.0F, 340.0F),
+                                        textColor, CornerShapes.a(14.0F));
                                 // Starting from the plan captures the view model and the plan
                                 // itself. Either object changing rebuilds the callback.
                                 boolean planInputsChanged = composer.h(viewModel) | composer.h(plannedWorkout);
@@ -615,25 +615,25 @@ public class WorkoutComposable implements Function3 {
                                 }
                                 Modifier planButtonModifier = sw0.D(r20.R(planButtonBackground, false, null, (Function0) onStartPlan,
                                         15), 20.0F, 14.0F);
-                                m71 planButtonPolicy = gk.c(centerAlignment, false);
+                                m71 planButtonPolicy = BoxKt.c(centerAlignment, false);
                                 int planButtonKey = Long.hashCode(composer.T);
                                 mn1 planButtonLocals = composer.l();
-                                Modifier planButtonMaterialized = nu2.w(composer, planButtonModifier);
+                                Modifier planButtonMaterialized = ModifierLayout.w(composer, planButtonModifier);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(factory);
                                 } else {
                                     composer.m0();
                                 }
-                                cd1.t(composer, setMeasurePolicy, planButtonPolicy);
-                                cd1.t(composer, setLocals, planButtonLocals);
-                                si1.t(planButtonKey, composer, setCompositeKey, composer, reuseHash);
-                                cd1.t(composer, setModifier, planButtonMaterialized);
-                                yi2.b("\u041d\u0410\u0427\u0410\u0422\u042c \u041f\u041e \u041f\u041b\u0410\u041d\u0423",
-                                        null, es.a, i91.o(16), boldWeight, 0L, dg2.a(), 0L, 0, false, 0, 0, null,
+                                ComposeNodes.t(composer, setMeasurePolicy, planButtonPolicy);
+                                ComposeNodes.t(composer, setLocals, planButtonLocals);
+                                StringFormatter.t(planButtonKey, composer, setCompositeKey, composer, reuseHash);
+                                ComposeNodes.t(composer, setModifier, planButtonMaterialized);
+                                DialogHelper.b("\u041d\u0410\u0427\u0410\u0422\u042c \u041f\u041e \u041f\u041b\u0410\u041d\u0423",
+                                        null, es.a, ScaleUtils.o(16), boldWeight, 0L, dg2.a(), 0L, 0, false, 0, 0, null,
                                         composer, 1597830, 0, 261034);
-                                si1.w(composer, true, base, 12.0F, composer);
-                                Modifier ownButtonSize = u52.o(u52.h(base, 48.0F, 0.0F, 2), 240.0F, 340.0F);
+                                StringFormatter.w(composer, true, base, 12.0F, composer);
+                                Modifier ownButtonSize = SizeKt.o(SizeKt.h(base, 48.0F, 0.0F, 2), 240.0F, 340.0F);
                                 // The "own workout" button in the plan layout and the single start
                                 // button in the no-plan layout both wrap `onStartWorkout`, in
                                 // separate `ck0` instances (26 and 27).
@@ -645,24 +645,24 @@ public class WorkoutComposable implements Function3 {
                                 }
                                 Modifier ownButtonModifier = sw0.E(r20.R(ownButtonSize, false, null, (Function0) onStartOwn, 15),
                                         0.0F, 12.0F, 1);
-                                m71 ownButtonPolicy = gk.c(centerAlignment, false);
+                                m71 ownButtonPolicy = BoxKt.c(centerAlignment, false);
                                 int ownButtonKey = Long.hashCode(composer.T);
                                 mn1 ownButtonLocals = composer.l();
-                                Modifier ownButtonMaterialized = nu2.w(composer, ownButtonModifier);
+                                Modifier ownButtonMaterialized = ModifierLayout.w(composer, ownButtonModifier);
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(factory);
                                 } else {
                                     composer.m0();
                                 }
-                                cd1.t(composer, setMeasurePolicy, ownButtonPolicy);
-                                cd1.t(composer, setLocals, ownButtonLocals);
-                                si1.t(ownButtonKey, composer, setCompositeKey, composer, reuseHash);
-                                cd1.t(composer, setModifier, ownButtonMaterialized);
-                                yi2.b("\u041d\u0430\u0447\u0430\u0442\u044c \u0441\u0432\u043e\u044e", null,
-                                        cs.b(0.75F, textColor), i91.o(15), null, 0L, dg2.a(), 0L, 0, false, 0, 0, null,
+                                ComposeNodes.t(composer, setMeasurePolicy, ownButtonPolicy);
+                                ComposeNodes.t(composer, setLocals, ownButtonLocals);
+                                StringFormatter.t(ownButtonKey, composer, setCompositeKey, composer, reuseHash);
+                                ComposeNodes.t(composer, setModifier, ownButtonMaterialized);
+                                DialogHelper.b("\u041d\u0430\u0447\u0430\u0442\u044c \u0441\u0432\u043e\u044e", null,
+                                        cs.b(0.75F, textColor), ScaleUtils.o(15), null, 0L, dg2.a(), 0L, 0, false, 0, 0, null,
                                         composer, 24966, 0, 261098);
-                                si1.w(composer, true, base, 56.0F, composer);
+                                StringFormatter.w(composer, true, base, 56.0F, composer);
                                 composer.p(false);
                                 composer.p(false);
                             } else {
@@ -680,48 +680,48 @@ public class WorkoutComposable implements Function3 {
                                     long minutes = lastSession.getDurationMinutes() % 60L;
                                     String duration = hours > 0L ? hours + " \u0447 " + minutes + " \u043c\u0438\u043d"
                                             : minutes + " \u043c\u0438\u043d";
-                                    Modifier cardModifier = si1.g(16.0F, sw0.E(u52.d(base, 1.0F), 24.0F, 0.0F, 2),
+                                    Modifier cardModifier = StringFormatter.g(16.0F, sw0.E(SizeKt.d(base, 1.0F), 24.0F, 0.0F, 2),
                                             cs.b(0.1F, textColor), 16.0F);
-                                    ts cardPolicy = rs.a(columnArrangement, columnAlignment, composer, 0);
+                                    ts cardPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
                                     int cardKey = Long.hashCode(composer.T);
                                     mn1 cardLocals = composer.l();
-                                    Modifier cardMaterialized = nu2.w(composer, cardModifier);
+                                    Modifier cardMaterialized = ModifierLayout.w(composer, cardModifier);
                                     composer.d0();
                                     if (composer.S) {
                                         composer.k(factory);
                                     } else {
                                         composer.m0();
                                     }
-                                    cd1.t(composer, setMeasurePolicy, cardPolicy);
-                                    cd1.t(composer, setLocals, cardLocals);
-                                    si1.t(cardKey, composer, setCompositeKey, composer, reuseHash);
-                                    cd1.t(composer, setModifier, cardMaterialized);
-                                    yi2.b("\u041f\u043e\u0441\u043b\u0435\u0434\u043d\u044f\u044f \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0430",
-                                            null, cs.b(0.5F, textColor), i91.o(12), null, 0L, null, 0L, 0, false, 0, 0,
+                                    ComposeNodes.t(composer, setMeasurePolicy, cardPolicy);
+                                    ComposeNodes.t(composer, setLocals, cardLocals);
+                                    StringFormatter.t(cardKey, composer, setCompositeKey, composer, reuseHash);
+                                    ComposeNodes.t(composer, setModifier, cardMaterialized);
+                                    DialogHelper.b("\u041f\u043e\u0441\u043b\u0435\u0434\u043d\u044f\u044f \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0430",
+                                            null, cs.b(0.5F, textColor), ScaleUtils.o(12), null, 0L, null, 0L, 0, false, 0, 0,
                                             null, composer, 24966, 0, 262122);
-                                    ca1.e(composer, u52.f(base, 6.0F));
+                                    Spacers.e(composer, SizeKt.f(base, 6.0F));
                                     // The pattern prints a two-digit day, month and year, so the
                                     // century is lost.
                                     String date = lastSession.getDateTime().format(formatter);
-                                    yi2.b(date, null, textColor, i91.o(20), boldWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                                    DialogHelper.b(date, null, textColor, ScaleUtils.o(20), boldWeight, 0L, null, 0L, 0, false, 0, 0, null,
                                             composer, 1597824, 0, 262058);
-                                    yi2.b(lastSession.getMuscleGroup(), null, cs.b(0.75F, textColor), i91.o(14), null,
+                                    DialogHelper.b(lastSession.getMuscleGroup(), null, cs.b(0.75F, textColor), ScaleUtils.o(14), null,
                                             0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                                    Modifier statsModifier = si1.h(base, 12.0F, composer, base, 1.0F);
-                                    gy1 statsPolicy = fy1.a(rowArrangement, g4.o, composer, 0);
+                                    Modifier statsModifier = StringFormatter.h(base, 12.0F, composer, base, 1.0F);
+                                    gy1 statsPolicy = RowPolicies.a(rowArrangement, g4.o, composer, 0);
                                     int statsKey = Long.hashCode(composer.T);
                                     mn1 statsLocals = composer.l();
-                                    Modifier statsMaterialized = nu2.w(composer, statsModifier);
+                                    Modifier statsMaterialized = ModifierLayout.w(composer, statsModifier);
                                     composer.d0();
                                     if (composer.S) {
                                         composer.k(factory);
                                     } else {
                                         composer.m0();
                                     }
-                                    cd1.t(composer, setMeasurePolicy, statsPolicy);
-                                    cd1.t(composer, setLocals, statsLocals);
-                                    si1.t(statsKey, composer, setCompositeKey, composer, reuseHash);
-                                    cd1.t(composer, setModifier, statsMaterialized);
+                                    ComposeNodes.t(composer, setMeasurePolicy, statsPolicy);
+                                    ComposeNodes.t(composer, setLocals, statsLocals);
+                                    StringFormatter.t(statsKey, composer, setCompositeKey, composer, reuseHash);
+                                    ComposeNodes.t(composer, setModifier, statsMaterialized);
                                     StatCells.StatCell(String.valueOf(lastSession.getExercises().size()),
                                             "\u0443\u043f\u0440.", hy1.a(1.0F), composer, 48);
                                     // Sets are summed across all exercises of the session. An
@@ -754,16 +754,16 @@ public class WorkoutComposable implements Function3 {
                                     }
                                     composer.p(true);
                                     composer.p(true);
-                                    ca1.e(composer, u52.f(base, 32.0F));
+                                    Spacers.e(composer, SizeKt.f(base, 32.0F));
                                     composer.p(false);
                                 } else {
                                     // With neither a plan nor a last session, only a spacer sits
                                     // above the start button.
-                                    si1.v(composer, 2139148147, base, 32.0F, composer);
+                                    StringFormatter.v(composer, 2139148147, base, 32.0F, composer);
                                     composer.p(false);
                                 }
-                                Modifier startBackground = nu2.h(u52.o(u52.h(base, 56.0F, 0.0F, 2), 240.0F, 340.0F), es.e,
-                                        zx1.a(14.0F));
+                                Modifier startBackground = ModifierLayout.h(SizeKt.o(SizeKt.h(base, 56.0F, 0.0F, 2), 240.0F, 340.0F), es.e,
+                                        CornerShapes.a(14.0F));
                                 boolean startCallbackChanged = composer.f(onStartWorkout);
                                 Object onStartClick = composer.P();
                                 if (startCallbackChanged || onStartClick == empty) {
@@ -772,10 +772,10 @@ public class WorkoutComposable implements Function3 {
                                 }
                                 Modifier startModifier = sw0.D(r20.R(startBackground, false, null, (Function0) onStartClick, 15),
                                         20.0F, 14.0F);
-                                m71 startPolicy = gk.c(centerAlignment, false);
+                                m71 startPolicy = BoxKt.c(centerAlignment, false);
                                 int startKey = Long.hashCode(composer.T);
                                 mn1 startLocals = composer.l();
-                                Modifier startMaterialized = nu2.w(composer, startModifier);
+                                Modifier startMaterialized = ModifierLayout.w(composer, startModifier);
                                 yw startFactory = bw.b;
                                 composer.d0();
                                 if (composer.S) {
@@ -783,20 +783,20 @@ public class WorkoutComposable implements Function3 {
                                 } else {
                                     composer.m0();
                                 }
-                                cd1.t(composer, bw.f, startPolicy);
-                                cd1.t(composer, bw.e, startLocals);
-                                cd1.m(composer, startKey, bw.g);
-                                cd1.s(composer, bw.h);
-                                cd1.t(composer, bw.d, startMaterialized);
-                                yi2.b("\u041d\u0410\u0427\u0410\u0422\u042c \u0422\u0420\u0415\u041d\u0418\u0420\u041e\u0412\u041a\u0423",
-                                        null, es.a, i91.o(16), cj0.k, 0L, dg2.a(), 0L, 0, false, 0, 0, null, composer,
+                                ComposeNodes.t(composer, bw.f, startPolicy);
+                                ComposeNodes.t(composer, bw.e, startLocals);
+                                ComposeNodes.m(composer, startKey, bw.g);
+                                ComposeNodes.s(composer, bw.h);
+                                ComposeNodes.t(composer, bw.d, startMaterialized);
+                                DialogHelper.b("\u041d\u0410\u0427\u0410\u0422\u042c \u0422\u0420\u0415\u041d\u0418\u0420\u041e\u0412\u041a\u0423",
+                                        null, es.a, ScaleUtils.o(16), cj0.k, 0L, dg2.a(), 0L, 0, false, 0, 0, null, composer,
                                         1597830, 0, 261034);
-                                si1.w(composer, true, base, 56.0F, composer);
+                                StringFormatter.w(composer, true, base, 56.0F, composer);
                                 composer.p(false);
                             }
                             composer.p(true);
                         } else {
-                            wc0.k("Cannot coerce value to an empty range: maximum ", maxSpacing,
+                            Failures.k("Cannot coerce value to an empty range: maximum ", maxSpacing,
                                     " is less than minimum ", minSpacing, 46);
                             unit = null;
                         }
@@ -829,7 +829,7 @@ public class WorkoutComposable implements Function3 {
                     }
                     c3.k(composer, (Function2) focusEffect, focusRequested);
                     String query = (String) queryState.getValue();
-                    Modifier fieldModifier = ru0.t(sw0.D(u52.d(base, 1.0F), 16.0F, 8.0F), focusRequester);
+                    Modifier fieldModifier = ru0.t(sw0.D(SizeKt.d(base, 1.0F), 16.0F, 8.0F), focusRequester);
                     cx0 keyboardOptions = new cx0(0, 3, 119);
                     // The search action is rebuilt when the keyboard controller changes.
                     boolean controllerChanged = composer.h(keyboardController);
@@ -845,7 +845,7 @@ public class WorkoutComposable implements Function3 {
                     long fieldColor = es.a;
                     eh2 fieldColors = g4.l(fieldColor, fieldColor, fieldColor, hintColor, cursorColor, 0L, composer,
                             2147477244);
-                    yx1 shape = zx1.a(12.0F);
+                    yx1 shape = CornerShapes.a(12.0F);
                     // The query callback is built once and keeps the first `queryState`. The
                     // trailing content built below receives `queryState` on every pass.
                     Object onQueryChange = composer.P();

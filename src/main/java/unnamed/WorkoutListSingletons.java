@@ -11,7 +11,7 @@ public final class WorkoutListSingletons {
 
     private static ComposableBlock heading(String text, int key) {
         return new ComposableBlock((kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
-            DialogHelper.text(text, null, ColorTokens.primary, i91.o(14), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer,
+            DialogHelper.text(text, null, ColorTokens.primary, ScaleUtils.o(14), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer,
                     0, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, false, key);

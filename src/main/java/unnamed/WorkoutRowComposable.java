@@ -16,7 +16,7 @@ public final class WorkoutRowComposable implements Function3 {
         long days = Math.abs(daysAway);
         String count = days + " " + DAYS.forCount((int) (days % 100));
         String text = daysAway == 0 ? "Сегодня" : daysAway > 0 ? "через " + count : count + " назад";
-        DialogHelper.text(text, null, ColorTokens.secondary, i91.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        DialogHelper.text(text, null, ColorTokens.secondary, ScaleUtils.o(13), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

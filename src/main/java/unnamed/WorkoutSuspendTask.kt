@@ -202,7 +202,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     val response: Any?
     if (label != 0) {
       if (label != 1) {
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ua1.u(result)
@@ -225,7 +225,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       (owner as MutableState<Any?>).setValue(apiResult.data as Profile?)
     } else {
       if (apiResult !is ApiError) {
-        wc0.e()
+        Failures.e()
         return null
       }
       // An expired session clears the store and the logged-in flag before the message is shown.
@@ -246,7 +246,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     val suspended = j10.COROUTINE_SUSPENDED
     val failure: Throwable = if (label != 0) {
       if (label != 1) {
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       try {
@@ -291,7 +291,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     val response: Any?
     if (label != 0) {
       if (label != 1) {
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ua1.u(result)
@@ -317,7 +317,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       }
     } else {
       if (apiResult !is ApiError) {
-        wc0.e()
+        Failures.e()
         return null
       }
       (receiver as MutableState<Any?>).setValue(apiResult.message)
@@ -331,7 +331,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     val suspended = j10.COROUTINE_SUSPENDED
     val failure: Throwable? = if (label != 0) {
       if (label != 1) {
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       try {
@@ -371,7 +371,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     val suspended = j10.COROUTINE_SUSPENDED
     if (label != 0) {
       if (label != 1) {
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ua1.u(result)
@@ -407,7 +407,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     val suspended = j10.COROUTINE_SUSPENDED
     if (label != 0) {
       if (label != 1) {
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ua1.u(result)
@@ -441,7 +441,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
           loading.setValue(false)
           return bp2.a
         }
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ua1.u(result)
@@ -462,7 +462,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       (owner as MutableState<Any?>).setValue(apiResult.message)
     } else {
       if (apiResult !is ApiSuccess) {
-        wc0.e()
+        Failures.e()
         return null
       }
       val onSuccess = receiver as Function1<Any?, Any?>
@@ -484,7 +484,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
         // The value passed on resume becomes this block's result unchanged.
         return result
       }
-      wc0.q("call to 'resume' before 'invoke' with coroutine")
+      Failures.q("call to 'resume' before 'invoke' with coroutine")
       return null
     }
     ua1.u(result)
@@ -576,7 +576,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       }
     } else {
       if (label != 1) {
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       handle = callback as k3
@@ -609,7 +609,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     val suspended = j10.COROUTINE_SUSPENDED
     if (label != 0) {
       if (label != 1) {
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ua1.u(result)
@@ -639,7 +639,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
           (owner as WorkoutViewModel).scrollTarget.value = null
           return unit
         }
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       key = callback as String?
@@ -680,7 +680,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     val suspended = j10.COROUTINE_SUSPENDED
     // Only labels 0 through 8 are valid here, one for each statement step.
     if (label < 0 || label > 8) {
-      wc0.q("call to 'resume' before 'invoke' with coroutine")
+      Failures.q("call to 'resume' before 'invoke' with coroutine")
       return null
     }
     ua1.u(result)
@@ -773,7 +773,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     val suspended = j10.COROUTINE_SUSPENDED
     if (label != 0) {
       if (label != 1) {
-        wc0.q("call to 'resume' before 'invoke' with coroutine")
+        Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       ua1.u(result)

@@ -41,7 +41,7 @@ public final class b9 implements Function2 {
                 state.setValue("");
                 return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
-                DialogHelper.text("✕", null, es.b, i91.o(16), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                DialogHelper.text("✕", null, es.b, ScaleUtils.o(16), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, (Composer) composer, 0, 0);
         }

@@ -17,7 +17,7 @@ public final class dn implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        DialogHelper.text(text, null, es.b, i91.o(14), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        DialogHelper.text(text, null, es.b, ScaleUtils.o(14), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class pm implements Function3 {
                 menuExpandedState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
-                DialogHelper.text(mode.getTitle(), null, es.a, i91.o(14), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-                DialogHelper.text(mode.getShortHint(), null, es.b, i91.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                DialogHelper.text(mode.getTitle(), null, es.a, ScaleUtils.o(14), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+                DialogHelper.text(mode.getShortHint(), null, es.b, ScaleUtils.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
         }

@@ -1,5 +1,0 @@
-// Stand-in: another name of ComposeUiNode (Compose UI) as reached for its Companion.
-package unnamed;
-
-public class cw extends ComposeCompanion {
-}

@@ -1,5 +1,0 @@
-// Stand-in: another name of BoxKt (Compose foundation).
-package unnamed;
-
-public class gk extends BoxKt {
-}
