@@ -3,7 +3,7 @@
 // alignment given (vertical for a row, horizontal for a column) tells which it is.
 package unnamed;
 
-public final class LayoutPolicy implements ColumnLayout, ts, ColumnPolicy, ColumnMeasure, RowLayout, gy1, RowPolicy, RowMeasure, Curve, TsUtil {
+public final class LayoutPolicy implements ColumnLayout, ColumnMeasurePolicy, ColumnPolicy, ColumnMeasure, RowLayout, RowMeasurePolicy, RowPolicy, RowMeasure, Curve, TsUtil {
     public final Object arrangement;
     public final Object alignment;
     private final String kind;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LazyListState implements ScrollPosition, v11, DragSupport {
+public class LazyListState implements ScrollPosition, DragSupport {
     /** The height every item is given, in pixels. */
     public static final int ITEM_SIZE = 100;
 

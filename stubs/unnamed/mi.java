@@ -2,7 +2,7 @@
 // R8 merged these classes, so the decompiled files read one constant under alignment and arrangement types alike.
 package unnamed;
 
-public final class mi implements ki, li, xd, wd, Arrangement, Colors, Curve, RowAlignment, TextStyle2, Interpolator, ArrangementSpec, BoxAlignment {
+public final class mi implements HorizontalAlignment, VerticalAlignment, VerticalArrangement, HorizontalArrangement, Arrangement, Colors, Curve, RowAlignment, TextStyle2, Interpolator, ArrangementSpec, BoxAlignment {
     public final String name;
 
     mi(String name) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's Arrangement.spacedBy(..) (SpacedAligned): the space between children (kept, not measured).
 package unnamed;
 
-public class zd implements xd, wd, Arrangement {
+public class zd implements VerticalArrangement, HorizontalArrangement, Arrangement {
     public final float space;
 
     public zd(float space, boolean rtlMirror, Object alignment) {

@@ -21,7 +21,7 @@ public abstract class AnimationSpecs {
      */
     public static SpringController createDefaultController() {
         Map thresholds = Thresholds.map;
-        li colors = DatabaseProvider.DEFAULT_KEY;
+        VerticalAlignment colors = DatabaseProvider.DEFAULT_KEY;
         mi interpolator;
 
         if (colors.equals(DatabaseProvider.START_KEY)) {

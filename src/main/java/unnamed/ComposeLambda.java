@@ -183,13 +183,13 @@ public class ComposeLambda implements Function3 {
 
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                li centerVertically = g4.o;
+                VerticalAlignment centerVertically = g4.o;
 
                 // The body is skipped only when S says so. The second argument is false when bits
                 // 0 and 4 of changed equal exactly 16.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    ki start = g4.r;
-                    ts columnPolicy = ColumnPolicies.a(Arrangements.c, start, composer, 0);
+                    HorizontalAlignment start = g4.r;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, start, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     mn1 columnLocals = composer.l();
                     Modifier columnModifier = ModifierLayout.w(composer, j91.b);
@@ -215,7 +215,7 @@ public class ComposeLambda implements Function3 {
                     // The header row spans the full width and holds the title and the smaller hint
                     // beside it.
                     Modifier headerTarget = SizeKt.d(j91.b, 1.0F);
-                    gy1 headerPolicy = RowPolicies.a(Arrangements.g, centerVertically, composer, 6);
+                    RowMeasurePolicy headerPolicy = RowPolicies.a(Arrangements.g, centerVertically, composer, 6);
                     int headerHash = Long.hashCode(composer.T);
                     mn1 headerLocals = composer.l();
                     Modifier headerModifier = ModifierLayout.w(composer, headerTarget);
@@ -241,7 +241,7 @@ public class ComposeLambda implements Function3 {
                     Spacers.e(composer, SizeKt.f(j91.b, 8.0F));
 
                     // The grid column stacks the rows with a 6.0F gap.
-                    ts gridPolicy = ColumnPolicies.a(new zd(6.0F, true, new ScreenRenderer(1)), start, composer, 6);
+                    ColumnMeasurePolicy gridPolicy = ColumnPolicies.a(new zd(6.0F, true, new ScreenRenderer(1)), start, composer, 6);
                     int gridHash = Long.hashCode(composer.T);
                     mn1 gridLocals = composer.l();
                     Modifier gridModifier = ModifierLayout.w(composer, j91.b);
@@ -305,7 +305,7 @@ public class ComposeLambda implements Function3 {
                         rowIndex++;
                         Iterable muscleGroups = (List) rowObject;
 
-                        gy1 rowPolicy = RowPolicies.a(new zd(6.0F, true, new ScreenRenderer(1)), centerVertically, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowPolicies.a(new zd(6.0F, true, new ScreenRenderer(1)), centerVertically, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         mn1 rowLocals = composer.l();
                         Modifier rowModifier = ModifierLayout.w(composer, j91.b);
@@ -340,7 +340,7 @@ public class ComposeLambda implements Function3 {
                             // The click handler wraps the chip background before the 12.0F
                             // horizontal padding is applied.
                             Modifier contentModifier = sw0.E(r20.R(chipModifier, false, null, (Function0) callbackState, 15), 12.0F, 0.0F, 2);
-                            m71 boxPolicy = BoxKt.c(g4.j, false);
+                            MeasurePolicy boxPolicy = BoxKt.c(g4.j, false);
                             int boxHash = Long.hashCode(composer.T);
                             mn1 boxLocals = composer.l();
                             Modifier boxModifier = ModifierLayout.w(composer, contentModifier);
@@ -440,7 +440,7 @@ public class ComposeLambda implements Function3 {
                     // The width is split evenly across 7 days. For example, a() of 350 gives cells
                     // 50 wide.
                     float cellWidth = scope.a() / 7.0F;
-                    gy1 rowPolicy = RowPolicies.a(Arrangements.a, g4.o, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowPolicies.a(Arrangements.a, g4.o, composer, 0);
                     int rowHash = Long.hashCode(composer.T);
                     mn1 rowLocals = composer.l();
                     Modifier rowModifier = ModifierLayout.w(composer, j91.b);
@@ -483,7 +483,7 @@ public class ComposeLambda implements Function3 {
                         }
                         Modifier clickModifier = r20.R(backgroundModifier, false, null, (Function0) onDayClick, 15);
 
-                        m71 boxPolicy = BoxKt.c(g4.j, false);
+                        MeasurePolicy boxPolicy = BoxKt.c(g4.j, false);
                         int boxHash = Long.hashCode(composer.T);
                         mn1 boxLocals = composer.l();
                         Modifier boxModifier = ModifierLayout.w(composer, clickModifier);
@@ -506,7 +506,7 @@ public class ComposeLambda implements Function3 {
                         nc setModifier = bw.d;
                         ComposeNodes.t(composer, setModifier, boxModifier);
 
-                        ts columnPolicy = ColumnPolicies.a(Arrangements.c, g4.s, composer, 48);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, g4.s, composer, 48);
                         int columnHash = Long.hashCode(composer.T);
                         mn1 columnLocals = composer.l();
                         Modifier columnModifier = ModifierLayout.w(composer, j91.b);

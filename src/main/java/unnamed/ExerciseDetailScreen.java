@@ -44,16 +44,16 @@ public final class ExerciseDetailScreen implements Function3 {
         us columnScope = (us) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        li centerVertically = g4.o;
-        ki start = g4.r;
+        VerticalAlignment centerVertically = g4.o;
+        HorizontalAlignment start = g4.r;
         columnScope.getClass();
         // When composer.S rejects the changed flags, nothing below runs and composer.V() is called
         // instead.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             j91 modifier = j91.b;
             Modifier rootModifier = sw0.G(sw0.E(ModifierLayout.K(SizeKt.d(modifier, 1.0F), ModifierLayout.E(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-            xd top = Arrangements.c;
-            ts rootPolicy = ColumnPolicies.a(top, start, composer, 0);
+            VerticalArrangement top = Arrangements.c;
+            ColumnMeasurePolicy rootPolicy = ColumnPolicies.a(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.T);
             mn1 rootLocals = composer.l();
             Modifier rootMaterialized = ModifierLayout.w(composer, rootModifier);
@@ -129,7 +129,7 @@ public final class ExerciseDetailScreen implements Function3 {
             }
             MutableState chartExpanded = (MutableState) rememberedExpanded;
             Modifier cardModifier = StringFormatter.g(16.0F, SizeKt.d(modifier, 1.0F), AppColors.surface, 14.0F);
-            ts cardPolicy = ColumnPolicies.a(top, start, composer, 0);
+            ColumnMeasurePolicy cardPolicy = ColumnPolicies.a(top, start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             mn1 cardLocals = composer.l();
             Modifier cardMaterialized = ModifierLayout.w(composer, cardModifier);
@@ -144,8 +144,8 @@ public final class ExerciseDetailScreen implements Function3 {
             StringFormatter.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeNodes.t(composer, setModifier, cardMaterialized);
             Modifier headerModifier = SizeKt.d(modifier, 1.0F);
-            wd rowStart = Arrangements.a;
-            gy1 headerPolicy = RowPolicies.a(rowStart, centerVertically, composer, 48);
+            HorizontalArrangement rowStart = Arrangements.a;
+            RowMeasurePolicy headerPolicy = RowPolicies.a(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             mn1 headerLocals = composer.l();
             Modifier headerMaterialized = ModifierLayout.w(composer, headerModifier);
@@ -320,7 +320,7 @@ public final class ExerciseDetailScreen implements Function3 {
                 }
                 MutableState volumeExpanded = (MutableState) rememberedVolumeExpanded;
                 Modifier volumeCardModifier = StringFormatter.g(16.0F, SizeKt.d(modifier, 1.0F), AppColors.surface, 14.0F);
-                ts volumeCardPolicy = ColumnPolicies.a(top, start, composer, 0);
+                ColumnMeasurePolicy volumeCardPolicy = ColumnPolicies.a(top, start, composer, 0);
                 int volumeCardKeyHash = Long.hashCode(composer.T);
                 mn1 volumeCardLocals = composer.l();
                 Modifier volumeCardMaterialized = ModifierLayout.w(composer, volumeCardModifier);
@@ -344,7 +344,7 @@ public final class ExerciseDetailScreen implements Function3 {
                 nc volumeSetModifier = bw.d;
                 ComposeNodes.t(composer, volumeSetModifier, volumeCardMaterialized);
                 Modifier volumeHeaderModifier = SizeKt.d(modifier, 1.0F);
-                gy1 volumeHeaderPolicy = RowPolicies.a(rowStart, centerVertically, composer, 48);
+                RowMeasurePolicy volumeHeaderPolicy = RowPolicies.a(rowStart, centerVertically, composer, 48);
                 int volumeHeaderKeyHash = Long.hashCode(composer.T);
                 mn1 volumeHeaderLocals = composer.l();
                 Modifier volumeHeaderMaterialized = ModifierLayout.w(composer, volumeHeaderModifier);
@@ -527,7 +527,7 @@ public final class ExerciseDetailScreen implements Function3 {
                 // heaviestSet and weightKg may both be null here.
                 ProgressionAdvice advice = advisor.advise(adviceExerciseName, exercise, heaviestSet, historyValues, weightKg);
                 Modifier adviceCardModifier = StringFormatter.g(16.0F, SizeKt.d(modifier, 1.0F), AppColors.accent, 14.0F);
-                ts adviceCardPolicy = ColumnPolicies.a(top, start, composer, 0);
+                ColumnMeasurePolicy adviceCardPolicy = ColumnPolicies.a(top, start, composer, 0);
                 int adviceCardKeyHash = Long.hashCode(composer.T);
                 mn1 adviceCardLocals = composer.l();
                 Modifier adviceCardMaterialized = ModifierLayout.w(composer, adviceCardModifier);
@@ -581,7 +581,7 @@ public final class ExerciseDetailScreen implements Function3 {
                 composer.a0(-1078149367);
                 for (String tip : advice.getTechnique()) {
                     Modifier tipModifier = sw0.E(modifier, 0.0F, 2.0F, 1);
-                    gy1 tipPolicy = RowPolicies.a(rowStart, centerVertically, composer, 48);
+                    RowMeasurePolicy tipPolicy = RowPolicies.a(rowStart, centerVertically, composer, 48);
                     int tipKeyHash = Long.hashCode(composer.T);
                     mn1 tipLocals = composer.l();
                     Modifier tipMaterialized = ModifierLayout.w(composer, tipModifier);

@@ -47,7 +47,7 @@ public final class SelectionIndicator implements SuspendFunction2 {
             } else {
                 composer.a0(3458246);
                 // Selected content is aligned CENTER_START, and unselected content TOP_START.
-                wd alignment = selected ? StateFlowFactory.CENTER_START : StateFlowFactory.TOP_START;
+                HorizontalArrangement alignment = selected ? StateFlowFactory.CENTER_START : StateFlowFactory.TOP_START;
                 // The upper 32 bits of packedSize give the first float and the lower 32 the
                 // second. The other two floats are 0 and the last argument is 12. For example, 40f
                 // and 24f are passed as 40 and 24.

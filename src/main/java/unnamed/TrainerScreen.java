@@ -53,7 +53,7 @@ public final class TrainerScreen implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Integer)changedArg).intValue();
-      ki start = g4.r;
+      HorizontalAlignment start = g4.r;
       int masked = changed & 3;
       boolean mayRun = masked != 2;
       if(!composer.S(changed & 1, mayRun)) {
@@ -66,8 +66,8 @@ public final class TrainerScreen implements Function2 {
       long paper = ColorTokens.paper;
       un0 rectangle = sw0.v;
       Modifier outerBackground = ModifierLayout.h(outerClipped, paper, rectangle);
-      xd top = Arrangements.c;
-      ts outerPolicy = ColumnPolicies.a(top, start, composer, 0);
+      VerticalArrangement top = Arrangements.c;
+      ColumnMeasurePolicy outerPolicy = ColumnPolicies.a(top, start, composer, 0);
       int outerHash = Long.hashCode(composer.T);
       mn1 outerLocals = composer.l();
       Modifier outerModifier = ModifierLayout.w(composer, outerBackground);
@@ -94,7 +94,7 @@ public final class TrainerScreen implements Function2 {
       Modifier headerWidth = SizeKt.d(modifier, 1.0F);
       long ink = ColorTokens.ink;
       Modifier headerBase = sw0.D(ModifierLayout.h(headerWidth, ink, rectangle), 20.0F, 18.0F);
-      ts headerPolicy = ColumnPolicies.a(top, start, composer, 0);
+      ColumnMeasurePolicy headerPolicy = ColumnPolicies.a(top, start, composer, 0);
       int headerHash = Long.hashCode(composer.T);
       mn1 headerLocals = composer.l();
       Modifier headerModifier = ModifierLayout.w(composer, headerBase);
@@ -129,7 +129,7 @@ public final class TrainerScreen implements Function2 {
       // inside the outer column.
       composer.p(true);
       Modifier bodyBase = sw0.C(ModifierLayout.K(SizeKt.h(SizeKt.d(modifier, 1.0F), 0.0F, this.maxHeight, 1), ModifierLayout.E(composer), true), 20.0F);
-      ts bodyPolicy = ColumnPolicies.a(top, start, composer, 0);
+      ColumnMeasurePolicy bodyPolicy = ColumnPolicies.a(top, start, composer, 0);
       int bodyHash = Long.hashCode(composer.T);
       mn1 bodyLocals = composer.l();
       Modifier bodyModifier = ModifierLayout.w(composer, bodyBase);
@@ -259,7 +259,7 @@ public final class TrainerScreen implements Function2 {
                   Modifier cardBase = sw0.D(
                         ModifierLayout.h(SizeKt.d(modifier, 1.0F), ColorTokens.card,
                               CornerShapes.a(12.0F)), 12.0F, 10.0F);
-                  ts cardPolicy = ColumnPolicies.a(top, start, composer, 0);
+                  ColumnMeasurePolicy cardPolicy = ColumnPolicies.a(top, start, composer, 0);
                   int cardHash = Long.hashCode(composer.T);
                   mn1 cardLocals = composer.l();
                   Modifier cardModifier = ModifierLayout.w(composer, cardBase);
@@ -351,7 +351,7 @@ public final class TrainerScreen implements Function2 {
       }
 
       Modifier footerBase = Closer.spacerThenFullWidth(modifier, 14.0F, composer, modifier, 1.0F);
-      gy1 footerPolicy = RowPolicies.a(Arrangements.b, g4.o, composer, 6);
+      RowMeasurePolicy footerPolicy = RowPolicies.a(Arrangements.b, g4.o, composer, 6);
       int footerHash = Long.hashCode(composer.T);
       mn1 footerLocals = composer.l();
       Modifier footerModifier = ModifierLayout.w(composer, footerBase);

@@ -199,8 +199,8 @@ public abstract class WorkoutCalendarScreens {
          Function0 clickAction = (Function0) remembered;
          j91 companion = j91.b;
          Modifier chipModifier = sw0.E(r20.R(companion, false, null, clickAction, 15), 0.0F, 12.0F, 1);
-         ki centerHorizontally = g4.s;
-         ts columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
+         HorizontalAlignment centerHorizontally = g4.s;
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, chipModifier);
@@ -382,7 +382,7 @@ public abstract class WorkoutCalendarScreens {
          nf0 fillMax = SizeKt.c;
          long background = ColorTokens.background;
          Modifier screenModifier = ModifierLayout.h(fillMax, background, sw0.v);
-         ts columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, screenModifier);
@@ -524,8 +524,8 @@ public abstract class WorkoutCalendarScreens {
       int dirty = changed | (composer.f(title) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier padded = sw0.E(j91.b, 4.0F, 0.0F, 2);
-         ki centerHorizontally = g4.s;
-         ts columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
+         HorizontalAlignment centerHorizontally = g4.s;
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, padded);
@@ -616,7 +616,7 @@ public abstract class WorkoutCalendarScreens {
          } else {
             composer.a0(1139897250);
             Modifier placeholder = ModifierLayout.h(thumbModifier, ColorTokens.surface, sw0.v);
-            m71 boxPolicy = BoxKt.c(g4.j, false);
+            MeasurePolicy boxPolicy = BoxKt.c(g4.j, false);
             int keyHash = Long.hashCode(composer.T);
             mn1 locals = composer.l();
             Modifier materialized = ModifierLayout.w(composer, placeholder);
@@ -651,8 +651,8 @@ public abstract class WorkoutCalendarScreens {
       composer.b0(1083788319);
       int dirty = changed | (composer.f(primary) ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         ki centerHorizontally = g4.s;
-         ts columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
+         HorizontalAlignment centerHorizontally = g4.s;
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, modifier);
@@ -738,7 +738,7 @@ public abstract class WorkoutCalendarScreens {
             composer.j0(remembered);
          }
          Modifier clickable = r20.R(cellModifier, false, null, (Function0) remembered, 15);
-         m71 boxPolicy = BoxKt.c(g4.j, false);
+         MeasurePolicy boxPolicy = BoxKt.c(g4.j, false);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, clickable);
@@ -761,8 +761,8 @@ public abstract class WorkoutCalendarScreens {
          ComposeNodes.s(composer, setModifierUpdate);
          nc setModifier = bw.d;
          ComposeNodes.t(composer, setModifier, materialized);
-         ki centerHorizontally = g4.s;
-         ts columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
+         HorizontalAlignment centerHorizontally = g4.s;
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
          int columnKeyHash = Long.hashCode(composer.T);
          mn1 columnLocals = composer.l();
          Modifier columnMaterialized = ModifierLayout.w(composer, companion);
@@ -814,7 +814,7 @@ public abstract class WorkoutCalendarScreens {
          // month starting on a Sunday has offset 6, giving (6 + 31 + 6) / 7 = 6 rows. A 28-day
          // month starting on a Monday gives (0 + 28 + 6) / 7 = 4 rows.
          int rows = (offset + lengthOfMonth + 6) / 7;
-         ts columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          j91 companion = j91.b;
@@ -835,7 +835,7 @@ public abstract class WorkoutCalendarScreens {
          composer.a0(1837579859);
          for (int row = 0; row < rows; row++) {
             Modifier rowModifier = SizeKt.d(companion, 1.0F);
-            gy1 rowPolicy = RowPolicies.a(Arrangements.a, g4.o, composer, 0);
+            RowMeasurePolicy rowPolicy = RowPolicies.a(Arrangements.a, g4.o, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             mn1 rowLocals = composer.l();
             Modifier rowMaterialized = ModifierLayout.w(composer, rowModifier);
@@ -859,7 +859,7 @@ public abstract class WorkoutCalendarScreens {
                // row exceed lengthOfMonth and stay blank too.
                int day = row * 7 + column - offset + 1;
                Modifier cellModifier = SizeKt.j(companion, cellSize);
-               m71 boxPolicy = BoxKt.c(g4.f, false);
+               MeasurePolicy boxPolicy = BoxKt.c(g4.f, false);
                int cellKeyHash = Long.hashCode(composer.T);
                mn1 cellLocals = composer.l();
                Modifier cellMaterialized = ModifierLayout.w(composer, cellModifier);
@@ -929,10 +929,10 @@ public abstract class WorkoutCalendarScreens {
     */
    public static final void showCalendar(Map workoutsByDate, Set recordDates, Map plansByDate, Map records,
          Function1 onWorkoutClick, Function1 onPlannedClick, Function1 onDayClick, Function1 onAddWorkoutClick, Composer composer, int changed) {
-      ki alignEnd = g4.t;
+      HorizontalAlignment alignEnd = g4.t;
       mi center = g4.j;
-      li centerVertically = g4.p;
-      ki alignStart = g4.r;
+      VerticalAlignment centerVertically = g4.p;
+      HorizontalAlignment alignStart = g4.r;
       composer.b0(1766183428);
       int dirty = changed | (composer.h(workoutsByDate) ? 4 : 2) | (composer.h(recordDates) ? 32 : 16)
             | (composer.h(plansByDate) ? 256 : 128) | (composer.h(records) ? 2048 : 1024)
@@ -983,8 +983,8 @@ public abstract class WorkoutCalendarScreens {
             bs.T((List) ((Map.Entry) entry).getValue(), monthWorkouts);
          }
          Modifier screenModifier = sw0.E(ModifierLayout.K(SizeKt.c, ModifierLayout.E(composer), true), 14.0F, 0.0F, 2);
-         xd column = Arrangements.c;
-         ts columnPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
+         VerticalArrangement column = Arrangements.c;
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, screenModifier);
@@ -1015,7 +1015,7 @@ public abstract class WorkoutCalendarScreens {
          TrainingScreenKt.InviteList(0, composer);
          g71.g(1.1F, g71.M(1570203180, new gv0(monthWorkouts, plansByDate, records, monthState, 4), composer), composer, 54);
          Modifier cardModifier = ModifierLayout.h(StringFormatter.h(companion, 12.0F, composer, companion, 1.0F), ColorTokens.secondary, CornerShapes.a(20.0F));
-         ts cardPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
+         ColumnMeasurePolicy cardPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int cardKeyHash = Long.hashCode(composer.T);
          mn1 cardLocals = composer.l();
          Modifier cardMaterialized = ModifierLayout.w(composer, cardModifier);
@@ -1030,7 +1030,7 @@ public abstract class WorkoutCalendarScreens {
          StringFormatter.t(cardKeyHash, composer, setKeyHash, composer, setModifierUpdate);
          ComposeNodes.t(composer, setModifier, cardMaterialized);
          Modifier headerModifier = sw0.D(SizeKt.d(companion, 1.0F), 20.0F, 14.0F);
-         gy1 headerPolicy = RowPolicies.a(Arrangements.g, centerVertically, composer, 54);
+         RowMeasurePolicy headerPolicy = RowPolicies.a(Arrangements.g, centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.T);
          mn1 headerLocals = composer.l();
          Modifier headerMaterialized = ModifierLayout.w(composer, headerModifier);
@@ -1076,9 +1076,9 @@ public abstract class WorkoutCalendarScreens {
          showNavButton(">", (Function0) onNext, composer, 54);
          composer.p(true);
          Modifier weekHeaderModifier = sw0.E(SizeKt.d(companion, 1.0F), 12.0F, 0.0F, 2);
-         li top = g4.o;
-         wd rowArrangement = Arrangements.a;
-         gy1 weekHeaderPolicy = RowPolicies.a(rowArrangement, top, composer, 0);
+         VerticalAlignment top = g4.o;
+         HorizontalArrangement rowArrangement = Arrangements.a;
+         RowMeasurePolicy weekHeaderPolicy = RowPolicies.a(rowArrangement, top, composer, 0);
          int weekHeaderKeyHash = Long.hashCode(composer.T);
          mn1 weekHeaderLocals = composer.l();
          Modifier weekHeaderMaterialized = ModifierLayout.w(composer, weekHeaderModifier);
@@ -1097,7 +1097,7 @@ public abstract class WorkoutCalendarScreens {
          // seven grid columns.
          for (String label : (List<String>) WorkoutCalendarScreens.weekDayLabels) {
             sy0 weight = new sy0(1.0F, true);
-            m71 labelPolicy = BoxKt.c(center, false);
+            MeasurePolicy labelPolicy = BoxKt.c(center, false);
             int labelKeyHash = Long.hashCode(composer.T);
             mn1 labelLocals = composer.z();
             Modifier labelMaterialized = ModifierLayout.w(composer, weight);
@@ -1190,7 +1190,7 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(onClick);
             }
             Modifier rowModifier = sw0.D(r20.R(rowBase, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
-            gy1 rowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 rowLocals = composer.z();
             Modifier rowMaterialized = ModifierLayout.w(composer, rowModifier);
@@ -1214,7 +1214,7 @@ public abstract class WorkoutCalendarScreens {
             nc rowSetModifier = bw.d;
             ComposeNodes.t(composer, rowSetModifier, rowMaterialized);
             sy0 infoWeight = new sy0(1.0F, true);
-            ts infoPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
+            ColumnMeasurePolicy infoPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
             int infoKeyHash = Long.hashCode(gh1.v(composer));
             mn1 infoLocals = composer.z();
             Modifier infoMaterialized = ModifierLayout.w(composer, infoWeight);
@@ -1228,7 +1228,7 @@ public abstract class WorkoutCalendarScreens {
             ComposeNodes.t(composer, rowSetLocals, infoLocals);
             StringFormatter.t(infoKeyHash, composer, rowSetHash, composer, rowSetUpdate);
             ComposeNodes.t(composer, rowSetModifier, infoMaterialized);
-            gy1 dateRowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy dateRowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
             int dateRowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 dateRowLocals = composer.z();
             Modifier dateRowMaterialized = ModifierLayout.w(composer, companion);
@@ -1267,7 +1267,7 @@ public abstract class WorkoutCalendarScreens {
             DialogHelper.b(session.getMuscleGroup(), null, cs.b(0.7F, cardText), ScaleUtils.o(12), null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 24960, 0, 262122);
             composer.r();
-            ts detailsPolicy = ColumnPolicies.a(column, alignEnd, composer, 48);
+            ColumnMeasurePolicy detailsPolicy = ColumnPolicies.a(column, alignEnd, composer, 48);
             int detailsKeyHash = Long.hashCode(gh1.v(composer));
             mn1 detailsLocals = composer.z();
             Modifier detailsMaterialized = ModifierLayout.w(composer, companion);
@@ -1326,7 +1326,7 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(onClick);
             }
             Modifier rowModifier = sw0.D(r20.R(rowBase, false, null, (Function0) onClick, 15), 16.0F, 14.0F);
-            gy1 rowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(gh1.v(composer));
             mn1 rowLocals = composer.z();
             Modifier rowMaterialized = ModifierLayout.w(composer, rowModifier);
@@ -1350,7 +1350,7 @@ public abstract class WorkoutCalendarScreens {
             nc rowSetModifier = bw.d;
             ComposeNodes.t(composer, rowSetModifier, rowMaterialized);
             sy0 infoWeight = new sy0(1.0F, true);
-            ts infoPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
+            ColumnMeasurePolicy infoPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
             int infoKeyHash = Long.hashCode(gh1.v(composer));
             mn1 infoLocals = composer.z();
             Modifier infoMaterialized = ModifierLayout.w(composer, infoWeight);
@@ -1375,7 +1375,7 @@ public abstract class WorkoutCalendarScreens {
             DialogHelper.b(plan.getMuscleGroup(), null, cs.b(0.7F, cardText), ScaleUtils.o(12), null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 24960, 0, 262122);
             composer.r();
-            ts detailsPolicy = ColumnPolicies.a(column, alignEnd, composer, 48);
+            ColumnMeasurePolicy detailsPolicy = ColumnPolicies.a(column, alignEnd, composer, 48);
             int detailsKeyHash = Long.hashCode(gh1.v(composer));
             mn1 detailsLocals = composer.z();
             Modifier detailsMaterialized = ModifierLayout.w(composer, companion);
@@ -1423,7 +1423,7 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(onClick);
             }
             Modifier clickable = r20.R(buttonModifier, false, null, (Function0) onClick, 15);
-            m71 boxPolicy = BoxKt.c(center, false);
+            MeasurePolicy boxPolicy = BoxKt.c(center, false);
             int boxKeyHash = Long.hashCode(gh1.v(composer));
             mn1 boxLocals = composer.z();
             Modifier boxMaterialized = ModifierLayout.w(composer, clickable);
@@ -1485,7 +1485,7 @@ public abstract class WorkoutCalendarScreens {
             composer.j0(remembered);
          }
          Modifier clickable = r20.R(buttonBackground, false, null, (Function0) remembered, 15);
-         m71 boxPolicy = BoxKt.c(g4.j, false);
+         MeasurePolicy boxPolicy = BoxKt.c(g4.j, false);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, clickable);
@@ -1625,9 +1625,9 @@ public abstract class WorkoutCalendarScreens {
          // The row background is tinted only when selected.
          Modifier rowModifier = sw0.D(ModifierLayout.h(r20.S(SizeKt.d(companion, 1.0F), onInfoClick, onClick),
                selected ? cs.b(0.07F, ColorTokens.secondary) : cs.f, CornerShapes.a(8.0F)), 8.0F, 8.0F);
-         li centerVertically = g4.p;
-         wd rowArrangement = Arrangements.a;
-         gy1 rowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
+         VerticalAlignment centerVertically = g4.p;
+         HorizontalArrangement rowArrangement = Arrangements.a;
+         RowMeasurePolicy rowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, rowModifier);
@@ -1655,7 +1655,7 @@ public abstract class WorkoutCalendarScreens {
          gh1.e(selected, composer, dirty >> 3 & 0xe);
          Spacers.e(composer, SizeKt.n(companion, 10.0F));
          Modifier weighted = hy1.a(1.0F);
-         gy1 nameRowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
+         RowMeasurePolicy nameRowPolicy = RowPolicies.a(rowArrangement, centerVertically, composer, 48);
          int nameRowKeyHash = Long.hashCode(composer.T);
          mn1 nameRowLocals = composer.l();
          Modifier nameRowMaterialized = ModifierLayout.w(composer, weighted);
@@ -1837,16 +1837,16 @@ public abstract class WorkoutCalendarScreens {
    public static final void showPlannedWorkoutCard(PlannedWorkout plan, boolean done, Function0 onStart, Function0 onDelete, Composer composer,
          int changed) {
       mi center = g4.j;
-      li centerVertically = g4.p;
+      VerticalAlignment centerVertically = g4.p;
       composer.b0(921612487);
       int dirty = changed | (composer.h(plan) ? 4 : 2) | (composer.g(done) ? 32 : 16) | (composer.h(onStart) ? 256 : 128)
             | (composer.h(onDelete) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          j91 companion = j91.b;
          Modifier cardModifier = ModifierLayout.h(SizeKt.d(companion, 1.0F), ColorTokens.surface, CornerShapes.a(14.0F));
-         ki alignStart = g4.r;
-         xd column = Arrangements.c;
-         ts cardPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
+         HorizontalAlignment alignStart = g4.r;
+         VerticalArrangement column = Arrangements.c;
+         ColumnMeasurePolicy cardPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, cardModifier);
@@ -1871,7 +1871,7 @@ public abstract class WorkoutCalendarScreens {
          ComposeNodes.t(composer, setModifier, materialized);
          Modifier headerModifier = sw0.D(ModifierLayout.h(SizeKt.d(companion, 1.0F), done ? ColorTokens.secondary : ColorTokens.primary,
                CornerShapes.b(14.0F, 14.0F, 12)), 14.0F, 10.0F);
-         m71 headerPolicy = BoxKt.c(g4.f, false);
+         MeasurePolicy headerPolicy = BoxKt.c(g4.f, false);
          int headerKeyHash = Long.hashCode(composer.T);
          mn1 headerLocals = composer.l();
          Modifier headerMaterialized = ModifierLayout.w(composer, headerModifier);
@@ -1886,7 +1886,7 @@ public abstract class WorkoutCalendarScreens {
          StringFormatter.t(headerKeyHash, composer, setKeyHash, composer, setModifierUpdate);
          ComposeNodes.t(composer, setModifier, headerMaterialized);
          Modifier headerRowModifier = SizeKt.d(companion, 1.0F);
-         gy1 headerRowPolicy = RowPolicies.a(Arrangements.g, centerVertically, composer, 54);
+         RowMeasurePolicy headerRowPolicy = RowPolicies.a(Arrangements.g, centerVertically, composer, 54);
          int headerRowKeyHash = Long.hashCode(composer.T);
          mn1 headerRowLocals = composer.l();
          Modifier headerRowMaterialized = ModifierLayout.w(composer, headerRowModifier);
@@ -1933,7 +1933,7 @@ public abstract class WorkoutCalendarScreens {
          composer.p(true);
          composer.p(true);
          Modifier bodyModifier = sw0.D(companion, 14.0F, 10.0F);
-         ts bodyPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
+         ColumnMeasurePolicy bodyPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int bodyKeyHash = Long.hashCode(composer.T);
          mn1 bodyLocals = composer.l();
          Modifier bodyMaterialized = ModifierLayout.w(composer, bodyModifier);
@@ -1958,7 +1958,7 @@ public abstract class WorkoutCalendarScreens {
             composer.a0(-1197990600);
             for (String exercise : plan.getExercises()) {
                Modifier itemModifier = sw0.E(SizeKt.d(companion, 1.0F), 0.0F, 3.0F, 1);
-               gy1 itemPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
+               RowMeasurePolicy itemPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
                int itemKeyHash = Long.hashCode(composer.T);
                mn1 itemLocals = composer.l();
                Modifier itemMaterialized = ModifierLayout.w(composer, itemModifier);
@@ -1997,7 +1997,7 @@ public abstract class WorkoutCalendarScreens {
          if (done) {
             composer.a0(-1197484990);
             Modifier doneModifier = ModifierLayout.h(SizeKt.f(SizeKt.d(companion, 1.0F), 46.0F), ColorTokens.surface, CornerShapes.a(10.0F));
-            m71 donePolicy = BoxKt.c(center, false);
+            MeasurePolicy donePolicy = BoxKt.c(center, false);
             int doneKeyHash = Long.hashCode(composer.T);
             mn1 doneLocals = composer.l();
             Modifier doneMaterialized = ModifierLayout.w(composer, doneModifier);
@@ -2020,7 +2020,7 @@ public abstract class WorkoutCalendarScreens {
             ComposeNodes.s(composer, buttonSetUpdate);
             buttonSetModifier = bw.d;
             ComposeNodes.t(composer, buttonSetModifier, doneMaterialized);
-            gy1 doneRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
+            RowMeasurePolicy doneRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
             int doneRowKeyHash = Long.hashCode(composer.T);
             mn1 doneRowLocals = composer.l();
             Modifier doneRowMaterialized = ModifierLayout.w(composer, companion);
@@ -2053,7 +2053,7 @@ public abstract class WorkoutCalendarScreens {
                composer.j0(onStartClick);
             }
             Modifier startClickable = r20.R(startModifier, false, null, (Function0) onStartClick, 15);
-            m71 startPolicy = BoxKt.c(center, false);
+            MeasurePolicy startPolicy = BoxKt.c(center, false);
             int startKeyHash = Long.hashCode(composer.T);
             mn1 startLocals = composer.l();
             Modifier startMaterialized = ModifierLayout.w(composer, startClickable);
@@ -2076,7 +2076,7 @@ public abstract class WorkoutCalendarScreens {
             ComposeNodes.s(composer, buttonSetUpdate);
             buttonSetModifier = bw.d;
             ComposeNodes.t(composer, buttonSetModifier, startMaterialized);
-            gy1 startRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
+            RowMeasurePolicy startRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
             int startRowKeyHash = Long.hashCode(composer.T);
             mn1 startRowLocals = composer.l();
             Modifier startRowMaterialized = ModifierLayout.w(composer, companion);
@@ -2109,7 +2109,7 @@ public abstract class WorkoutCalendarScreens {
             composer.j0(onDeleteClick);
          }
          Modifier deleteClickable = r20.R(deleteModifier, false, null, (Function0) onDeleteClick, 15);
-         m71 deletePolicy = BoxKt.c(center, false);
+         MeasurePolicy deletePolicy = BoxKt.c(center, false);
          int deleteKeyHash = Long.hashCode(composer.T);
          mn1 deleteLocals = composer.l();
          Modifier deleteMaterialized = ModifierLayout.w(composer, deleteClickable);
@@ -2194,7 +2194,7 @@ public abstract class WorkoutCalendarScreens {
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          j91 companion = j91.b;
          Modifier fillWidth = SizeKt.d(companion, 1.0F);
-         ts columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, fillWidth);
@@ -2221,7 +2221,7 @@ public abstract class WorkoutCalendarScreens {
          DialogHelper.b(title, null, ColorTokens.primary, titleSize, cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
                dirty & 0xe | 0x186180, 0, 262058);
          Spacers.e(composer, SizeKt.f(companion, 6.0F));
-         gy1 rowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), g4.o, composer, 6);
+         RowMeasurePolicy rowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), g4.o, composer, 6);
          int rowKeyHash = Long.hashCode(composer.T);
          mn1 rowLocals = composer.l();
          Modifier rowMaterialized = ModifierLayout.w(composer, companion);
@@ -2397,9 +2397,9 @@ public abstract class WorkoutCalendarScreens {
          // donePlanIds can change its position.
          List sortedPlans = wr.l0(dayPlans, new po(0, donePlanIds));
          Modifier screenModifier = sw0.E(SizeKt.c, 14.0F, 0.0F, 2);
-         ki alignStart = g4.r;
-         xd column = Arrangements.c;
-         ts columnPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
+         HorizontalAlignment alignStart = g4.r;
+         VerticalArrangement column = Arrangements.c;
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, screenModifier);
@@ -2426,7 +2426,7 @@ public abstract class WorkoutCalendarScreens {
          Modifier cardBase = StringFormatter.h(companion, 14.0F, composer, companion, 1.0F);
          long cardColor = ColorTokens.secondary;
          Modifier cardModifier = ModifierLayout.h(cardBase, cardColor, CornerShapes.a(20.0F));
-         ts cardPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
+         ColumnMeasurePolicy cardPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int cardKeyHash = Long.hashCode(composer.T);
          mn1 cardLocals = composer.l();
          Modifier cardMaterialized = ModifierLayout.w(composer, cardModifier);
@@ -2441,7 +2441,7 @@ public abstract class WorkoutCalendarScreens {
          StringFormatter.t(cardKeyHash, composer, setKeyHash, composer, setModifierUpdate);
          ComposeNodes.t(composer, setModifier, cardMaterialized);
          Modifier headerModifier = sw0.D(SizeKt.d(companion, 1.0F), 20.0F, 14.0F);
-         gy1 headerPolicy = RowPolicies.a(Arrangements.g, g4.p, composer, 54);
+         RowMeasurePolicy headerPolicy = RowPolicies.a(Arrangements.g, g4.p, composer, 54);
          int headerKeyHash = Long.hashCode(composer.T);
          mn1 headerLocals = composer.l();
          Modifier headerMaterialized = ModifierLayout.w(composer, headerModifier);
@@ -2480,7 +2480,7 @@ public abstract class WorkoutCalendarScreens {
          if (sortedPlans.isEmpty() && (LocalDate) selectedDay.getValue() != null) {
             composer.a0(1548212979);
             Modifier emptyModifier = StringFormatter.g(14.0F, SizeKt.d(companion, 1.0F), ColorTokens.surface, 20.0F);
-            m71 emptyPolicy = BoxKt.c(g4.j, false);
+            MeasurePolicy emptyPolicy = BoxKt.c(g4.j, false);
             int emptyKeyHash = Long.hashCode(composer.T);
             mn1 emptyLocals = composer.l();
             Modifier emptyMaterialized = ModifierLayout.w(composer, emptyModifier);

@@ -140,12 +140,12 @@ public class WorkoutComposable implements Function3 {
                     MutableState menuExpandedState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    li rowAlignment = g4.p;
+                    VerticalAlignment rowAlignment = g4.p;
                     // Without the `changed & 1` test passing, the whole form is skipped and only
                     // `V()` runs.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         boolean formOpen = (Boolean) formOpenState.getValue();
-                        wd rowArrangement = Arrangements.a;
+                        HorizontalArrangement rowArrangement = Arrangements.a;
                         // A closed form shows a single tappable row. An open form shows the name
                         // field, the counting-mode selector and the cancel link. Each branch opens
                         // its own group under a distinct `a0` key.
@@ -163,7 +163,7 @@ public class WorkoutComposable implements Function3 {
                                 composer.j0(onOpen);
                             }
                             Modifier rowModifier = sw0.D(r20.R(background, false, null, (Function0) onOpen, 15), 16.0F, 14.0F);
-                            gy1 rowPolicy = RowPolicies.a(rowArrangement, rowAlignment, composer, 48);
+                            RowMeasurePolicy rowPolicy = RowPolicies.a(rowArrangement, rowAlignment, composer, 48);
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
                             Modifier materialized = ModifierLayout.w(composer, rowModifier);
@@ -208,9 +208,9 @@ public class WorkoutComposable implements Function3 {
                             }
                             i10 coroutineScope = (i10) scopeSlot;
                             Modifier formModifier = xr.n(StringFormatter.g(12.0F, SizeKt.d(base, 1.0F), es.d, 14.0F), viewRequester);
-                            ki columnAlignment = g4.r;
-                            xd columnArrangement = Arrangements.c;
-                            ts columnPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
+                            HorizontalAlignment columnAlignment = g4.r;
+                            VerticalArrangement columnArrangement = Arrangements.c;
+                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
                             Modifier materialized = ModifierLayout.w(composer, formModifier);
@@ -239,8 +239,8 @@ public class WorkoutComposable implements Function3 {
                                     null, hintColor, labelSize, labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1597830, 0, 262058);
                             Spacers.e(composer, SizeKt.f(base, 8.0F));
-                            li rowCenter = g4.q;
-                            gy1 inputRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), rowCenter, composer, 54);
+                            VerticalAlignment rowCenter = g4.q;
+                            RowMeasurePolicy inputRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), rowCenter, composer, 54);
                             int inputRowKey = Long.hashCode(composer.T);
                             mn1 inputRowLocals = composer.l();
                             Modifier inputRowModifier = ModifierLayout.w(composer, base);
@@ -313,7 +313,7 @@ public class WorkoutComposable implements Function3 {
                                 composer.j0(onConfirm);
                             }
                             Modifier buttonModifier = r20.R(buttonBackground, nameNotBlank, null, (Function0) onConfirm, 14);
-                            m71 confirmPolicy = BoxKt.c(g4.j, false);
+                            MeasurePolicy confirmPolicy = BoxKt.c(g4.j, false);
                             int confirmKey = Long.hashCode(composer.T);
                             mn1 confirmLocals = composer.l();
                             Modifier confirmMaterialized = ModifierLayout.w(composer, buttonModifier);
@@ -340,7 +340,7 @@ public class WorkoutComposable implements Function3 {
                                     ScaleUtils.o(12), labelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                                     262058);
                             Spacers.e(composer, SizeKt.f(base, 6.0F));
-                            m71 selectorBoxPolicy = BoxKt.c(g4.f, false);
+                            MeasurePolicy selectorBoxPolicy = BoxKt.c(g4.f, false);
                             int selectorBoxKey = Long.hashCode(composer.T);
                             mn1 selectorBoxLocals = composer.l();
                             Modifier selectorBoxMaterialized = ModifierLayout.w(composer, base);
@@ -365,7 +365,7 @@ public class WorkoutComposable implements Function3 {
                             }
                             Modifier selectorModifier = sw0.D(r20.R(selectorBackground, false, null, (Function0) onSelectorClick, 15),
                                     12.0F, 12.0F);
-                            gy1 selectorRowPolicy = RowPolicies.a(rowArrangement, rowAlignment, composer, 48);
+                            RowMeasurePolicy selectorRowPolicy = RowPolicies.a(rowArrangement, rowAlignment, composer, 48);
                             int selectorRowKey = Long.hashCode(composer.T);
                             mn1 selectorRowLocals = composer.l();
                             Modifier selectorRowMaterialized = ModifierLayout.w(composer, selectorModifier);
@@ -380,7 +380,7 @@ public class WorkoutComposable implements Function3 {
                             StringFormatter.t(selectorRowKey, composer, setCompositeKey, composer, reuseHash);
                             ComposeNodes.t(composer, setModifier, selectorRowMaterialized);
                             Modifier textColumnWeight = hy1.a(1.0F);
-                            ts textColumnPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
+                            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
                             int textColumnKey = Long.hashCode(composer.T);
                             mn1 textColumnLocals = composer.l();
                             Modifier textColumnMaterialized = ModifierLayout.w(composer, textColumnWeight);
@@ -451,7 +451,7 @@ public class WorkoutComposable implements Function3 {
                     kk constraintsScope = (kk) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ki columnAlignment = g4.r;
+                    HorizontalAlignment columnAlignment = g4.r;
                     if ((changed & 6) == 0) {
                         changed |= composer.f(constraintsScope) ? 4 : 2;
                     }
@@ -482,8 +482,8 @@ public class WorkoutComposable implements Function3 {
                                 topSpacing = maxSpacing;
                             }
                             Modifier screenModifier = SizeKt.h(ModifierLayout.K(SizeKt.d(base, 1.0F), ModifierLayout.E(composer), true), maxHeight, 0.0F, 2);
-                            ki centerHorizontally = g4.s;
-                            ts screenPolicy = ColumnPolicies.a(Arrangements.d, centerHorizontally, composer, 54);
+                            HorizontalAlignment centerHorizontally = g4.s;
+                            ColumnMeasurePolicy screenPolicy = ColumnPolicies.a(Arrangements.d, centerHorizontally, composer, 54);
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
                             Modifier materialized = ModifierLayout.w(composer, screenModifier);
@@ -532,8 +532,8 @@ public class WorkoutComposable implements Function3 {
                             DialogHelper.b(subtitle, sw0.E(base, 24.0F, 0.0F, 2), subtitleColor, subtitleSize, null, 0L, dg2.a(),
                                     0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                             Spacers.e(composer, SizeKt.f(base, spacing));
-                            wd rowArrangement = Arrangements.a;
-                            xd columnArrangement = Arrangements.c;
+                            HorizontalArrangement rowArrangement = Arrangements.a;
+                            VerticalArrangement columnArrangement = Arrangements.c;
                             // With a plan, the screen shows the plan card and two buttons. Without
                             // one, it shows the last-session card (or a spacer) and one start
                             // button. Each path runs under its own `a0` key.
@@ -541,7 +541,7 @@ public class WorkoutComposable implements Function3 {
                                 composer.a0(2133030824);
                                 Modifier planCardModifier = StringFormatter.g(16.0F, sw0.E(SizeKt.d(base, 1.0F), 24.0F, 0.0F, 2),
                                         cs.b(0.1F, textColor), 16.0F);
-                                ts planCardPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
+                                ColumnMeasurePolicy planCardPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
                                 int planCardKey = Long.hashCode(composer.T);
                                 mn1 planCardLocals = composer.l();
                                 Modifier planCardMaterialized = ModifierLayout.w(composer, planCardModifier);
@@ -555,7 +555,7 @@ public class WorkoutComposable implements Function3 {
                                 ComposeNodes.t(composer, setLocals, planCardLocals);
                                 StringFormatter.t(planCardKey, composer, setCompositeKey, composer, reuseHash);
                                 ComposeNodes.t(composer, setModifier, planCardMaterialized);
-                                gy1 headerPolicy = RowPolicies.a(rowArrangement, g4.p, composer, 48);
+                                RowMeasurePolicy headerPolicy = RowPolicies.a(rowArrangement, g4.p, composer, 48);
                                 int headerKey = Long.hashCode(composer.T);
                                 mn1 headerLocals = composer.l();
                                 Modifier headerMaterialized = ModifierLayout.w(composer, base);
@@ -615,7 +615,7 @@ public class WorkoutComposable implements Function3 {
                                 }
                                 Modifier planButtonModifier = sw0.D(r20.R(planButtonBackground, false, null, (Function0) onStartPlan,
                                         15), 20.0F, 14.0F);
-                                m71 planButtonPolicy = BoxKt.c(centerAlignment, false);
+                                MeasurePolicy planButtonPolicy = BoxKt.c(centerAlignment, false);
                                 int planButtonKey = Long.hashCode(composer.T);
                                 mn1 planButtonLocals = composer.l();
                                 Modifier planButtonMaterialized = ModifierLayout.w(composer, planButtonModifier);
@@ -645,7 +645,7 @@ public class WorkoutComposable implements Function3 {
                                 }
                                 Modifier ownButtonModifier = sw0.E(r20.R(ownButtonSize, false, null, (Function0) onStartOwn, 15),
                                         0.0F, 12.0F, 1);
-                                m71 ownButtonPolicy = BoxKt.c(centerAlignment, false);
+                                MeasurePolicy ownButtonPolicy = BoxKt.c(centerAlignment, false);
                                 int ownButtonKey = Long.hashCode(composer.T);
                                 mn1 ownButtonLocals = composer.l();
                                 Modifier ownButtonMaterialized = ModifierLayout.w(composer, ownButtonModifier);
@@ -682,7 +682,7 @@ public class WorkoutComposable implements Function3 {
                                             : minutes + " \u043c\u0438\u043d";
                                     Modifier cardModifier = StringFormatter.g(16.0F, sw0.E(SizeKt.d(base, 1.0F), 24.0F, 0.0F, 2),
                                             cs.b(0.1F, textColor), 16.0F);
-                                    ts cardPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
+                                    ColumnMeasurePolicy cardPolicy = ColumnPolicies.a(columnArrangement, columnAlignment, composer, 0);
                                     int cardKey = Long.hashCode(composer.T);
                                     mn1 cardLocals = composer.l();
                                     Modifier cardMaterialized = ModifierLayout.w(composer, cardModifier);
@@ -708,7 +708,7 @@ public class WorkoutComposable implements Function3 {
                                     DialogHelper.b(lastSession.getMuscleGroup(), null, cs.b(0.75F, textColor), ScaleUtils.o(14), null,
                                             0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                                     Modifier statsModifier = StringFormatter.h(base, 12.0F, composer, base, 1.0F);
-                                    gy1 statsPolicy = RowPolicies.a(rowArrangement, g4.o, composer, 0);
+                                    RowMeasurePolicy statsPolicy = RowPolicies.a(rowArrangement, g4.o, composer, 0);
                                     int statsKey = Long.hashCode(composer.T);
                                     mn1 statsLocals = composer.l();
                                     Modifier statsMaterialized = ModifierLayout.w(composer, statsModifier);
@@ -772,7 +772,7 @@ public class WorkoutComposable implements Function3 {
                                 }
                                 Modifier startModifier = sw0.D(r20.R(startBackground, false, null, (Function0) onStartClick, 15),
                                         20.0F, 14.0F);
-                                m71 startPolicy = BoxKt.c(centerAlignment, false);
+                                MeasurePolicy startPolicy = BoxKt.c(centerAlignment, false);
                                 int startKey = Long.hashCode(composer.T);
                                 mn1 startLocals = composer.l();
                                 Modifier startMaterialized = ModifierLayout.w(composer, startModifier);

@@ -102,7 +102,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       holder: LinkedHashMap<Any?, Any?>?,
       owner: WorkoutViewModel?,
       target: MutableState<Any?>?,
-      receiver: v11?,
+      receiver: ScrollPosition?,
       completion: zz?
   ) : super(2, completion) {
     status = 10
@@ -157,7 +157,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       task
     }
     @Suppress("UNCHECKED_CAST")
-    10 -> WorkoutSuspendTask(holder as LinkedHashMap<Any?, Any?>?, owner as WorkoutViewModel?, target as MutableState<Any?>?, receiver as v11?, completion)
+    10 -> WorkoutSuspendTask(holder as LinkedHashMap<Any?, Any?>?, owner as WorkoutViewModel?, target as MutableState<Any?>?, receiver as ScrollPosition?, completion)
     11 -> WorkoutSuspendTask(callback as WorkoutViewModel?, holder as CustomExercise?, target as String?, owner as String?, receiver as StatusCallback?, completion, 11)
     else -> WorkoutSuspendTask(callback as WorkoutViewModel?, holder as CustomExercise?, target as String?, owner as String?, receiver as String?, completion, 12)
   }
@@ -659,7 +659,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
         return suspended
       }
     }
-    val listState = receiver as v11?
+    val listState = receiver as ScrollPosition?
     callback = null
     label = 2
     // If the scroll suspends, the label 2 branch clears scrollTarget on resume. Otherwise it is

@@ -1,5 +1,0 @@
-// Stand-in: another name of ColumnMeasurePolicy (Compose foundation).
-package unnamed;
-
-public interface ts extends ColumnMeasurePolicy {
-}
