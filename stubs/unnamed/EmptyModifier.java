@@ -1,7 +1,7 @@
 // Stand-in: another name of Modifier.Companion (Compose UI).
 package unnamed;
 
-public class EmptyModifier extends j91 {
+public class EmptyModifier extends ModifierCompanion {
     EmptyModifier() {
     }
 }

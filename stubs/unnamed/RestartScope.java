@@ -1,7 +1,7 @@
 // Stand-in: another name of the RecomposeScope (Compose runtime).
 package unnamed;
 
-public final class RestartScope extends ju1 {
+public final class RestartScope extends Observer {
     RestartScope() {
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class SizeKt {
-    public static final nf0 c = new nf0();
-    public static final nf0 FILL_WIDTH = c;
-    public static final nf0 fillElement = c;
+    public static final FillModifier c = new FillModifier();
+    public static final FillModifier FILL_WIDTH = c;
+    public static final FillModifier fillElement = c;
     public static final WrapModifier wrapContentHeight = new WrapModifier();
 
     public static ContentModifier height(Modifier modifier, float value) {

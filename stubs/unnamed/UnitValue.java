@@ -3,9 +3,9 @@ package unnamed;
 
 public class UnitValue {
     // Declared here, in the top class, so that reaching it under any of the names initializes it first.
-    public static final bp2 INSTANCE = new bp2();
-    public static final bp2 instance = INSTANCE;
-    public static final bp2 a = INSTANCE;
+    public static final VoidResult INSTANCE = new VoidResult();
+    public static final VoidResult instance = INSTANCE;
+    public static final VoidResult a = INSTANCE;
 
     UnitValue() {
     }

@@ -172,7 +172,7 @@ public class ComposeLambda implements Function3 {
                 // currentState and updater are shared with the effect above, so the drawn content
                 // and the effect work on the same state.
                 ga2.b(currentState, modifier, (Function2) rememberedDrawer, composer, 8);
-                yield bp2.a;
+                yield VoidResult.a;
             }
 
             case 1 -> {
@@ -192,29 +192,29 @@ public class ComposeLambda implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, start, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     mn1 columnLocals = composer.l();
-                    Modifier columnModifier = ModifierLayout.w(composer, j91.b);
-                    yw factory = bw.b;
+                    Modifier columnModifier = ModifierLayout.w(composer, ModifierCompanion.b);
+                    yw factory = NodeApplier.b;
                     composer.d0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.m0();
                     }
-                    nc setPolicy = bw.f;
+                    nc setPolicy = NodeApplier.f;
                     ComposeNodes.t(composer, setPolicy, columnPolicy);
-                    nc setLocals = bw.e;
+                    nc setLocals = NodeApplier.e;
                     ComposeNodes.t(composer, setLocals, columnLocals);
                     Integer hashKey = columnHash;
-                    nc setHash = bw.g;
+                    nc setHash = NodeApplier.g;
                     ComposeNodes.m(composer, hashKey, setHash);
-                    e6 setHashIfNeeded = bw.h;
+                    e6 setHashIfNeeded = NodeApplier.h;
                     ComposeNodes.s(composer, setHashIfNeeded);
-                    nc setModifier = bw.d;
+                    nc setModifier = NodeApplier.d;
                     ComposeNodes.t(composer, setModifier, columnModifier);
 
                     // The header row spans the full width and holds the title and the smaller hint
                     // beside it.
-                    Modifier headerTarget = SizeKt.d(j91.b, 1.0F);
+                    Modifier headerTarget = SizeKt.d(ModifierCompanion.b, 1.0F);
                     RowMeasurePolicy headerPolicy = RowPolicies.a(Arrangements.g, centerVertically, composer, 6);
                     int headerHash = Long.hashCode(composer.T);
                     mn1 headerLocals = composer.l();
@@ -238,13 +238,13 @@ public class ComposeLambda implements Function3 {
                             null, titleColor, ScaleUtils.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     // Closes the header row node opened by d0 above.
                     composer.p(true);
-                    Spacers.e(composer, SizeKt.f(j91.b, 8.0F));
+                    Spacers.e(composer, SizeKt.f(ModifierCompanion.b, 8.0F));
 
                     // The grid column stacks the rows with a 6.0F gap.
                     ColumnMeasurePolicy gridPolicy = ColumnPolicies.a(new zd(6.0F, true, new ScreenRenderer(1)), start, composer, 6);
                     int gridHash = Long.hashCode(composer.T);
                     mn1 gridLocals = composer.l();
-                    Modifier gridModifier = ModifierLayout.w(composer, j91.b);
+                    Modifier gridModifier = ModifierLayout.w(composer, ModifierCompanion.b);
                     composer.d0();
                     if (composer.S) {
                         composer.k(factory);
@@ -308,23 +308,23 @@ public class ComposeLambda implements Function3 {
                         RowMeasurePolicy rowPolicy = RowPolicies.a(new zd(6.0F, true, new ScreenRenderer(1)), centerVertically, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
                         mn1 rowLocals = composer.l();
-                        Modifier rowModifier = ModifierLayout.w(composer, j91.b);
+                        Modifier rowModifier = ModifierLayout.w(composer, ModifierCompanion.b);
                         composer.d0();
                         if (composer.S) {
-                            composer.k(bw.b);
+                            composer.k(NodeApplier.b);
                         } else {
                             composer.m0();
                         }
-                        ComposeNodes.t(composer, bw.f, rowPolicy);
-                        ComposeNodes.t(composer, bw.e, rowLocals);
-                        ComposeNodes.m(composer, rowHash, bw.g);
-                        ComposeNodes.s(composer, bw.h);
-                        ComposeNodes.t(composer, bw.d, rowModifier);
+                        ComposeNodes.t(composer, NodeApplier.f, rowPolicy);
+                        ComposeNodes.t(composer, NodeApplier.e, rowLocals);
+                        ComposeNodes.m(composer, rowHash, NodeApplier.g);
+                        ComposeNodes.s(composer, NodeApplier.h);
+                        ComposeNodes.t(composer, NodeApplier.d, rowModifier);
                         composer.a0(-1705717026);
 
                         for (MuscleGroup group : (Iterable<MuscleGroup>) muscleGroups) {
                             boolean isSelected = selectedGroups.contains(group);
-                            Modifier chipModifier = ModifierLayout.h(SizeKt.f(j91.b, 36.0F),
+                            Modifier chipModifier = ModifierLayout.h(SizeKt.f(ModifierCompanion.b, 36.0F),
                                     isSelected ? ColorTokens.primary : ColorTokens.outline, CornerShapes.a(10.0F));
                             // The toggle is keyed only on isSelected, the group ordinal and
                             // customExercises. selectedGroups, selectedNames and exerciseState are
@@ -346,15 +346,15 @@ public class ComposeLambda implements Function3 {
                             Modifier boxModifier = ModifierLayout.w(composer, contentModifier);
                             composer.d0();
                             if (composer.S) {
-                                composer.k(bw.b);
+                                composer.k(NodeApplier.b);
                             } else {
                                 composer.m0();
                             }
-                            ComposeNodes.t(composer, bw.f, boxPolicy);
-                            ComposeNodes.t(composer, bw.e, boxLocals);
-                            ComposeNodes.m(composer, boxHash, bw.g);
-                            ComposeNodes.s(composer, bw.h);
-                            ComposeNodes.t(composer, bw.d, boxModifier);
+                            ComposeNodes.t(composer, NodeApplier.f, boxPolicy);
+                            ComposeNodes.t(composer, NodeApplier.e, boxLocals);
+                            ComposeNodes.m(composer, boxHash, NodeApplier.g);
+                            ComposeNodes.s(composer, NodeApplier.h);
+                            ComposeNodes.t(composer, NodeApplier.d, boxModifier);
 
                             // The chip text switches colour and weight with selection, matching
                             // the chip background chosen above.
@@ -379,7 +379,7 @@ public class ComposeLambda implements Function3 {
                     composer.V();
                 }
 
-                yield bp2.a;
+                yield VoidResult.a;
             }
 
             case 2 -> {
@@ -417,7 +417,7 @@ public class ComposeLambda implements Function3 {
                     composer.V();
                 }
 
-                yield bp2.a;
+                yield VoidResult.a;
             }
 
             case 3 -> {
@@ -443,18 +443,18 @@ public class ComposeLambda implements Function3 {
                     RowMeasurePolicy rowPolicy = RowPolicies.a(Arrangements.a, g4.o, composer, 0);
                     int rowHash = Long.hashCode(composer.T);
                     mn1 rowLocals = composer.l();
-                    Modifier rowModifier = ModifierLayout.w(composer, j91.b);
+                    Modifier rowModifier = ModifierLayout.w(composer, ModifierCompanion.b);
                     composer.d0();
                     if (composer.S) {
-                        composer.k(bw.b);
+                        composer.k(NodeApplier.b);
                     } else {
                         composer.m0();
                     }
-                    ComposeNodes.t(composer, bw.f, rowPolicy);
-                    ComposeNodes.t(composer, bw.e, rowLocals);
-                    ComposeNodes.m(composer, rowHash, bw.g);
-                    ComposeNodes.s(composer, bw.h);
-                    ComposeNodes.t(composer, bw.d, rowModifier);
+                    ComposeNodes.t(composer, NodeApplier.f, rowPolicy);
+                    ComposeNodes.t(composer, NodeApplier.e, rowLocals);
+                    ComposeNodes.m(composer, rowHash, NodeApplier.g);
+                    ComposeNodes.s(composer, NodeApplier.h);
+                    ComposeNodes.t(composer, NodeApplier.d, rowModifier);
                     composer.a0(-422852958);
 
                     for (int day = 0; day < 7; day++) {
@@ -465,7 +465,7 @@ public class ComposeLambda implements Function3 {
                         boolean isSelected = su0.h(date, (LocalDate) selectedDateState.getValue());
                         boolean isToday = su0.h(date, today);
 
-                        Modifier cellModifier = sw0.C(SizeKt.f(SizeKt.n(j91.b, cellWidth), 72.0F), 3.0F);
+                        Modifier cellModifier = sw0.C(SizeKt.f(SizeKt.n(ModifierCompanion.b, cellWidth), 72.0F), 3.0F);
                         long background;
                         if (isSelected) {
                             background = cs.b(0.18F, ColorTokens.onSurface);
@@ -487,29 +487,29 @@ public class ComposeLambda implements Function3 {
                         int boxHash = Long.hashCode(composer.T);
                         mn1 boxLocals = composer.l();
                         Modifier boxModifier = ModifierLayout.w(composer, clickModifier);
-                        yw factory = bw.b;
+                        yw factory = NodeApplier.b;
                         composer.d0();
                         if (composer.S) {
                             composer.k(factory);
                         } else {
                             composer.m0();
                         }
-                        nc setPolicy = bw.f;
+                        nc setPolicy = NodeApplier.f;
                         ComposeNodes.t(composer, setPolicy, boxPolicy);
-                        nc setLocals = bw.e;
+                        nc setLocals = NodeApplier.e;
                         ComposeNodes.t(composer, setLocals, boxLocals);
                         Integer hashKey = boxHash;
-                        nc setHash = bw.g;
+                        nc setHash = NodeApplier.g;
                         ComposeNodes.m(composer, hashKey, setHash);
-                        e6 setHashIfNeeded = bw.h;
+                        e6 setHashIfNeeded = NodeApplier.h;
                         ComposeNodes.s(composer, setHashIfNeeded);
-                        nc setModifier = bw.d;
+                        nc setModifier = NodeApplier.d;
                         ComposeNodes.t(composer, setModifier, boxModifier);
 
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, g4.s, composer, 48);
                         int columnHash = Long.hashCode(composer.T);
                         mn1 columnLocals = composer.l();
-                        Modifier columnModifier = ModifierLayout.w(composer, j91.b);
+                        Modifier columnModifier = ModifierLayout.w(composer, ModifierCompanion.b);
                         composer.d0();
                         if (composer.S) {
                             composer.k(factory);
@@ -527,7 +527,7 @@ public class ComposeLambda implements Function3 {
                         long textColor = ColorTokens.onSurface;
                         DialogHelper.b(label, null, cs.b(0.55F, textColor), ScaleUtils.o(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 262122);
-                        Spacers.e(composer, SizeKt.f(j91.b, 2.0F));
+                        Spacers.e(composer, SizeKt.f(ModifierCompanion.b, 2.0F));
 
                         String dayNumber = String.valueOf(date.getDayOfMonth());
                         // Today takes precedence over selection. A selected day keeps onSurface at
@@ -541,10 +541,10 @@ public class ComposeLambda implements Function3 {
                         // selected. All other days get cj0.k.
                         DialogHelper.b(dayNumber, null, textColor, ScaleUtils.o(20), !isToday && !isSelected ? cj0.h : cj0.k, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262058);
-                        Spacers.e(composer, SizeKt.f(j91.b, 3.0F));
+                        Spacers.e(composer, SizeKt.f(ModifierCompanion.b, 3.0F));
 
                         // dot marking days that have planned items
-                        BoxKt.a(ModifierLayout.h(SizeKt.j(j91.b, 7.0F), hasItems ? WorkoutCalendarScreens.accentColor : cs.f, CornerShapes.a), composer, 0);
+                        BoxKt.a(ModifierLayout.h(SizeKt.j(ModifierCompanion.b, 7.0F), hasItems ? WorkoutCalendarScreens.accentColor : cs.f, CornerShapes.a), composer, 0);
                         composer.p(true);
                         composer.p(true);
                     }
@@ -555,7 +555,7 @@ public class ComposeLambda implements Function3 {
                     composer.V();
                 }
 
-                yield bp2.a;
+                yield VoidResult.a;
             }
 
             case 4 -> {
@@ -587,7 +587,7 @@ public class ComposeLambda implements Function3 {
                     composer.V();
                 }
 
-                yield bp2.a;
+                yield VoidResult.a;
             }
 
             default -> {
@@ -599,7 +599,7 @@ public class ComposeLambda implements Function3 {
 
                 Modifier receiver = (Modifier) p1;
                 Composer composer = (Composer) p2;
-                Modifier result = j91.b;
+                Modifier result = ModifierCompanion.b;
 
                 // This group is closed by the p(false) just before the yield, whichever branch
                 // runs.
@@ -614,10 +614,10 @@ public class ComposeLambda implements Function3 {
                 y10 handler = (y10) rememberedHandler;
 
                 // An a of 16 counts as no colour. In that case the whole block below is skipped,
-                // and the receiver-less j91.b is returned.
+                // and the receiver-less ModifierCompanion.b is returned.
                 int hasColor = color.a == 16L ? 0 : 1;
                 // All four checks must hold: the flag read from zw.t, themeState.b(), jj2.c on the
-                // selection, and a colour being present. Otherwise result stays j91.b.
+                // selection, and a colour being present. Otherwise result stays ModifierCompanion.b.
                 if ((Boolean) ((c21) (bs2) composer.j(zw.t)).a.getValue() && themeState.b() && jj2.c(selection) && hasColor != 0) {
                     composer.a0(-707487962);
                     Object text = fieldValue.a;

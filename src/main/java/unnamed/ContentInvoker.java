@@ -24,6 +24,6 @@ public final class ContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ContentKt.Content(this.title, this.isEnabled, this.isVisible, this.viewState, this.onClick, composer, ue1.x(this.changed | 1));
-        return bp2.a;
+        return VoidResult.a;
     }
 }

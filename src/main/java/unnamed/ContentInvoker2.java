@@ -33,6 +33,6 @@ public final class ContentInvoker2 extends gx0 implements Function2 {
         int i = this.changed;
         // Sets the low bit of changed before TextUtil.updateFlags rewrites the flags.
         sw0.b(this.enabled, this.scheme, this.springController, this.shapeBuilder, this.text, this.alignment, composer, TextUtil.updateFlags(i | 1));
-        return bp2.a;
+        return VoidResult.a;
     }
 }

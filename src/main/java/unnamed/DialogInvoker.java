@@ -17,7 +17,7 @@ public final class DialogInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every text case returns this shared unit value, whichever branch runs.
-        bp2 unit = bp2.a;
+        VoidResult unit = VoidResult.a;
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) obj;

@@ -50,7 +50,7 @@ public final class ExerciseDetailScreen implements Function3 {
         // When composer.S rejects the changed flags, nothing below runs and composer.V() is called
         // instead.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            j91 modifier = j91.b;
+            ModifierCompanion modifier = ModifierCompanion.b;
             Modifier rootModifier = sw0.G(sw0.E(ModifierLayout.K(SizeKt.d(modifier, 1.0F), ModifierLayout.E(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             VerticalArrangement top = Arrangements.c;
             ColumnMeasurePolicy rootPolicy = ColumnPolicies.a(top, start, composer, 0);
@@ -58,7 +58,7 @@ public final class ExerciseDetailScreen implements Function3 {
             mn1 rootLocals = composer.l();
             Modifier rootMaterialized = ModifierLayout.w(composer, rootModifier);
             ComposeCompanion.c.getClass();
-            yw nodeFactory = bw.b;
+            yw nodeFactory = NodeApplier.b;
             // While inserting (composer.S true) a new node is created from nodeFactory; otherwise
             // the existing node is reused. Policy, locals, key hash and modifier are then applied
             // in the same order for every node. This root node is closed by the last p(true).
@@ -68,16 +68,16 @@ public final class ExerciseDetailScreen implements Function3 {
             } else {
                 composer.m0();
             }
-            nc setMeasurePolicy = bw.f;
+            nc setMeasurePolicy = NodeApplier.f;
             ComposeNodes.t(composer, setMeasurePolicy, rootPolicy);
-            nc setLocals = bw.e;
+            nc setLocals = NodeApplier.e;
             ComposeNodes.t(composer, setLocals, rootLocals);
             Integer rootKey = rootKeyHash;
-            nc setKeyHash = bw.g;
+            nc setKeyHash = NodeApplier.g;
             ComposeNodes.m(composer, rootKey, setKeyHash);
-            e6 applyKeyHash = bw.h;
+            e6 applyKeyHash = NodeApplier.h;
             ComposeNodes.s(composer, applyKeyHash);
-            nc setModifier = bw.d;
+            nc setModifier = NodeApplier.d;
             ComposeNodes.t(composer, setModifier, rootMaterialized);
             ExerciseModel exercise = this.$exercise;
             String title = qf1.f("\u041f\u0420\u041e\u0413\u0420\u0415\u0421\u0421: ", exercise.getExerciseName());
@@ -87,7 +87,7 @@ public final class ExerciseDetailScreen implements Function3 {
             DialogHelper.b(title, null, titleColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             Spacers.e(composer, SizeKt.f(modifier, 12.0F));
             // The enum ordinal picks a case. A case outside 1..5 leaves through default, which
-            // calls Failures.e() and returns null instead of bp2.a.
+            // calls Failures.e() and returns null instead of VoidResult.a.
             int[] switchMap = ExerciseMeasureTypeMappings.$SwitchMap$unnamed$ExerciseMeasureType;
             ExerciseMeasureType exerciseType = this.$exerciseType;
             int branch = switchMap[exerciseType.ordinal()];
@@ -325,23 +325,23 @@ public final class ExerciseDetailScreen implements Function3 {
                 mn1 volumeCardLocals = composer.l();
                 Modifier volumeCardMaterialized = ModifierLayout.w(composer, volumeCardModifier);
                 ComposeCompanion.c.getClass();
-                yw volumeNodeFactory = bw.b;
+                yw volumeNodeFactory = NodeApplier.b;
                 composer.d0();
                 if (composer.S) {
                     composer.k(volumeNodeFactory);
                 } else {
                     composer.m0();
                 }
-                nc volumeSetMeasurePolicy = bw.f;
+                nc volumeSetMeasurePolicy = NodeApplier.f;
                 ComposeNodes.t(composer, volumeSetMeasurePolicy, volumeCardPolicy);
-                nc volumeSetLocals = bw.e;
+                nc volumeSetLocals = NodeApplier.e;
                 ComposeNodes.t(composer, volumeSetLocals, volumeCardLocals);
                 Integer volumeCardKey = volumeCardKeyHash;
-                nc volumeSetKeyHash = bw.g;
+                nc volumeSetKeyHash = NodeApplier.g;
                 ComposeNodes.m(composer, volumeCardKey, volumeSetKeyHash);
-                e6 volumeApplyKeyHash = bw.h;
+                e6 volumeApplyKeyHash = NodeApplier.h;
                 ComposeNodes.s(composer, volumeApplyKeyHash);
-                nc volumeSetModifier = bw.d;
+                nc volumeSetModifier = NodeApplier.d;
                 ComposeNodes.t(composer, volumeSetModifier, volumeCardMaterialized);
                 Modifier volumeHeaderModifier = SizeKt.d(modifier, 1.0F);
                 RowMeasurePolicy volumeHeaderPolicy = RowPolicies.a(rowStart, centerVertically, composer, 48);
@@ -532,18 +532,18 @@ public final class ExerciseDetailScreen implements Function3 {
                 mn1 adviceCardLocals = composer.l();
                 Modifier adviceCardMaterialized = ModifierLayout.w(composer, adviceCardModifier);
                 ComposeCompanion.c.getClass();
-                yw adviceNodeFactory = bw.b;
+                yw adviceNodeFactory = NodeApplier.b;
                 composer.d0();
                 if (composer.S) {
                     composer.k(adviceNodeFactory);
                 } else {
                     composer.m0();
                 }
-                ComposeNodes.t(composer, bw.f, adviceCardPolicy);
-                ComposeNodes.t(composer, bw.e, adviceCardLocals);
-                ComposeNodes.m(composer, adviceCardKeyHash, bw.g);
-                ComposeNodes.s(composer, bw.h);
-                ComposeNodes.t(composer, bw.d, adviceCardMaterialized);
+                ComposeNodes.t(composer, NodeApplier.f, adviceCardPolicy);
+                ComposeNodes.t(composer, NodeApplier.e, adviceCardLocals);
+                ComposeNodes.m(composer, adviceCardKeyHash, NodeApplier.g);
+                ComposeNodes.s(composer, NodeApplier.h);
+                ComposeNodes.t(composer, NodeApplier.d, adviceCardMaterialized);
                 long adviceColor = AppColors.textPrimary;
                 long adviceLabelSize = ScaleUtils.o(12);
                 cj0 adviceLabelWeight = cj0.k;
@@ -586,18 +586,18 @@ public final class ExerciseDetailScreen implements Function3 {
                     mn1 tipLocals = composer.l();
                     Modifier tipMaterialized = ModifierLayout.w(composer, tipModifier);
                     ComposeCompanion.c.getClass();
-                    yw tipNodeFactory = bw.b;
+                    yw tipNodeFactory = NodeApplier.b;
                     composer.d0();
                     if (composer.S) {
                         composer.k(tipNodeFactory);
                     } else {
                         composer.m0();
                     }
-                    ComposeNodes.t(composer, bw.f, tipPolicy);
-                    ComposeNodes.t(composer, bw.e, tipLocals);
-                    ComposeNodes.m(composer, tipKeyHash, bw.g);
-                    ComposeNodes.s(composer, bw.h);
-                    ComposeNodes.t(composer, bw.d, tipMaterialized);
+                    ComposeNodes.t(composer, NodeApplier.f, tipPolicy);
+                    ComposeNodes.t(composer, NodeApplier.e, tipLocals);
+                    ComposeNodes.m(composer, tipKeyHash, NodeApplier.g);
+                    ComposeNodes.s(composer, NodeApplier.h);
+                    ComposeNodes.t(composer, NodeApplier.d, tipMaterialized);
                     DialogHelper.b("\u2022", null, AppColors.highlight, ScaleUtils.o(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                             262122);
                     Spacers.e(composer, SizeKt.n(modifier, 8.0F));
@@ -616,6 +616,6 @@ public final class ExerciseDetailScreen implements Function3 {
         } else {
             composer.V();
         }
-        return bp2.a;
+        return VoidResult.a;
     }
 }

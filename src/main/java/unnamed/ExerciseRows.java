@@ -45,7 +45,7 @@ public final class ExerciseRows {
             return kotlin.Unit.INSTANCE;
         }, false, 1702), new ComposableBlock((kotlin.jvm.functions.Function2) (c, ch) -> {
             if (photoPath != null) {
-                Spacers.a(new File(photoPath), name, j91.b, ScaleModes.a, (Composer) c, 0);
+                Spacers.a(new File(photoPath), name, ModifierCompanion.b, ScaleModes.a, (Composer) c, 0);
             }
             DialogHelper.text(description != null ? description : "Для этого упражнения пока нет описания", null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, (Composer) c, 0, 0, 0);

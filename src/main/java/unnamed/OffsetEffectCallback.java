@@ -21,6 +21,6 @@ public final class OffsetEffectCallback implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // The flags are always TextUtil.updateFlags(1), whatever the incoming Integer holds.
         OffsetEffects.apply(packedOffset, action, enabled, composer, TextUtil.updateFlags(1));
-        return bp2.a;
+        return VoidResult.a;
     }
 }

@@ -64,7 +64,7 @@ public final class PagedListContent implements Function2 {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             j21 state = this.themeState;
             float minHeight = ((r70) state.g.getValue()).e;
-            Modifier heightModifier = SizeKt.h(j91.b, minHeight, 0.0F, 2);
+            Modifier heightModifier = SizeKt.h(ModifierCompanion.b, minHeight, 0.0F, 2);
             int maxLines;
             qj2 source;
             hn0 linesModifier = new hn0(pageIndex, maxLines = this.pageSize, source = this.pageSource);
@@ -103,7 +103,7 @@ public final class PagedListContent implements Function2 {
             int ordinal = orientation.ordinal();
             Modifier scrollModifier;
             // Only ordinals 0 and 1 are handled. Any other value goes through Failures.e and returns
-            // null instead of bp2.a.
+            // null instead of VoidResult.a.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     Failures.e();
@@ -119,6 +119,6 @@ public final class PagedListContent implements Function2 {
             composer.V();
         }
 
-        return bp2.a;
+        return VoidResult.a;
     }
 }

@@ -15,7 +15,7 @@ import ru.talvafen.app.data.local.entity.UserProfileEntity;
 
 /**
  * Each instance holds one mapping, chosen by id in f. Cases that only run a side effect end with
- * break and return bp2.a.
+ * break and return VoidResult.a.
  */
 public final class ResultMapper implements Function1 {
 
@@ -323,7 +323,7 @@ public final class ResultMapper implements Function1 {
                 }
             }
             case 26: {
-                return bp2.a;
+                return VoidResult.a;
             }
             case 27: {
                 return new FloatValue(((Float) obj).floatValue());
@@ -336,6 +336,6 @@ public final class ResultMapper implements Function1 {
                 return (int) ((FloatValue) obj).value;
             }
         }
-        return bp2.a;
+        return VoidResult.a;
     }
 }

@@ -31,8 +31,8 @@ public final class ScheduleForms {
             return kotlin.Unit.INSTANCE;
         }, (Composer) composer, 0);
         composer.end(true);
-        WorkoutCalendarScreens.showTextField((String) hour.getValue(), new w1(hour, 30), "Час", j91.b, (Composer) composer, 0);
-        WorkoutCalendarScreens.showTextField((String) minute.getValue(), new w1(minute, 31), "Мин", j91.b, (Composer) composer, 0);
+        WorkoutCalendarScreens.showTextField((String) hour.getValue(), new w1(hour, 30), "Час", ModifierCompanion.b, (Composer) composer, 0);
+        WorkoutCalendarScreens.showTextField((String) minute.getValue(), new w1(minute, 31), "Мин", ModifierCompanion.b, (Composer) composer, 0);
         Integer h = StringsKt.toIntOrNull((String) hour.getValue());
         Integer m = StringsKt.toIntOrNull((String) minute.getValue());
         boolean valid = h != null && h >= 0 && h <= 23 && m != null && m >= 0 && m <= 59;

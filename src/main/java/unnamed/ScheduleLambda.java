@@ -127,8 +127,8 @@ public final class ScheduleLambda implements TriFunction {
                 {
                     Composer composer = (Composer) second;
                     composer.startLeaf("Row", ModifierCompanion.INSTANCE);
-                    WorkoutCalendarScreens.showTextField((String) hourText.getValue(), new w1(hourText, 30), "Час", j91.b, composer, 0);
-                    WorkoutCalendarScreens.showTextField((String) minuteText.getValue(), new w1(minuteText, 31), "Мин", j91.b, composer, 0);
+                    WorkoutCalendarScreens.showTextField((String) hourText.getValue(), new w1(hourText, 30), "Час", ModifierCompanion.b, composer, 0);
+                    WorkoutCalendarScreens.showTextField((String) minuteText.getValue(), new w1(minuteText, 31), "Мин", ModifierCompanion.b, composer, 0);
                     composer.end(true);
                     return unit;
                 }

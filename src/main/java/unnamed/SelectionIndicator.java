@@ -87,6 +87,6 @@ public final class SelectionIndicator implements SuspendFunction2 {
         } else {
             composer.V();
         }
-        return bp2.a;
+        return VoidResult.a;
     }
 }

@@ -58,10 +58,10 @@ public final class TrainerScreen implements Function2 {
       boolean mayRun = masked != 2;
       if(!composer.S(changed & 1, mayRun)) {
          composer.V();
-         return bp2.a;
+         return VoidResult.a;
       }
 
-      j91 modifier = j91.b;
+      ModifierCompanion modifier = ModifierCompanion.b;
       Modifier outerClipped = WorkoutUiKt.clip(SizeKt.d(modifier, 1.0F), CornerShapes.a(20.0F));
       long paper = ColorTokens.paper;
       un0 rectangle = sw0.v;
@@ -72,7 +72,7 @@ public final class TrainerScreen implements Function2 {
       mn1 outerLocals = composer.l();
       Modifier outerModifier = ModifierLayout.w(composer, outerBackground);
       ComposeCompanion.c.getClass();
-      yw constructor = bw.b;
+      yw constructor = NodeApplier.b;
       composer.d0();
       if(composer.S) {
          composer.k(constructor);
@@ -80,16 +80,16 @@ public final class TrainerScreen implements Function2 {
          composer.m0();
       }
 
-      nc setMeasurePolicy = bw.f;
+      nc setMeasurePolicy = NodeApplier.f;
       ComposeNodes.t(composer, setMeasurePolicy, outerPolicy);
-      nc setLocals = bw.e;
+      nc setLocals = NodeApplier.e;
       ComposeNodes.t(composer, setLocals, outerLocals);
       Integer outerKey = Integer.valueOf(outerHash);
-      nc setHash = bw.g;
+      nc setHash = NodeApplier.g;
       ComposeNodes.m(composer, outerKey, setHash);
-      e6 applyHash = bw.h;
+      e6 applyHash = NodeApplier.h;
       ComposeNodes.s(composer, applyHash);
-      nc setModifier = bw.d;
+      nc setModifier = NodeApplier.d;
       ComposeNodes.t(composer, setModifier, outerModifier);
       Modifier headerWidth = SizeKt.d(modifier, 1.0F);
       long ink = ColorTokens.ink;
@@ -264,7 +264,7 @@ public final class TrainerScreen implements Function2 {
                   mn1 cardLocals = composer.l();
                   Modifier cardModifier = ModifierLayout.w(composer, cardBase);
                   ComposeCompanion.c.getClass();
-                  yw cardConstructor = bw.b;
+                  yw cardConstructor = NodeApplier.b;
                   composer.d0();
                   if(composer.S) {
                      composer.k(cardConstructor);
@@ -272,11 +272,11 @@ public final class TrainerScreen implements Function2 {
                      composer.m0();
                   }
 
-                  ComposeNodes.t(composer, bw.f, cardPolicy);
-                  ComposeNodes.t(composer, bw.e, cardLocals);
-                  ComposeNodes.m(composer, Integer.valueOf(cardHash), bw.g);
-                  ComposeNodes.s(composer, bw.h);
-                  ComposeNodes.t(composer, bw.d, cardModifier);
+                  ComposeNodes.t(composer, NodeApplier.f, cardPolicy);
+                  ComposeNodes.t(composer, NodeApplier.e, cardLocals);
+                  ComposeNodes.m(composer, Integer.valueOf(cardHash), NodeApplier.g);
+                  ComposeNodes.s(composer, NodeApplier.h);
+                  ComposeNodes.t(composer, NodeApplier.d, cardModifier);
                   // String.concat throws on a null argument, so every StudentInfo here needs a
                   // non-null username.
                   DialogHelper.b("@".concat(student.username), null, ColorTokens.ink,
@@ -356,7 +356,7 @@ public final class TrainerScreen implements Function2 {
       mn1 footerLocals = composer.l();
       Modifier footerModifier = ModifierLayout.w(composer, footerBase);
       ComposeCompanion.c.getClass();
-      yw footerConstructor = bw.b;
+      yw footerConstructor = NodeApplier.b;
       composer.d0();
       if(composer.S) {
          composer.k(footerConstructor);
@@ -364,11 +364,11 @@ public final class TrainerScreen implements Function2 {
          composer.m0();
       }
 
-      ComposeNodes.t(composer, bw.f, footerPolicy);
-      ComposeNodes.t(composer, bw.e, footerLocals);
-      ComposeNodes.m(composer, Integer.valueOf(footerHash), bw.g);
-      ComposeNodes.s(composer, bw.h);
-      ComposeNodes.t(composer, bw.d, footerModifier);
+      ComposeNodes.t(composer, NodeApplier.f, footerPolicy);
+      ComposeNodes.t(composer, NodeApplier.e, footerLocals);
+      ComposeNodes.m(composer, Integer.valueOf(footerHash), NodeApplier.g);
+      ComposeNodes.s(composer, NodeApplier.h);
+      ComposeNodes.t(composer, NodeApplier.d, footerModifier);
       boolean closeEnabled = !((Boolean)busy.getValue()).booleanValue();
       Function0 onClose = this.onClose;
       boolean closeChanged = composer.f(onClose);
@@ -385,6 +385,6 @@ public final class TrainerScreen implements Function2 {
       composer.p(true);
       composer.p(true);
       composer.p(true);
-      return bp2.a;
+      return VoidResult.a;
    }
 }

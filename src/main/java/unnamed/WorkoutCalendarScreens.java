@@ -62,12 +62,12 @@ public abstract class WorkoutCalendarScreens {
             // The set is seeded with date only on this ComposerEmpty.a path. A different date argument on a
             // later pass is not added here.
             LocalDate[] dates = {date};
-            j72 initialDates = new j72();
+            MutableItemList initialDates = new MutableItemList();
             initialDates.addAll(le.j0(dates));
             composer.j0(initialDates);
             rememberedDates = initialDates;
          }
-         j72 selectedDates = (j72) rememberedDates;
+         MutableItemList selectedDates = (MutableItemList) rememberedDates;
          Object rememberedMonth = composer.P();
          if (rememberedMonth == empty) {
             rememberedMonth = ScaleUtils.x(selectedMonth);
@@ -90,22 +90,22 @@ public abstract class WorkoutCalendarScreens {
          MutableState minuteText = (MutableState) rememberedMinute;
          Object rememberedExercises = composer.P();
          if (rememberedExercises == empty) {
-            rememberedExercises = new j72();
+            rememberedExercises = new MutableItemList();
             composer.j0(rememberedExercises);
          }
-         j72 selectedExercises = (j72) rememberedExercises;
+         MutableItemList selectedExercises = (MutableItemList) rememberedExercises;
          Object rememberedExtras = composer.P();
          if (rememberedExtras == empty) {
-            rememberedExtras = new j72();
+            rememberedExtras = new MutableItemList();
             composer.j0(rememberedExtras);
          }
-         j72 extraExercises = (j72) rememberedExtras;
+         MutableItemList extraExercises = (MutableItemList) rememberedExtras;
          Object rememberedTargets = composer.P();
          if (rememberedTargets == empty) {
-            rememberedTargets = new l72();
+            rememberedTargets = new ExerciseState();
             composer.j0(rememberedTargets);
          }
-         l72 exerciseTargets = (l72) rememberedTargets;
+         ExerciseState exerciseTargets = (ExerciseState) rememberedTargets;
          Object rememberedExpanded = composer.P();
          if (rememberedExpanded == empty) {
             rememberedExpanded = ScaleUtils.x(Boolean.FALSE);
@@ -121,11 +121,11 @@ public abstract class WorkoutCalendarScreens {
          MutableState infoExerciseName = (MutableState) rememberedInfo;
          Object rememberedGroups = composer.P();
          if (rememberedGroups == empty) {
-            rememberedGroups = new j72();
+            rememberedGroups = new MutableItemList();
             composer.j0(rememberedGroups);
          }
-         j72 expandedGroups = (j72) rememberedGroups;
-         Modifier fillWidth = SizeKt.d(j91.b, 1.0F);
+         MutableItemList expandedGroups = (MutableItemList) rememberedGroups;
+         Modifier fillWidth = SizeKt.d(ModifierCompanion.b, 1.0F);
          ak1 padding = new ak1(16.0F, 12.0F, 16.0F, 12.0F);
          zd spacing = new zd(14.0F, true, new ScreenRenderer(1));
          // (dirty & 0x1c00) == 2048 isolates content's slot and is true only when
@@ -175,7 +175,7 @@ public abstract class WorkoutCalendarScreens {
       }
       // The rerun lambda is built from the original arguments and changed, not dirty, so a rerun
       // performs its own checks again.
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new gv0(date, selectedMonth, customExercises, content, changed, 3);
       }
@@ -197,7 +197,7 @@ public abstract class WorkoutCalendarScreens {
             composer.j0(remembered);
          }
          Function0 clickAction = (Function0) remembered;
-         j91 companion = j91.b;
+         ModifierCompanion companion = ModifierCompanion.b;
          Modifier chipModifier = sw0.E(r20.R(companion, false, null, clickAction, 15), 0.0F, 12.0F, 1);
          HorizontalAlignment centerHorizontally = g4.s;
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
@@ -205,7 +205,7 @@ public abstract class WorkoutCalendarScreens {
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, chipModifier);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          // Each composer.d0() in these layouts is closed by a composer.p(true) further down, in
          // reverse order of opening. An early return or a moved branch between them breaks that
          // pairing.
@@ -215,16 +215,16 @@ public abstract class WorkoutCalendarScreens {
          } else {
             composer.m0();
          }
-         ComposeNodes.t(composer, bw.f, columnPolicy);
-         ComposeNodes.t(composer, bw.e, locals);
-         ComposeNodes.m(composer, keyHash, bw.g);
-         ComposeNodes.s(composer, bw.h);
-         ComposeNodes.t(composer, bw.d, materialized);
+         ComposeNodes.t(composer, NodeApplier.f, columnPolicy);
+         ComposeNodes.t(composer, NodeApplier.e, locals);
+         ComposeNodes.m(composer, keyHash, NodeApplier.g);
+         ComposeNodes.s(composer, NodeApplier.h);
+         ComposeNodes.t(composer, NodeApplier.d, materialized);
          long fontSize = ScaleUtils.o(14);
          cj0 fontWeight = selected ? cj0.k : cj0.h;
          long textColor = selected ? ColorTokens.primary : ColorTokens.secondary;
          dg2 textAlign = new dg2(3);
-         // resultModifier is j91.b when the body runs and the given modifier only when the body is
+         // resultModifier is ModifierCompanion.b when the body runs and the given modifier only when the body is
          // skipped. Either way, that value is what the recompose lambda receives.
          resultModifier = companion;
          DialogHelper.b(label, null, textColor, fontSize, fontWeight, 0L, textAlign, 0L, 2, false, 1, 0, null, composer, 24582, 24960, 240554);
@@ -236,7 +236,7 @@ public abstract class WorkoutCalendarScreens {
          composer.V();
          resultModifier = modifier;
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new p2(label, selected, resultModifier, onClick, changed, 1);
       }
@@ -282,7 +282,7 @@ public abstract class WorkoutCalendarScreens {
             loadEffect = new qd(viewModel, null, 2);
             composer.j0(loadEffect);
          }
-         c3.k(composer, (Function2) loadEffect, bp2.a);
+         c3.k(composer, (Function2) loadEffect, VoidResult.a);
          boolean workoutsChanged = composer.f((List) workoutsState.getValue());
          Object groupedWorkouts = composer.P();
          // Workouts are grouped by the date part of getDateTime. LinkedHashMap keeps days in the
@@ -379,7 +379,7 @@ public abstract class WorkoutCalendarScreens {
             composer.j0(rememberedLogDate);
          }
          MutableState logDateState = (MutableState) rememberedLogDate;
-         nf0 fillMax = SizeKt.c;
+         FillModifier fillMax = SizeKt.c;
          long background = ColorTokens.background;
          Modifier screenModifier = ModifierLayout.h(fillMax, background, sw0.v);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
@@ -387,18 +387,18 @@ public abstract class WorkoutCalendarScreens {
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, screenModifier);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         ComposeNodes.t(composer, bw.f, columnPolicy);
-         ComposeNodes.t(composer, bw.e, locals);
-         ComposeNodes.m(composer, keyHash, bw.g);
-         ComposeNodes.s(composer, bw.h);
-         ComposeNodes.t(composer, bw.d, materialized);
+         ComposeNodes.t(composer, NodeApplier.f, columnPolicy);
+         ComposeNodes.t(composer, NodeApplier.e, locals);
+         ComposeNodes.m(composer, keyHash, NodeApplier.g);
+         ComposeNodes.s(composer, NodeApplier.h);
+         ComposeNodes.t(composer, NodeApplier.d, materialized);
          g71.g(1.1F, g71.M(427283845, new b9(selectedTab, 1), composer), composer, 54);
          ru0.d(null, 0.0F, ColorTokens.surface, composer, 384, 3);
          // Tab 0 shows the calendar and tab 1 the plan tab. Any other value renders nothing below
@@ -513,7 +513,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new fn(viewModel, changed, 0);
       }
@@ -523,25 +523,25 @@ public abstract class WorkoutCalendarScreens {
       composer.b0(945065335);
       int dirty = changed | (composer.f(title) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier padded = sw0.E(j91.b, 4.0F, 0.0F, 2);
+         Modifier padded = sw0.E(ModifierCompanion.b, 4.0F, 0.0F, 2);
          HorizontalAlignment centerHorizontally = g4.s;
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, padded);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         ComposeNodes.t(composer, bw.f, columnPolicy);
-         ComposeNodes.t(composer, bw.e, locals);
-         ComposeNodes.m(composer, keyHash, bw.g);
-         ComposeNodes.s(composer, bw.h);
-         ComposeNodes.t(composer, bw.d, materialized);
+         ComposeNodes.t(composer, NodeApplier.f, columnPolicy);
+         ComposeNodes.t(composer, NodeApplier.e, locals);
+         ComposeNodes.m(composer, keyHash, NodeApplier.g);
+         ComposeNodes.s(composer, NodeApplier.h);
+         ComposeNodes.t(composer, NodeApplier.d, materialized);
          long titleSize = ScaleUtils.o(13);
          cj0 bold = cj0.k;
          DialogHelper.b(title, null, ColorTokens.primary, titleSize, bold, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -553,7 +553,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new sn(changed, 0, title, subtitle);
       }
@@ -562,11 +562,11 @@ public abstract class WorkoutCalendarScreens {
    public static final void showSpacer(int changed, Composer composer) {
       composer.b0(-1323560476);
       if (composer.S(changed & 1, changed != 0)) {
-         BoxKt.a(ModifierLayout.h(SizeKt.f(SizeKt.n(j91.b, 1.0F), 28.0F), ColorTokens.surfaceVariant, sw0.v), composer, 6);
+         BoxKt.a(ModifierLayout.h(SizeKt.f(SizeKt.n(ModifierCompanion.b, 1.0F), 28.0F), ColorTokens.surfaceVariant, sw0.v), composer, 6);
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new ScreenRenderer(changed, 2);
       }
@@ -575,11 +575,11 @@ public abstract class WorkoutCalendarScreens {
    public static final void showDivider(long color, Composer composer, int changed) {
       composer.b0(-559024369);
       if (composer.S(changed & 1, (changed & 3) != 2)) {
-         BoxKt.a(ModifierLayout.h(SizeKt.j(j91.b, 7.0F), color, CornerShapes.a), composer, 0);
+         BoxKt.a(ModifierLayout.h(SizeKt.j(ModifierCompanion.b, 7.0F), color, CornerShapes.a), composer, 0);
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new ho(changed, color);
       }
@@ -600,7 +600,7 @@ public abstract class WorkoutCalendarScreens {
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          PhotoLoader loader = PhotoLoader.INSTANCE;
          GifInfo gif = loader.of(exerciseName);
-         Modifier thumbModifier = r20.S(g71.v(SizeKt.j(j91.b, 40.0F), CornerShapes.a(8.0F)), onClick, onClick);
+         Modifier thumbModifier = r20.S(g71.v(SizeKt.j(ModifierCompanion.b, 40.0F), CornerShapes.a(8.0F)), onClick, onClick);
          of contentScale = ScaleModes.a;
          if (photoPath != null) {
             composer.a0(1139446355);
@@ -621,18 +621,18 @@ public abstract class WorkoutCalendarScreens {
             mn1 locals = composer.l();
             Modifier materialized = ModifierLayout.w(composer, placeholder);
             ComposeCompanion.c.getClass();
-            yw factory = bw.b;
+            yw factory = NodeApplier.b;
             composer.d0();
             if (composer.S) {
                composer.k(factory);
             } else {
                composer.m0();
             }
-            ComposeNodes.t(composer, bw.f, boxPolicy);
-            ComposeNodes.t(composer, bw.e, locals);
-            ComposeNodes.m(composer, keyHash, bw.g);
-            ComposeNodes.s(composer, bw.h);
-            ComposeNodes.t(composer, bw.d, materialized);
+            ComposeNodes.t(composer, NodeApplier.f, boxPolicy);
+            ComposeNodes.t(composer, NodeApplier.e, locals);
+            ComposeNodes.m(composer, keyHash, NodeApplier.g);
+            ComposeNodes.s(composer, NodeApplier.h);
+            ComposeNodes.t(composer, NodeApplier.d, materialized);
             DialogHelper.b("i", null, ColorTokens.secondary, ScaleUtils.o(15), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                   262058);
             composer.p(true);
@@ -641,7 +641,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new oa(exerciseName, photoPath, onClick, changed, 4);
       }
@@ -657,18 +657,18 @@ public abstract class WorkoutCalendarScreens {
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, modifier);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         ComposeNodes.t(composer, bw.f, columnPolicy);
-         ComposeNodes.t(composer, bw.e, locals);
-         ComposeNodes.m(composer, keyHash, bw.g);
-         ComposeNodes.s(composer, bw.h);
-         ComposeNodes.t(composer, bw.d, materialized);
+         ComposeNodes.t(composer, NodeApplier.f, columnPolicy);
+         ComposeNodes.t(composer, NodeApplier.e, locals);
+         ComposeNodes.m(composer, keyHash, NodeApplier.g);
+         ComposeNodes.s(composer, NodeApplier.h);
+         ComposeNodes.t(composer, NodeApplier.d, materialized);
          long primarySize = ScaleUtils.o(18);
          cj0 bold = cj0.k;
          DialogHelper.b(primary, null, ColorTokens.primary, primarySize, bold, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -680,7 +680,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new h2(primary, secondary, modifier, changed, 1);
       }
@@ -725,7 +725,7 @@ public abstract class WorkoutCalendarScreens {
       // 0x492493 keeps bit 0 and the low bit of each of the eight slots. 4793490 is 0x492492, the
       // value when all eight checks returned false.
       if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-         j91 companion = j91.b;
+         ModifierCompanion companion = ModifierCompanion.b;
          // Only the selected cell gets a tinted background. Every other cell uses cs.f.
          Modifier cellModifier = ModifierLayout.h(sw0.C(SizeKt.j(companion, size), 3.0F),
                isSelected ? cs.b(0.18F, ColorTokens.background) : cs.f, CornerShapes.a(10.0F));
@@ -743,23 +743,23 @@ public abstract class WorkoutCalendarScreens {
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, clickable);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         nc setMeasurePolicy = bw.f;
+         nc setMeasurePolicy = NodeApplier.f;
          ComposeNodes.t(composer, setMeasurePolicy, boxPolicy);
-         nc setLocals = bw.e;
+         nc setLocals = NodeApplier.e;
          ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
-         nc setKeyHash = bw.g;
+         nc setKeyHash = NodeApplier.g;
          ComposeNodes.m(composer, hashKey, setKeyHash);
-         e6 setModifierUpdate = bw.h;
+         e6 setModifierUpdate = NodeApplier.h;
          ComposeNodes.s(composer, setModifierUpdate);
-         nc setModifier = bw.d;
+         nc setModifier = NodeApplier.d;
          ComposeNodes.t(composer, setModifier, materialized);
          HorizontalAlignment centerHorizontally = g4.s;
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, centerHorizontally, composer, 48);
@@ -790,7 +790,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new vm(day, size, hasWorkout, hasRecord, hasPlan, isSelected, isToday, onClick, changed);
       }
@@ -817,21 +817,21 @@ public abstract class WorkoutCalendarScreens {
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
-         j91 companion = j91.b;
+         ModifierCompanion companion = ModifierCompanion.b;
          Modifier materialized = ModifierLayout.w(composer, companion);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         ComposeNodes.t(composer, bw.f, columnPolicy);
-         ComposeNodes.t(composer, bw.e, locals);
-         ComposeNodes.m(composer, keyHash, bw.g);
-         ComposeNodes.s(composer, bw.h);
-         ComposeNodes.t(composer, bw.d, materialized);
+         ComposeNodes.t(composer, NodeApplier.f, columnPolicy);
+         ComposeNodes.t(composer, NodeApplier.e, locals);
+         ComposeNodes.m(composer, keyHash, NodeApplier.g);
+         ComposeNodes.s(composer, NodeApplier.h);
+         ComposeNodes.t(composer, NodeApplier.d, materialized);
          composer.a0(1837579859);
          for (int row = 0; row < rows; row++) {
             Modifier rowModifier = SizeKt.d(companion, 1.0F);
@@ -840,18 +840,18 @@ public abstract class WorkoutCalendarScreens {
             mn1 rowLocals = composer.l();
             Modifier rowMaterialized = ModifierLayout.w(composer, rowModifier);
             ComposeCompanion.c.getClass();
-            yw rowFactory = bw.b;
+            yw rowFactory = NodeApplier.b;
             composer.d0();
             if (composer.S) {
                composer.k(rowFactory);
             } else {
                composer.m0();
             }
-            ComposeNodes.t(composer, bw.f, rowPolicy);
-            ComposeNodes.t(composer, bw.e, rowLocals);
-            ComposeNodes.m(composer, rowKeyHash, bw.g);
-            ComposeNodes.s(composer, bw.h);
-            ComposeNodes.t(composer, bw.d, rowMaterialized);
+            ComposeNodes.t(composer, NodeApplier.f, rowPolicy);
+            ComposeNodes.t(composer, NodeApplier.e, rowLocals);
+            ComposeNodes.m(composer, rowKeyHash, NodeApplier.g);
+            ComposeNodes.s(composer, NodeApplier.h);
+            ComposeNodes.t(composer, NodeApplier.d, rowMaterialized);
             composer.a0(1939581098);
             for (int column = 0; column < 7; column++) {
                // This is the day of month shown in the cell. With offset 2, row 0 columns 0 and 1
@@ -864,18 +864,18 @@ public abstract class WorkoutCalendarScreens {
                mn1 cellLocals = composer.l();
                Modifier cellMaterialized = ModifierLayout.w(composer, cellModifier);
                ComposeCompanion.c.getClass();
-               yw cellFactory = bw.b;
+               yw cellFactory = NodeApplier.b;
                composer.d0();
                if (composer.S) {
                   composer.k(cellFactory);
                } else {
                   composer.m0();
                }
-               ComposeNodes.t(composer, bw.f, boxPolicy);
-               ComposeNodes.t(composer, bw.e, cellLocals);
-               ComposeNodes.m(composer, cellKeyHash, bw.g);
-               ComposeNodes.s(composer, bw.h);
-               ComposeNodes.t(composer, bw.d, cellMaterialized);
+               ComposeNodes.t(composer, NodeApplier.f, boxPolicy);
+               ComposeNodes.t(composer, NodeApplier.e, cellLocals);
+               ComposeNodes.m(composer, cellKeyHash, NodeApplier.g);
+               ComposeNodes.s(composer, NodeApplier.h);
+               ComposeNodes.t(composer, NodeApplier.d, cellMaterialized);
                // Out-of-range cells still emit a box of cellSize, so every row keeps seven equal
                // columns and dates line up under the weekday header.
                if (1 <= day && day <= lengthOfMonth) {
@@ -917,7 +917,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new eo(month, workoutsByDate, recordDates, plansByDate, selectedDate, cellSize, onDayClick, changed);
       }
@@ -989,25 +989,25 @@ public abstract class WorkoutCalendarScreens {
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, screenModifier);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         nc setMeasurePolicy = bw.f;
+         nc setMeasurePolicy = NodeApplier.f;
          ComposeNodes.t(composer, setMeasurePolicy, columnPolicy);
-         nc setLocals = bw.e;
+         nc setLocals = NodeApplier.e;
          ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
-         nc setKeyHash = bw.g;
+         nc setKeyHash = NodeApplier.g;
          ComposeNodes.m(composer, hashKey, setKeyHash);
-         e6 setModifierUpdate = bw.h;
+         e6 setModifierUpdate = NodeApplier.h;
          ComposeNodes.s(composer, setModifierUpdate);
-         nc setModifier = bw.d;
+         nc setModifier = NodeApplier.d;
          ComposeNodes.t(composer, setModifier, materialized);
-         j91 companion = j91.b;
+         ModifierCompanion companion = ModifierCompanion.b;
          Spacers.e(composer, SizeKt.f(companion, 14.0F));
          // dirty >> 21 & 0xe moves onAddWorkoutClick's slot (4194304 or 8388608) down to 2 or 4,
          // into the first parameter slot of TrainingScreenKt.TrainingDetails.
@@ -1102,18 +1102,18 @@ public abstract class WorkoutCalendarScreens {
             mn1 labelLocals = composer.z();
             Modifier labelMaterialized = ModifierLayout.w(composer, weight);
             ComposeCompanion.c.getClass();
-            yw labelFactory = bw.b;
+            yw labelFactory = NodeApplier.b;
             composer.d0();
             if (composer.D()) {
                composer.k(labelFactory);
             } else {
                composer.m0();
             }
-            ComposeNodes.t(composer, bw.f, labelPolicy);
-            ComposeNodes.t(composer, bw.e, labelLocals);
-            ComposeNodes.m(composer, labelKeyHash, bw.g);
-            ComposeNodes.s(composer, bw.h);
-            ComposeNodes.t(composer, bw.d, labelMaterialized);
+            ComposeNodes.t(composer, NodeApplier.f, labelPolicy);
+            ComposeNodes.t(composer, NodeApplier.e, labelLocals);
+            ComposeNodes.m(composer, labelKeyHash, NodeApplier.g);
+            ComposeNodes.s(composer, NodeApplier.h);
+            ComposeNodes.t(composer, NodeApplier.d, labelMaterialized);
             DialogHelper.b(label, null, cs.b(0.55F, ColorTokens.background), ScaleUtils.o(12), cj0.i, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 1597824, 0, 262058);
             composer.r();
@@ -1195,23 +1195,23 @@ public abstract class WorkoutCalendarScreens {
             mn1 rowLocals = composer.z();
             Modifier rowMaterialized = ModifierLayout.w(composer, rowModifier);
             ComposeCompanion.c.getClass();
-            yw rowFactory = bw.b;
+            yw rowFactory = NodeApplier.b;
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
             } else {
                composer.m0();
             }
-            nc rowSetPolicy = bw.f;
+            nc rowSetPolicy = NodeApplier.f;
             ComposeNodes.t(composer, rowSetPolicy, rowPolicy);
-            nc rowSetLocals = bw.e;
+            nc rowSetLocals = NodeApplier.e;
             ComposeNodes.t(composer, rowSetLocals, rowLocals);
             Integer rowHashKey = rowKeyHash;
-            nc rowSetHash = bw.g;
+            nc rowSetHash = NodeApplier.g;
             ComposeNodes.m(composer, rowHashKey, rowSetHash);
-            e6 rowSetUpdate = bw.h;
+            e6 rowSetUpdate = NodeApplier.h;
             ComposeNodes.s(composer, rowSetUpdate);
-            nc rowSetModifier = bw.d;
+            nc rowSetModifier = NodeApplier.d;
             ComposeNodes.t(composer, rowSetModifier, rowMaterialized);
             sy0 infoWeight = new sy0(1.0F, true);
             ColumnMeasurePolicy infoPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
@@ -1331,23 +1331,23 @@ public abstract class WorkoutCalendarScreens {
             mn1 rowLocals = composer.z();
             Modifier rowMaterialized = ModifierLayout.w(composer, rowModifier);
             ComposeCompanion.c.getClass();
-            yw rowFactory = bw.b;
+            yw rowFactory = NodeApplier.b;
             composer.d0();
             if (composer.D()) {
                composer.k(rowFactory);
             } else {
                composer.m0();
             }
-            nc rowSetPolicy = bw.f;
+            nc rowSetPolicy = NodeApplier.f;
             ComposeNodes.t(composer, rowSetPolicy, rowPolicy);
-            nc rowSetLocals = bw.e;
+            nc rowSetLocals = NodeApplier.e;
             ComposeNodes.t(composer, rowSetLocals, rowLocals);
             Integer rowHashKey = rowKeyHash;
-            nc rowSetHash = bw.g;
+            nc rowSetHash = NodeApplier.g;
             ComposeNodes.m(composer, rowHashKey, rowSetHash);
-            e6 rowSetUpdate = bw.h;
+            e6 rowSetUpdate = NodeApplier.h;
             ComposeNodes.s(composer, rowSetUpdate);
-            nc rowSetModifier = bw.d;
+            nc rowSetModifier = NodeApplier.d;
             ComposeNodes.t(composer, rowSetModifier, rowMaterialized);
             sy0 infoWeight = new sy0(1.0F, true);
             ColumnMeasurePolicy infoPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
@@ -1428,18 +1428,18 @@ public abstract class WorkoutCalendarScreens {
             mn1 boxLocals = composer.z();
             Modifier boxMaterialized = ModifierLayout.w(composer, clickable);
             ComposeCompanion.c.getClass();
-            yw boxFactory = bw.b;
+            yw boxFactory = NodeApplier.b;
             composer.d0();
             if (composer.D()) {
                composer.k(boxFactory);
             } else {
                composer.m0();
             }
-            ComposeNodes.t(composer, bw.f, boxPolicy);
-            ComposeNodes.t(composer, bw.e, boxLocals);
-            ComposeNodes.m(composer, boxKeyHash, bw.g);
-            ComposeNodes.s(composer, bw.h);
-            ComposeNodes.t(composer, bw.d, boxMaterialized);
+            ComposeNodes.t(composer, NodeApplier.f, boxPolicy);
+            ComposeNodes.t(composer, NodeApplier.e, boxLocals);
+            ComposeNodes.m(composer, boxKeyHash, NodeApplier.g);
+            ComposeNodes.s(composer, NodeApplier.h);
+            ComposeNodes.t(composer, NodeApplier.d, boxMaterialized);
             // The date part uses dayMonthFormatter: day without padding, then the full month name.
             String buttonText = qf1.f(
                   "\u0417\u0430\u043f\u0438\u0441\u0430\u0442\u044c \u0442\u0440\u0435\u043d\u0438\u0440\u043e\u0432\u043a\u0443 \u0437\u0430 ",
@@ -1459,7 +1459,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.e(new pn(workoutsByDate, recordDates, plansByDate, records, onWorkoutClick, onPlannedClick, onDayClick,
                onAddWorkoutClick, changed));
@@ -1476,7 +1476,7 @@ public abstract class WorkoutCalendarScreens {
    public static final void showNavButton(String text, Function0 onClick, Composer composer, int changed) {
       composer.b0(-1501706075);
       if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-         Modifier buttonSize = SizeKt.j(j91.b, 36.0F);
+         Modifier buttonSize = SizeKt.j(ModifierCompanion.b, 36.0F);
          long textColor = ColorTokens.background;
          Modifier buttonBackground = ModifierLayout.h(buttonSize, cs.b(0.12F, textColor), CornerShapes.a);
          Object remembered = composer.P();
@@ -1490,24 +1490,24 @@ public abstract class WorkoutCalendarScreens {
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, clickable);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         ComposeNodes.t(composer, bw.f, boxPolicy);
-         ComposeNodes.t(composer, bw.e, locals);
-         ComposeNodes.m(composer, keyHash, bw.g);
-         ComposeNodes.s(composer, bw.h);
-         ComposeNodes.t(composer, bw.d, materialized);
+         ComposeNodes.t(composer, NodeApplier.f, boxPolicy);
+         ComposeNodes.t(composer, NodeApplier.e, locals);
+         ComposeNodes.m(composer, keyHash, NodeApplier.g);
+         ComposeNodes.s(composer, NodeApplier.h);
+         ComposeNodes.t(composer, NodeApplier.d, materialized);
          DialogHelper.b(text, null, textColor, ScaleUtils.o(16), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
          composer.p(true);
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new j2(changed, 4, text, onClick);
       }
@@ -1530,7 +1530,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new gv0(value, onValueChange, label, modifier, changed);
       }
@@ -1603,7 +1603,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new ComposeScreenLambda((Object) date, (Object) onDismiss, (Object) onConfirm, changed, 4);
       }
@@ -1621,7 +1621,7 @@ public abstract class WorkoutCalendarScreens {
             | (composer.f(badge) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536)
             | (composer.h(onInfoClick) ? 1048576 : 524288);
       if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
-         j91 companion = j91.b;
+         ModifierCompanion companion = ModifierCompanion.b;
          // The row background is tinted only when selected.
          Modifier rowModifier = sw0.D(ModifierLayout.h(r20.S(SizeKt.d(companion, 1.0F), onInfoClick, onClick),
                selected ? cs.b(0.07F, ColorTokens.secondary) : cs.f, CornerShapes.a(8.0F)), 8.0F, 8.0F);
@@ -1632,23 +1632,23 @@ public abstract class WorkoutCalendarScreens {
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, rowModifier);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         nc setMeasurePolicy = bw.f;
+         nc setMeasurePolicy = NodeApplier.f;
          ComposeNodes.t(composer, setMeasurePolicy, rowPolicy);
-         nc setLocals = bw.e;
+         nc setLocals = NodeApplier.e;
          ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
-         nc setKeyHash = bw.g;
+         nc setKeyHash = NodeApplier.g;
          ComposeNodes.m(composer, hashKey, setKeyHash);
-         e6 setModifierUpdate = bw.h;
+         e6 setModifierUpdate = NodeApplier.h;
          ComposeNodes.s(composer, setModifierUpdate);
-         nc setModifier = bw.d;
+         nc setModifier = NodeApplier.d;
          ComposeNodes.t(composer, setModifier, materialized);
          // dirty >> 3 & 0xe moves selected's slot (16 or 32) down to 2 or 4, into the first slot
          // of gh1.e.
@@ -1716,7 +1716,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new ym(name, selected, starred, photoPath, badge, onClick, onInfoClick, changed);
       }
@@ -1760,7 +1760,7 @@ public abstract class WorkoutCalendarScreens {
          // This is positive for future plans, 0 for today and negative for past dates. A plan two
          // days ahead gives 2.
          long daysAway = ChronoUnit.DAYS.between(LocalDate.now(), plan.getDate());
-         Modifier fillWidth = SizeKt.d(j91.b, 1.0F);
+         Modifier fillWidth = SizeKt.d(ModifierCompanion.b, 1.0F);
          ak1 padding = sw0.i(32.0F, 7);
          // (dirty & 0x380) == 256 is onResumeActive's slot reporting a change. The
          // WorkoutSummaryRenderer also depends on the derived formatter, dayName and daysAway, so
@@ -1824,7 +1824,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new gv0(plan, customExercises, onResumeActive, onStartWorkout, changed, 5);
       }
@@ -1842,7 +1842,7 @@ public abstract class WorkoutCalendarScreens {
       int dirty = changed | (composer.h(plan) ? 4 : 2) | (composer.g(done) ? 32 : 16) | (composer.h(onStart) ? 256 : 128)
             | (composer.h(onDelete) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-         j91 companion = j91.b;
+         ModifierCompanion companion = ModifierCompanion.b;
          Modifier cardModifier = ModifierLayout.h(SizeKt.d(companion, 1.0F), ColorTokens.surface, CornerShapes.a(14.0F));
          HorizontalAlignment alignStart = g4.r;
          VerticalArrangement column = Arrangements.c;
@@ -1851,23 +1851,23 @@ public abstract class WorkoutCalendarScreens {
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, cardModifier);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         nc setMeasurePolicy = bw.f;
+         nc setMeasurePolicy = NodeApplier.f;
          ComposeNodes.t(composer, setMeasurePolicy, cardPolicy);
-         nc setLocals = bw.e;
+         nc setLocals = NodeApplier.e;
          ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
-         nc setKeyHash = bw.g;
+         nc setKeyHash = NodeApplier.g;
          ComposeNodes.m(composer, hashKey, setKeyHash);
-         e6 setModifierUpdate = bw.h;
+         e6 setModifierUpdate = NodeApplier.h;
          ComposeNodes.s(composer, setModifierUpdate);
-         nc setModifier = bw.d;
+         nc setModifier = NodeApplier.d;
          ComposeNodes.t(composer, setModifier, materialized);
          Modifier headerModifier = sw0.D(ModifierLayout.h(SizeKt.d(companion, 1.0F), done ? ColorTokens.secondary : ColorTokens.primary,
                CornerShapes.b(14.0F, 14.0F, 12)), 14.0F, 10.0F);
@@ -1963,18 +1963,18 @@ public abstract class WorkoutCalendarScreens {
                mn1 itemLocals = composer.l();
                Modifier itemMaterialized = ModifierLayout.w(composer, itemModifier);
                ComposeCompanion.c.getClass();
-               yw itemFactory = bw.b;
+               yw itemFactory = NodeApplier.b;
                composer.d0();
                if (composer.S) {
                   composer.k(itemFactory);
                } else {
                   composer.m0();
                }
-               ComposeNodes.t(composer, bw.f, itemPolicy);
-               ComposeNodes.t(composer, bw.e, itemLocals);
-               ComposeNodes.m(composer, itemKeyHash, bw.g);
-               ComposeNodes.s(composer, bw.h);
-               ComposeNodes.t(composer, bw.d, itemMaterialized);
+               ComposeNodes.t(composer, NodeApplier.f, itemPolicy);
+               ComposeNodes.t(composer, NodeApplier.e, itemLocals);
+               ComposeNodes.m(composer, itemKeyHash, NodeApplier.g);
+               ComposeNodes.s(composer, NodeApplier.h);
+               ComposeNodes.t(composer, NodeApplier.d, itemMaterialized);
                BoxKt.a(ModifierLayout.h(SizeKt.j(companion, 6.0F), ColorTokens.secondary, CornerShapes.a), composer, 0);
                Spacers.e(composer, SizeKt.n(companion, 8.0F));
                long exerciseSize = ScaleUtils.o(13);
@@ -2002,23 +2002,23 @@ public abstract class WorkoutCalendarScreens {
             mn1 doneLocals = composer.l();
             Modifier doneMaterialized = ModifierLayout.w(composer, doneModifier);
             ComposeCompanion.c.getClass();
-            buttonFactory = bw.b;
+            buttonFactory = NodeApplier.b;
             composer.d0();
             if (composer.S) {
                composer.k(buttonFactory);
             } else {
                composer.m0();
             }
-            buttonSetPolicy = bw.f;
+            buttonSetPolicy = NodeApplier.f;
             ComposeNodes.t(composer, buttonSetPolicy, donePolicy);
-            buttonSetLocals = bw.e;
+            buttonSetLocals = NodeApplier.e;
             ComposeNodes.t(composer, buttonSetLocals, doneLocals);
             Integer doneHashKey = doneKeyHash;
-            buttonSetHash = bw.g;
+            buttonSetHash = NodeApplier.g;
             ComposeNodes.m(composer, doneHashKey, buttonSetHash);
-            buttonSetUpdate = bw.h;
+            buttonSetUpdate = NodeApplier.h;
             ComposeNodes.s(composer, buttonSetUpdate);
-            buttonSetModifier = bw.d;
+            buttonSetModifier = NodeApplier.d;
             ComposeNodes.t(composer, buttonSetModifier, doneMaterialized);
             RowMeasurePolicy doneRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
             int doneRowKeyHash = Long.hashCode(composer.T);
@@ -2058,23 +2058,23 @@ public abstract class WorkoutCalendarScreens {
             mn1 startLocals = composer.l();
             Modifier startMaterialized = ModifierLayout.w(composer, startClickable);
             ComposeCompanion.c.getClass();
-            buttonFactory = bw.b;
+            buttonFactory = NodeApplier.b;
             composer.d0();
             if (composer.S) {
                composer.k(buttonFactory);
             } else {
                composer.m0();
             }
-            buttonSetPolicy = bw.f;
+            buttonSetPolicy = NodeApplier.f;
             ComposeNodes.t(composer, buttonSetPolicy, startPolicy);
-            buttonSetLocals = bw.e;
+            buttonSetLocals = NodeApplier.e;
             ComposeNodes.t(composer, buttonSetLocals, startLocals);
             Integer startHashKey = startKeyHash;
-            buttonSetHash = bw.g;
+            buttonSetHash = NodeApplier.g;
             ComposeNodes.m(composer, startHashKey, buttonSetHash);
-            buttonSetUpdate = bw.h;
+            buttonSetUpdate = NodeApplier.h;
             ComposeNodes.s(composer, buttonSetUpdate);
-            buttonSetModifier = bw.d;
+            buttonSetModifier = NodeApplier.d;
             ComposeNodes.t(composer, buttonSetModifier, startMaterialized);
             RowMeasurePolicy startRowPolicy = RowPolicies.a(new zd(8.0F, true, new ScreenRenderer(1)), centerVertically, composer, 54);
             int startRowKeyHash = Long.hashCode(composer.T);
@@ -2132,7 +2132,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new p2(plan, done, onStart, onDelete, changed, 2);
       }
@@ -2161,7 +2161,7 @@ public abstract class WorkoutCalendarScreens {
          if (decimalDefaulted != 0) {
             decimal = false;
          }
-         Modifier fieldWidth = SizeKt.n(j91.b, 100.0F);
+         Modifier fieldWidth = SizeKt.n(ModifierCompanion.b, 100.0F);
          cx0 keyboardOptions = new cx0(decimal ? 9 : 3, 6, 115);
          long textColor = ColorTokens.primary;
          eh2 colors = g4.l(textColor, textColor, textColor, textColor, ColorTokens.surfaceVariant, 0L, composer, 2147477244);
@@ -2179,7 +2179,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new en(value, label, decimal, onValueChange, changed, defaults);
       }
@@ -2192,30 +2192,30 @@ public abstract class WorkoutCalendarScreens {
       composer.b0(-41512959);
       int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(target) ? 32 : 16) | (composer.h(onUpdate) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         j91 companion = j91.b;
+         ModifierCompanion companion = ModifierCompanion.b;
          Modifier fillWidth = SizeKt.d(companion, 1.0F);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(Arrangements.c, g4.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, fillWidth);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         nc setMeasurePolicy = bw.f;
+         nc setMeasurePolicy = NodeApplier.f;
          ComposeNodes.t(composer, setMeasurePolicy, columnPolicy);
-         nc setLocals = bw.e;
+         nc setLocals = NodeApplier.e;
          ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
-         nc setKeyHash = bw.g;
+         nc setKeyHash = NodeApplier.g;
          ComposeNodes.m(composer, hashKey, setKeyHash);
-         e6 setModifierUpdate = bw.h;
+         e6 setModifierUpdate = NodeApplier.h;
          ComposeNodes.s(composer, setModifierUpdate);
-         nc setModifier = bw.d;
+         nc setModifier = NodeApplier.d;
          ComposeNodes.t(composer, setModifier, materialized);
          long titleSize = ScaleUtils.o(13);
          DialogHelper.b(title, null, ColorTokens.primary, titleSize, cj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -2300,7 +2300,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new ComposeScreenLambda((Object) title, (Object) target, (Object) onUpdate, changed, 3);
       }
@@ -2404,25 +2404,25 @@ public abstract class WorkoutCalendarScreens {
          mn1 locals = composer.l();
          Modifier materialized = ModifierLayout.w(composer, screenModifier);
          ComposeCompanion.c.getClass();
-         yw factory = bw.b;
+         yw factory = NodeApplier.b;
          composer.d0();
          if (composer.S) {
             composer.k(factory);
          } else {
             composer.m0();
          }
-         nc setMeasurePolicy = bw.f;
+         nc setMeasurePolicy = NodeApplier.f;
          ComposeNodes.t(composer, setMeasurePolicy, columnPolicy);
-         nc setLocals = bw.e;
+         nc setLocals = NodeApplier.e;
          ComposeNodes.t(composer, setLocals, locals);
          Integer hashKey = keyHash;
-         nc setKeyHash = bw.g;
+         nc setKeyHash = NodeApplier.g;
          ComposeNodes.m(composer, hashKey, setKeyHash);
-         e6 setModifierUpdate = bw.h;
+         e6 setModifierUpdate = NodeApplier.h;
          ComposeNodes.s(composer, setModifierUpdate);
-         nc setModifier = bw.d;
+         nc setModifier = NodeApplier.d;
          ComposeNodes.t(composer, setModifier, materialized);
-         j91 companion = j91.b;
+         ModifierCompanion companion = ModifierCompanion.b;
          Modifier cardBase = StringFormatter.h(companion, 14.0F, composer, companion, 1.0F);
          long cardColor = ColorTokens.secondary;
          Modifier cardModifier = ModifierLayout.h(cardBase, cardColor, CornerShapes.a(20.0F));
@@ -2533,7 +2533,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new oa(plansByDate, workoutsByDate, viewModel, changed, 5);
       }
@@ -2599,7 +2599,7 @@ public abstract class WorkoutCalendarScreens {
             builder.append(minutes);
          }
          String duration = builder.append(suffix).toString();
-         Modifier fillWidth = SizeKt.d(j91.b, 1.0F);
+         Modifier fillWidth = SizeKt.d(ModifierCompanion.b, 1.0F);
          ak1 padding = sw0.i(32.0F, 7);
          // The vn content captures the derived numbers, so it is rebuilt when any of them changes,
          // even for the same session object.
@@ -2632,7 +2632,7 @@ public abstract class WorkoutCalendarScreens {
       } else {
          composer.V();
       }
-      ju1 recomposeScope = composer.t();
+      Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
          recomposeScope.d = new xn(session, viewModel, onBack, changed, 0);
       }

@@ -83,8 +83,8 @@ public class WorkoutComposable implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        j91 base = j91.b;
-        bp2 unit = bp2.a;
+        ModifierCompanion base = ModifierCompanion.b;
+        VoidResult unit = VoidResult.a;
         of empty = ComposerEmpty.a;
         Object fifth = this.fifth;
         Object second = this.second;
@@ -167,18 +167,18 @@ public class WorkoutComposable implements Function3 {
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
                             Modifier materialized = ModifierLayout.w(composer, rowModifier);
-                            yw factory = bw.b;
+                            yw factory = NodeApplier.b;
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
                             } else {
                                 composer.m0();
                             }
-                            ComposeNodes.t(composer, bw.f, rowPolicy);
-                            ComposeNodes.t(composer, bw.e, locals);
-                            ComposeNodes.m(composer, compositeKey, bw.g);
-                            ComposeNodes.s(composer, bw.h);
-                            ComposeNodes.t(composer, bw.d, materialized);
+                            ComposeNodes.t(composer, NodeApplier.f, rowPolicy);
+                            ComposeNodes.t(composer, NodeApplier.e, locals);
+                            ComposeNodes.m(composer, compositeKey, NodeApplier.g);
+                            ComposeNodes.s(composer, NodeApplier.h);
+                            ComposeNodes.t(composer, NodeApplier.d, materialized);
                             long accentColor = es.e;
                             DialogHelper.b("+", null, accentColor, ScaleUtils.o(18), cj0.k, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1597830, 0, 262058);
@@ -214,23 +214,23 @@ public class WorkoutComposable implements Function3 {
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
                             Modifier materialized = ModifierLayout.w(composer, formModifier);
-                            yw factory = bw.b;
+                            yw factory = NodeApplier.b;
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
                             } else {
                                 composer.m0();
                             }
-                            nc setMeasurePolicy = bw.f;
+                            nc setMeasurePolicy = NodeApplier.f;
                             ComposeNodes.t(composer, setMeasurePolicy, columnPolicy);
-                            nc setLocals = bw.e;
+                            nc setLocals = NodeApplier.e;
                             ComposeNodes.t(composer, setLocals, locals);
                             Integer compositeKeyValue = compositeKey;
-                            nc setCompositeKey = bw.g;
+                            nc setCompositeKey = NodeApplier.g;
                             ComposeNodes.m(composer, compositeKeyValue, setCompositeKey);
-                            e6 reuseHash = bw.h;
+                            e6 reuseHash = NodeApplier.h;
                             ComposeNodes.s(composer, reuseHash);
-                            nc setModifier = bw.d;
+                            nc setModifier = NodeApplier.d;
                             ComposeNodes.t(composer, setModifier, materialized);
                             long labelSize = ScaleUtils.o(12);
                             long hintColor = es.b;
@@ -487,23 +487,23 @@ public class WorkoutComposable implements Function3 {
                             int compositeKey = Long.hashCode(composer.T);
                             mn1 locals = composer.l();
                             Modifier materialized = ModifierLayout.w(composer, screenModifier);
-                            yw factory = bw.b;
+                            yw factory = NodeApplier.b;
                             composer.d0();
                             if (composer.S) {
                                 composer.k(factory);
                             } else {
                                 composer.m0();
                             }
-                            nc setMeasurePolicy = bw.f;
+                            nc setMeasurePolicy = NodeApplier.f;
                             ComposeNodes.t(composer, setMeasurePolicy, screenPolicy);
-                            nc setLocals = bw.e;
+                            nc setLocals = NodeApplier.e;
                             ComposeNodes.t(composer, setLocals, locals);
                             Integer compositeKeyValue = compositeKey;
-                            nc setCompositeKey = bw.g;
+                            nc setCompositeKey = NodeApplier.g;
                             ComposeNodes.m(composer, compositeKeyValue, setCompositeKey);
-                            e6 reuseHash = bw.h;
+                            e6 reuseHash = NodeApplier.h;
                             ComposeNodes.s(composer, reuseHash);
-                            nc setModifier = bw.d;
+                            nc setModifier = NodeApplier.d;
                             ComposeNodes.t(composer, setModifier, materialized);
                             // The same clamped value is used twice: as the gap above the title and
                             // as the gap under the subtitle. Changing one without the other shifts
@@ -776,18 +776,18 @@ public class WorkoutComposable implements Function3 {
                                 int startKey = Long.hashCode(composer.T);
                                 mn1 startLocals = composer.l();
                                 Modifier startMaterialized = ModifierLayout.w(composer, startModifier);
-                                yw startFactory = bw.b;
+                                yw startFactory = NodeApplier.b;
                                 composer.d0();
                                 if (composer.S) {
                                     composer.k(startFactory);
                                 } else {
                                     composer.m0();
                                 }
-                                ComposeNodes.t(composer, bw.f, startPolicy);
-                                ComposeNodes.t(composer, bw.e, startLocals);
-                                ComposeNodes.m(composer, startKey, bw.g);
-                                ComposeNodes.s(composer, bw.h);
-                                ComposeNodes.t(composer, bw.d, startMaterialized);
+                                ComposeNodes.t(composer, NodeApplier.f, startPolicy);
+                                ComposeNodes.t(composer, NodeApplier.e, startLocals);
+                                ComposeNodes.m(composer, startKey, NodeApplier.g);
+                                ComposeNodes.s(composer, NodeApplier.h);
+                                ComposeNodes.t(composer, NodeApplier.d, startMaterialized);
                                 DialogHelper.b("\u041d\u0410\u0427\u0410\u0422\u042c \u0422\u0420\u0415\u041d\u0418\u0420\u041e\u0412\u041a\u0423",
                                         null, es.a, ScaleUtils.o(16), cj0.k, 0L, dg2.a(), 0L, 0, false, 0, 0, null, composer,
                                         1597830, 0, 261034);

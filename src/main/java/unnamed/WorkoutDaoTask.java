@@ -38,8 +38,8 @@ public final class WorkoutDaoTask implements Function1 {
         // the original exception rather than a wrapper.
         try {
             int caseIndex = this.caseIndex;
-            // Branches that produce no value of their own all return bp2.a.
-            bp2 unused = bp2.a;
+            // Branches that produce no value of their own all return VoidResult.a.
+            VoidResult unused = VoidResult.a;
             long key = this.key;
             switch (caseIndex) {
                 case 0:
@@ -82,7 +82,7 @@ public final class WorkoutDaoTask implements Function1 {
                 case 3:
                     ContinuationHolder continuationHolder = (ContinuationHolder) o;
                     Function1 block = continuationHolder.block;
-                    // Nothing runs and bp2.a is returned when either block or continuation is
+                    // Nothing runs and VoidResult.a is returned when either block or continuation is
                     // null.
                     if (block != null) {
                         lp continuation = continuationHolder.continuation;

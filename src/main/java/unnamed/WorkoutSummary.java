@@ -30,6 +30,6 @@ public final class WorkoutSummary implements Function3 {
             // The cast truncates toward zero, so 72.9 shows as 72 and NaN as 0.
             SummaryStatKt.SummaryStat(String.valueOf((int) this.weightKg), "кг объём", composer, 48);
         }
-        return bp2.a;
+        return VoidResult.a;
     }
 }

@@ -167,7 +167,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
    * either suspends or throws.
    */
   override fun invoke(value: Any?, continuation: Any?): Any? {
-    val unit = bp2.a
+    val unit = VoidResult.a
     val scope = value as CoroutineScope?
     val completion = continuation as zz
     return when (status) {
@@ -211,7 +211,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       ua1.u(result)
       // When not logged in, the block ends before any request is made.
       if (!(loggedIn.getValue() as Boolean)) {
-        return bp2.a
+        return VoidResult.a
       }
       val repository = callback as ApiRepository
       label = 1
@@ -237,7 +237,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
         message.setValue(apiResult.message)
       }
     }
-    return bp2.a
+    return VoidResult.a
   }
 
   private fun runViewAttach(result: Any?): Any? {
@@ -323,7 +323,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       (receiver as MutableState<Any?>).setValue(apiResult.message)
     }
     (holder as MutableState<Any?>).setValue(false)
-    return bp2.a
+    return VoidResult.a
   }
 
   private fun runPlanLoad(result: Any?): Any? {
@@ -363,11 +363,11 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     if (failure != null) {
       throw failure
     }
-    return bp2.a
+    return VoidResult.a
   }
 
   private fun runPlanPosition(result: Any?): Any? {
-    val unit = bp2.a
+    val unit = VoidResult.a
     val suspended = j10.COROUTINE_SUSPENDED
     if (label != 0) {
       if (label != 1) {
@@ -427,7 +427,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     (owner as MutableState<Any?>).setValue(null)
     (receiver as MutableState<Any?>)
         .setValue("\u041f\u043e\u0436\u0435\u043b\u0430\u043d\u0438\u0435 \u0443\u0431\u0440\u0430\u043d\u043e")
-    return bp2.a
+    return VoidResult.a
   }
 
   private fun runInviteAnswer(result: Any?): Any? {
@@ -439,7 +439,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
         if (label == 2) {
           ua1.u(result)
           loading.setValue(false)
-          return bp2.a
+          return VoidResult.a
         }
         Failures.q("call to 'resume' before 'invoke' with coroutine")
         return null
@@ -474,7 +474,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       }
     }
     loading.setValue(false)
-    return bp2.a
+    return VoidResult.a
   }
 
   private fun runCoachCreate(result: Any?): Any? {
@@ -602,7 +602,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     if (failure != null) {
       throw failure
     }
-    return bp2.a
+    return VoidResult.a
   }
 
   private fun runFlowCollect(result: Any?): Any? {
@@ -623,13 +623,13 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
         return suspended
       }
     }
-    return bp2.a
+    return VoidResult.a
   }
 
   @Suppress("UNCHECKED_CAST")
   private fun runSetCounter(result: Any?): Any? {
     val map = holder as LinkedHashMap<Any?, Any?>
-    val unit = bp2.a
+    val unit = VoidResult.a
     val suspended = j10.COROUTINE_SUSPENDED
     val key: String?
     if (label != 0) {
@@ -674,7 +674,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
   private fun runWorkoutCleanup(result: Any?): Any? {
     val name = target as String?
     val oldName = owner as String?
-    val unit = bp2.a
+    val unit = VoidResult.a
     val viewModel = callback as WorkoutViewModel
     val database: WorkoutDatabase = viewModel.database
     val suspended = j10.COROUTINE_SUSPENDED
@@ -802,6 +802,6 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       }
     }
     viewModel.refreshCustomExercises()
-    return bp2.a
+    return VoidResult.a
   }
 }

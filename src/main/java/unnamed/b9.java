@@ -22,11 +22,11 @@ public final class b9 implements Function2 {
             Composer c = (Composer) composer;
             c.startLeaf("Row", ModifierCompanion.INSTANCE);
             int tab = ((Number) state.getValue()).intValue();
-            WorkoutCalendarScreens.showChip("МЕСЯЦ", tab == 0, j91.b, () -> {
+            WorkoutCalendarScreens.showChip("МЕСЯЦ", tab == 0, ModifierCompanion.b, () -> {
                 state.setValue(0);
                 return kotlin.Unit.INSTANCE;
             }, (Composer) c, 0);
-            WorkoutCalendarScreens.showChip("ПЛАН", tab == 1, j91.b, () -> {
+            WorkoutCalendarScreens.showChip("ПЛАН", tab == 1, ModifierCompanion.b, () -> {
                 state.setValue(1);
                 return kotlin.Unit.INSTANCE;
             }, (Composer) c, 0);

@@ -18,9 +18,9 @@ public final class kn implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         composer.startLeaf("Column", ModifierCompanion.INSTANCE);
-        WorkoutCalendarScreens.showTextField((String) hourText.getValue(), new w1(hourText, 30), "Час", j91.b, composer, 0);
-        WorkoutCalendarScreens.showTextField((String) minuteText.getValue(), new w1(minuteText, 31), "Мин", j91.b, composer, 0);
-        WorkoutCalendarScreens.showTextField((String) durationText.getValue(), new w1(durationText, 32), "Длительность, мин", j91.b,
+        WorkoutCalendarScreens.showTextField((String) hourText.getValue(), new w1(hourText, 30), "Час", ModifierCompanion.b, composer, 0);
+        WorkoutCalendarScreens.showTextField((String) minuteText.getValue(), new w1(minuteText, 31), "Мин", ModifierCompanion.b, composer, 0);
+        WorkoutCalendarScreens.showTextField((String) durationText.getValue(), new w1(durationText, 32), "Длительность, мин", ModifierCompanion.b,
                 composer, 0);
         composer.end(true);
         return kotlin.Unit.INSTANCE;

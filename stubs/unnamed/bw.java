@@ -1,7 +1,0 @@
-// Stand-in: another name of ComposeUiNode.Companion (Compose UI), the node constructor and setters.
-package unnamed;
-
-public class bw extends NodeApplier {
-    bw() {
-    }
-}
