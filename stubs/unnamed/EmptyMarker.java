@@ -1,7 +1,7 @@
 // Stand-in: another name of the Composer.Empty marker type (Compose runtime).
 package unnamed;
 
-public class EmptyMarker extends of {
+public class EmptyMarker extends EmptySlot {
     EmptyMarker() {
     }
 }

@@ -8,7 +8,7 @@ public class sw0 extends Paddings {
     public static final ComposableBlock q = new ComposableBlock(new ScreenRenderer(12), false, -1312);
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) under its obfuscated name. */
-    public static void b(boolean visible, Modifier modifier, Object enter, Object exit, String label, bv content, Composer composer, int changed) {
+    public static void b(boolean visible, Modifier modifier, Object enter, Object exit, String label, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         c(visible, modifier, enter, exit, label, content, composer, changed);
     }
 }

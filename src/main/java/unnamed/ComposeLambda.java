@@ -462,8 +462,8 @@ public class ComposeLambda implements Function3 {
                         // days.
                         LocalDate date = ((LocalDate) weekStart.getValue()).plusDays(day);
                         boolean hasItems = plans.containsKey(date);
-                        boolean isSelected = su0.h(date, (LocalDate) selectedDateState.getValue());
-                        boolean isToday = su0.h(date, today);
+                        boolean isSelected = EqualityKt.areEqual(date, (LocalDate) selectedDateState.getValue());
+                        boolean isToday = EqualityKt.areEqual(date, today);
 
                         Modifier cellModifier = sw0.C(SizeKt.f(SizeKt.n(ModifierCompanion.b, cellWidth), 72.0F), 3.0F);
                         long background;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes sw0.b with the captured arguments and the composer passed in.
@@ -12,10 +13,10 @@ public final class ContentInvoker2 extends gx0 implements Function2 {
     public final SpringController springController;
     public final ShapeBuilder shapeBuilder;
     public final String text;
-    public final bv alignment;
+    public final Function3 alignment;
     public final int changed;
 
-    public ContentInvoker2(boolean enabled, Modifier scheme, SpringController springController, ShapeBuilder shapeBuilder, String text, bv alignment, int changed) {
+    public ContentInvoker2(boolean enabled, Modifier scheme, SpringController springController, ShapeBuilder shapeBuilder, String text, Function3 alignment, int changed) {
         super(2);
         this.enabled = enabled;
         this.scheme = scheme;

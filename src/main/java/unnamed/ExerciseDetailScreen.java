@@ -122,7 +122,7 @@ public final class ExerciseDetailScreen implements Function3 {
             // Remembered through P()/j0, so the flag survives recomposition and starts false. P()
             // reads slots by position, so the order of these remember calls must stay fixed.
             Object rememberedExpanded = composer.P();
-            of empty = ComposerEmpty.a;
+            EmptySlot empty = ComposerEmpty.a;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = ScaleUtils.x(Boolean.FALSE);
                 composer.j0(rememberedExpanded);
@@ -266,7 +266,7 @@ public final class ExerciseDetailScreen implements Function3 {
                         for (Object item : exercises) {
                             // Exercises are matched to this one by name only. Several matching
                             // entries in one session pool their sets together.
-                            if (su0.h(((WorkoutExercise) item).getName(), exercise.getExerciseName())) {
+                            if (EqualityKt.areEqual(((WorkoutExercise) item).getName(), exercise.getExerciseName())) {
                                 matching.add(item);
                             }
                         }
@@ -469,7 +469,7 @@ public final class ExerciseDetailScreen implements Function3 {
                         if (!exerciseIterator.hasNext()) {
                             continue search;
                         }
-                    } while (!su0.h(exerciseIterator.next().getName(), exercise.getExerciseName()));
+                    } while (!EqualityKt.areEqual(exerciseIterator.next().getName(), exercise.getExerciseName()));
                     break;
                 }
                 WorkoutSession lastSession = (WorkoutSession) foundSession;
@@ -478,7 +478,7 @@ public final class ExerciseDetailScreen implements Function3 {
                     if (exercises != null) {
                         ArrayList matching = new ArrayList<>();
                         for (Object item : exercises) {
-                            if (su0.h(((WorkoutExercise) item).getName(), exercise.getExerciseName())) {
+                            if (EqualityKt.areEqual(((WorkoutExercise) item).getName(), exercise.getExerciseName())) {
                                 matching.add(item);
                             }
                         }

@@ -14,7 +14,7 @@ public final class FailureResult implements Serializable {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return (obj instanceof FailureResult) && su0.h(this.exception, ((FailureResult) obj).exception);
+        return (obj instanceof FailureResult) && EqualityKt.areEqual(this.exception, ((FailureResult) obj).exception);
     }
 
     @Override // java.lang.Object

@@ -146,7 +146,7 @@ public final class TrainerScreen implements Function2 {
       ComposeNodes.t(composer, setModifier, bodyModifier);
       MutableState busy = this.busyState;
       MutableState error = this.errorState;
-      of empty = ComposerEmpty.a;
+      EmptySlot empty = ComposerEmpty.a;
       // signedIn is checked before loadedState, so a signed-out user never sees the "…"
       // placeholder, even while loadedState stays false.
       if(!this.signedIn) {

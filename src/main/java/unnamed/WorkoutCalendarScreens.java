@@ -57,7 +57,7 @@ public abstract class WorkoutCalendarScreens {
       // comparison unequal and the second argument true.
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedDates = composer.P();
-         of empty = ComposerEmpty.a;
+         EmptySlot empty = ComposerEmpty.a;
          if (rememberedDates == empty) {
             // The set is seeded with date only on this ComposerEmpty.a path. A different date argument on a
             // later pass is not added here.
@@ -144,7 +144,7 @@ public abstract class WorkoutCalendarScreens {
          String infoName = (String) infoExerciseName.getValue();
          if (infoName != null) {
             composer.a0(1077396029);
-            // This is a linear search. The first exercise whose name su0.h matches infoName wins.
+            // This is a linear search. The first exercise whose name EqualityKt.areEqual matches infoName wins.
             // With no match, or an empty list, match is null and the dialog still opens with a
             // null description and photo.
             Iterator iterator = customExercises.iterator();
@@ -155,7 +155,7 @@ public abstract class WorkoutCalendarScreens {
                   break;
                }
                match = iterator.next();
-            } while (!su0.h(((CustomExercise) match).getName(), infoName));
+            } while (!EqualityKt.areEqual(((CustomExercise) match).getName(), infoName));
             CustomExercise exercise = (CustomExercise) match;
             String description = exercise != null ? exercise.getDescription() : null;
             // missingPhoto is always null, so an unmatched name shows no photo.
@@ -257,7 +257,7 @@ public abstract class WorkoutCalendarScreens {
          State recordsState = j81.d(viewModel.personalRecords, composer);
          State plannedState = j81.d(viewModel.plannedWorkouts, composer);
          Object rememberedTab = composer.P();
-         of empty = ComposerEmpty.a;
+         EmptySlot empty = ComposerEmpty.a;
          if (rememberedTab == empty) {
             rememberedTab = ScaleUtils.x(0);
             composer.j0(rememberedTab);
@@ -601,7 +601,7 @@ public abstract class WorkoutCalendarScreens {
          PhotoLoader loader = PhotoLoader.INSTANCE;
          GifInfo gif = loader.of(exerciseName);
          Modifier thumbModifier = r20.S(g71.v(SizeKt.j(ModifierCompanion.b, 40.0F), CornerShapes.a(8.0F)), onClick, onClick);
-         of contentScale = ScaleModes.a;
+         EmptySlot contentScale = ScaleModes.a;
          if (photoPath != null) {
             composer.a0(1139446355);
             // dirty << 3 & 0x70 moves exerciseName's slot (2 or 4) to 16 or 32, because
@@ -884,10 +884,10 @@ public abstract class WorkoutCalendarScreens {
                   boolean hasWorkout = workoutsByDate.containsKey(cellDate);
                   boolean hasRecord = recordDates.contains(cellDate);
                   boolean hasPlan = plansByDate.containsKey(cellDate);
-                  boolean isSelected = su0.h(cellDate, selectedDate);
+                  boolean isSelected = EqualityKt.areEqual(cellDate, selectedDate);
                   // Today is read with LocalDate.now() each time the grid body runs, so the today
                   // highlight only moves when this code runs again.
-                  boolean isToday = su0.h(cellDate, LocalDate.now());
+                  boolean isToday = EqualityKt.areEqual(cellDate, LocalDate.now());
                   boolean dateChanged = composer.h(cellDate);
                   Object onClick = composer.P();
                   // The click wrapper captures cellDate, so it is rebuilt when the cell's date
@@ -939,7 +939,7 @@ public abstract class WorkoutCalendarScreens {
             | (composer.h(onAddWorkoutClick) ? 8388608 : 4194304);
       if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Object rememberedMonth = composer.P();
-         of empty = ComposerEmpty.a;
+         EmptySlot empty = ComposerEmpty.a;
          if (rememberedMonth == empty) {
             // The calendar opens on the current month with today selected. Both values are set
             // only on the ComposerEmpty.a path.
@@ -1545,7 +1545,7 @@ public abstract class WorkoutCalendarScreens {
       int dirty = changed | (composer.h(date) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          Object rememberedHour = composer.P();
-         of empty = ComposerEmpty.a;
+         EmptySlot empty = ComposerEmpty.a;
          if (rememberedHour == empty) {
             rememberedHour = ScaleUtils.x("19");
             composer.j0(rememberedHour);
@@ -1733,7 +1733,7 @@ public abstract class WorkoutCalendarScreens {
             | (composer.h(onResumeActive) ? 256 : 128) | (composer.h(onStartWorkout) ? 2048 : 1024);
       if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedDialog = composer.P();
-         of empty = ComposerEmpty.a;
+         EmptySlot empty = ComposerEmpty.a;
          if (rememberedDialog == empty) {
             rememberedDialog = ScaleUtils.x(Boolean.FALSE);
             composer.j0(rememberedDialog);
@@ -1805,7 +1805,7 @@ public abstract class WorkoutCalendarScreens {
                   break;
                }
                match = iterator.next();
-            } while (!su0.h(((CustomExercise) match).getName(), infoName));
+            } while (!EqualityKt.areEqual(((CustomExercise) match).getName(), infoName));
             CustomExercise exercise = (CustomExercise) match;
             String description = exercise != null ? exercise.getDescription() : null;
             if (exercise != null) {
@@ -1985,7 +1985,7 @@ public abstract class WorkoutCalendarScreens {
             composer.p(false);
          }
          Spacers.e(composer, SizeKt.f(companion, 10.0F));
-         of empty = ComposerEmpty.a;
+         EmptySlot empty = ComposerEmpty.a;
          nc buttonSetLocals;
          yw buttonFactory;
          nc buttonSetHash;
@@ -2247,7 +2247,7 @@ public abstract class WorkoutCalendarScreens {
          // onUpdate's slot shows 256. All three capture both values.
          int setsInputsChanged = (targetChanged == 32 ? 1 : 0) | (callbackChanged == 256 ? 1 : 0);
          Object onSetsChange = composer.P();
-         of empty = ComposerEmpty.a;
+         EmptySlot empty = ComposerEmpty.a;
          if (setsInputsChanged != 0 || onSetsChange == empty) {
             onSetsChange = new qm(onUpdate, target, 1);
             composer.j0(onSetsChange);
@@ -2331,7 +2331,7 @@ public abstract class WorkoutCalendarScreens {
          MutableState activeWorkout = j81.d(viewModel.activeWorkout, composer);
          Context context = (Context) composer.j(g7.b);
          Object rememberedScope = composer.P();
-         of empty = ComposerEmpty.a;
+         EmptySlot empty = ComposerEmpty.a;
          if (rememberedScope == empty) {
             rememberedScope = c3.z(composer);
             composer.j0(rememberedScope);
@@ -2549,7 +2549,7 @@ public abstract class WorkoutCalendarScreens {
       int dirty = changed | (composer.h(session) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          Object rememberedDialog = composer.P();
-         of empty = ComposerEmpty.a;
+         EmptySlot empty = ComposerEmpty.a;
          if (rememberedDialog == empty) {
             rememberedDialog = ScaleUtils.x(Boolean.FALSE);
             composer.j0(rememberedDialog);

@@ -85,7 +85,7 @@ public class WorkoutComposable implements Function3 {
         int variant = this.variant;
         ModifierCompanion base = ModifierCompanion.b;
         VoidResult unit = VoidResult.a;
-        of empty = ComposerEmpty.a;
+        EmptySlot empty = ComposerEmpty.a;
         Object fifth = this.fifth;
         Object second = this.second;
         Object first = this.first;
