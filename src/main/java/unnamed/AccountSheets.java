@@ -85,8 +85,8 @@ public final class AccountSheets {
             Effects.launchedEffect(composer, new CoachLoader(api, coach, displayName, gym, students, error, loaded), signedIn);
         }
         Function0 close = onClose::invoke;
-        TrainerScreen content = new TrainerScreen(SHEET_HEIGHT, (MutableState) coach, signedIn, scope, api, (MutableState) loaded,
-                (MutableState) displayName, (MutableState) gym, (MutableState) busy, (MutableState) error, (MutableState) students, (MutableState) confirmResign, close);
+        TrainerScreen content = new TrainerScreen(SHEET_HEIGHT, coach, signedIn, scope, api, loaded,
+                displayName, gym, busy, error, students, confirmResign, close);
         StringUtil.showDialog(onClose, null, WorkoutUiKt.rememberLambda(-1555, content, composer), composer, 0, 0);
         composer.endReplaceGroup();
     }

@@ -15,7 +15,7 @@ public final class ExerciseRows {
 
     public static void showExerciseRow(String name, boolean selected, boolean starred, String photoPath, String badge, Function0 onClick,
             Function0 onInfoClick, Composer composer, int changed) {
-        WorkoutCalendarScreens.showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, (Composer) composer, changed);
+        WorkoutCalendarScreens.showExerciseRow(name, selected, starred, photoPath, badge, onClick, onInfoClick, composer, changed);
     }
 
     /**

@@ -159,7 +159,7 @@ public final class RecordsTab {
         }
         history.sort((a, b) -> ((LocalDate) a.e).compareTo((LocalDate) b.e));
         composer.startLeaf("Column", ModifierCompanion.INSTANCE);
-        new ExerciseDetailScreen(record, type, byReps, history, DateTimeFormatter.ofPattern("dd.MM"), (MutableState) sessions, (MutableState) profile)
+        new ExerciseDetailScreen(record, type, byReps, history, DateTimeFormatter.ofPattern("dd.MM"), sessions, profile)
                 .invoke(ColumnScope.INSTANCE, composer, 0);
         composer.end(true);
     }

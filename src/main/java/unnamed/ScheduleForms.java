@@ -23,16 +23,16 @@ public final class ScheduleForms {
         WorkoutCalendarScreens.showNavButton("<", () -> {
             day.setValue(((LocalDate) day.getValue()).minusDays(1L));
             return kotlin.Unit.INSTANCE;
-        }, (Composer) composer, 0);
+        }, composer, 0);
         DialogHelper.text(((LocalDate) day.getValue()).format(WorkoutCalendarScreens.dayMonthFormatter), null, ColorTokens.primary, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         WorkoutCalendarScreens.showNavButton(">", () -> {
             day.setValue(((LocalDate) day.getValue()).plusDays(1L));
             return kotlin.Unit.INSTANCE;
-        }, (Composer) composer, 0);
+        }, composer, 0);
         composer.end(true);
-        WorkoutCalendarScreens.showTextField((String) hour.getValue(), new w1(hour, 30), "Час", ModifierCompanion.b, (Composer) composer, 0);
-        WorkoutCalendarScreens.showTextField((String) minute.getValue(), new w1(minute, 31), "Мин", ModifierCompanion.b, (Composer) composer, 0);
+        WorkoutCalendarScreens.showTextField((String) hour.getValue(), new w1(hour, 30), "Час", ModifierCompanion.b, composer, 0);
+        WorkoutCalendarScreens.showTextField((String) minute.getValue(), new w1(minute, 31), "Мин", ModifierCompanion.b, composer, 0);
         Integer h = StringsKt.toIntOrNull((String) hour.getValue());
         Integer m = StringsKt.toIntOrNull((String) minute.getValue());
         boolean valid = h != null && h >= 0 && h <= 23 && m != null && m >= 0 && m <= 59;

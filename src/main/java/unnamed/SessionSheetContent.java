@@ -29,7 +29,7 @@ public class SessionSheetContent implements Function3 {
             WorkoutCalendarScreens.showWorkoutDetails(session, viewModel, () -> {
                 selectedSession.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, (Composer) composer, 0);
+            }, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         WorkoutSession shown = session;

@@ -115,7 +115,7 @@ public abstract class TrainingScreenKt {
             MutableState wishBusy = AccountSheets.state(composer, Boolean.FALSE);
             if (loggedIn) {
                 StateFlowFactory.launchedEffect(selectedFriend.getValue() == null, wishBusy.getValue(),
-                        new WorkoutSuspendTask(apiClient, (MutableState) wishes, (MutableState) wishCoach, (MutableState) errorMessage, (MutableState) wishBusy, null), composer);
+                        new WorkoutSuspendTask(apiClient, wishes, wishCoach, errorMessage, wishBusy, null), composer);
             }
             // With no friends, nothing is laid out at all. Every exit must still call
             // endRestartGroup to keep the groups balanced. The block installed here lets the

@@ -2655,12 +2655,12 @@ public abstract class WorkoutCalendarScreens {
    }
 
    public static final void statItem(String primary, String secondary, Modifier modifier, Composer composer, int changed) {
-      showLabelPair(primary, secondary, (Modifier) modifier, composer, changed);
+      showLabelPair(primary, secondary, modifier, composer, changed);
    }
 
    public static final void searchField(String value, Function1 onValueChange, String label, Modifier modifier,
          Composer composer, int changed) {
-      showTextField(value, onValueChange, label, (Modifier) modifier, composer, changed);
+      showTextField(value, onValueChange, label, modifier, composer, changed);
    }
 
    public static final void showSetDetails(String title, ExerciseTarget target, Function1 onUpdate, Composer composer,

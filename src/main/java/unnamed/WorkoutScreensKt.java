@@ -622,7 +622,7 @@ public abstract class WorkoutScreensKt {
             Interpolator expandFrom = bottom.equals(Alignments.o) ? Alignments.g : bottom.equals(bottom) ? Alignments.m : Alignments.j;
             Range range = new Range(1, 15);
             ShapeBuilder expandTransition = new ShapeBuilder(new TransitionData(null, null, new ExpandSpec(expandFrom, range, springSpec), null, 123));
-            SharedFlowKt.c(searchShown, null, enterAnimation, expandTransition, null, ContentLambdaHolder.M(307857577, new WorkoutComposable(focusHolder, focusController, (MutableState) selectedTab, (MutableState) searchVisible, (MutableState) searchQuery), composer), composer, 1600518);
+            SharedFlowKt.c(searchShown, null, enterAnimation, expandTransition, null, ContentLambdaHolder.M(307857577, new WorkoutComposable(focusHolder, focusController, selectedTab, searchVisible, searchQuery), composer), composer, 1600518);
 
             // Tab values other than 0 and 1 render an empty group and no content.
             int tab = ((Number) selectedTab.getValue()).intValue();

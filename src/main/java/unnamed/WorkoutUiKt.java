@@ -68,7 +68,7 @@ public class WorkoutUiKt {
                 }
                 c.endGroup();
             } else if ((Integer) page == 1) {
-                WorkoutCalendarScreens.showWorkoutScreen(viewModel, (Composer) c, 0);
+                WorkoutCalendarScreens.showWorkoutScreen(viewModel, c, 0);
             } else if ((Integer) page == 2) {
                 WorkoutScreensKt.WorkoutDetailScreen(viewModel, c, 0);
             } else if ((Integer) page == 3) {
@@ -202,11 +202,11 @@ public class WorkoutUiKt {
                         }, (Composer) c, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            scope.item(null, null, (kotlin.jvm.functions.Function3) (itemScope, c, changed) -> new WorkoutComposable((MutableState) form[0], (MutableState) form[1],
+            scope.item(null, null, (kotlin.jvm.functions.Function3) (itemScope, c, changed) -> new WorkoutComposable(form[0], form[1],
                     (BinaryFunction) (name, type) -> {
                         WorkoutFlowStepsKt.addCustomExercise(viewModel, (String) name, (ExerciseMeasureType) type);
                         return kotlin.Unit.INSTANCE;
-                    }, (MutableState) form[2], (MutableState) form[3]).invoke(itemScope, c, 0));
+                    }, form[2], form[3]).invoke(itemScope, c, 0));
             return kotlin.Unit.INSTANCE;
         }, composer);
         String info = (String) infoName.getValue();
@@ -214,7 +214,7 @@ public class WorkoutUiKt {
             ExerciseRows.infoDialog(info, null, null, () -> {
                 infoName.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, (Composer) composer, 3072);
+            }, composer, 3072);
         }
         if (editing.getValue() != null) {
             composer.startMovableGroup(-1562, editing.getValue());
@@ -518,7 +518,7 @@ public class WorkoutUiKt {
     }
     /** The account sheet's statistic cell: StatCells.StatCell. */
     public static void statCell(String value, String label, ContentModifier modifier, Composer composer, int changed) {
-        StatCells.StatCell(value, label, modifier, (Composer) composer, changed);
+        StatCells.StatCell(value, label, modifier, composer, changed);
     }
 
     /** The password field of the account sheet ("Пароль"); the typed text is kept as it is. */

@@ -25,11 +25,11 @@ public final class b9 implements Function2 {
             WorkoutCalendarScreens.showChip("МЕСЯЦ", tab == 0, ModifierCompanion.b, () -> {
                 state.setValue(0);
                 return kotlin.Unit.INSTANCE;
-            }, (Composer) c, 0);
+            }, c, 0);
             WorkoutCalendarScreens.showChip("ПЛАН", tab == 1, ModifierCompanion.b, () -> {
                 state.setValue(1);
                 return kotlin.Unit.INSTANCE;
-            }, (Composer) c, 0);
+            }, c, 0);
             c.end(true);
         } else if (kind == 2 || kind == 3) {
             DialogButtons.textButton("Отмена", true, () -> {
