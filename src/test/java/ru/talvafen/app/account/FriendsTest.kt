@@ -135,7 +135,7 @@ class FriendsTest {
         view.tap("Друзья")
         view.await("ВАС ЗОВУТ")
         view.tap("Принять")
-        view.await("ВАШИ ДРУЗЬЯ")
+        view.await("ВАС ЗОВУТ", shown = false)
         assertEquals(listOf("ann"), (runBlocking { bob.getFriends() } as ApiSuccess<FriendsList>).value.friends.map { it.handle })
     }
 
