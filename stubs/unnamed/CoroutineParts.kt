@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A flow (a = collect). */
@@ -59,7 +60,7 @@ interface fr1 {
 }
 
 /** A gesture handler run in a pointer input scope. */
-class r80(scope: i10?, onStart: Function3<Any?, Any?, Any?, Any?>?, onEvent: Function1<Any?, Any?>?, onEnd: fr1?, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
+class r80(scope: CoroutineScope?, onStart: Function3<Any?, Any?, Any?, Any?>?, onEvent: Function1<Any?, Any?>?, onEnd: fr1?, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(pointerScope: Any?, continuation: Any?): Any? = Unit
 }
 

@@ -39,7 +39,7 @@ public class Effects {
     }
 
     /** The scope of rememberCoroutineScope: on the main dispatcher, cancelled when it leaves. */
-    public static final class RememberedScope implements i10, TaskScope, Composer.RememberObserver {
+    public static final class RememberedScope implements CoroutineScope, TaskScope, Composer.RememberObserver {
         private final CoroutineContext context = Dispatchers.getMain().plus(JobKt.Job(null));
 
         @Override
@@ -48,10 +48,6 @@ public class Effects {
         }
 
         public CoroutineContext context() {
-            return context;
-        }
-
-        public CoroutineContext r() {
             return context;
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // The coach panel's (TrainerScreen) lambda classes and its loader: each request runs on the panel's
 // scope with the panel busy meanwhile; a failed one leaves its message in the error line.
 
@@ -13,7 +15,7 @@ private suspend fun loadStudents(api: ApiClient, students: MutableState<*>, erro
 
 /** "СТАТЬ ТРЕНЕРОМ" / "СОХРАНИТЬ": the name and gym become the coach card; the students list follows. */
 class LoadAction(
-    private val scope: i10,
+    private val scope: CoroutineScope,
     private val apiClient: ApiClient,
     private val busy: MutableState<*>,
     private val error: MutableState<*>,
@@ -38,7 +40,7 @@ class LoadAction(
 
 /** The resignation's row: "Отмена", or "Перестать быть тренером" (DELETE /api/coach), which empties the form. */
 class ListContent(
-    private val scope: i10,
+    private val scope: CoroutineScope,
     private val apiClient: ApiClient,
     private val busy: MutableState<*>,
     private val confirmResign: MutableState<*>,

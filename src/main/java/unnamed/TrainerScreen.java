@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the trainer panel. The body shows one of three states: signed out, not yet loaded, or the
@@ -16,7 +17,7 @@ public final class TrainerScreen implements Function2 {
    public final float maxHeight;
    public final MutableState coachState;
    public final boolean signedIn;
-   public final i10 scope;
+   public final CoroutineScope scope;
    public final ApiClient apiClient;
    public final MutableState loadedState;
    public final MutableState displayNameState;
@@ -29,7 +30,7 @@ public final class TrainerScreen implements Function2 {
 
 
    public TrainerScreen(
-         float maxHeight, MutableState coachState, boolean signedIn, i10 scope, ApiClient apiClient,
+         float maxHeight, MutableState coachState, boolean signedIn, CoroutineScope scope, ApiClient apiClient,
          MutableState loadedState, MutableState displayNameState, MutableState gymState, MutableState busyState, MutableState errorState,
          MutableState studentsState, MutableState confirmResignState, Function0 onClose) {
       super();
@@ -214,7 +215,7 @@ public final class TrainerScreen implements Function2 {
          boolean canSave = !((Boolean)busy.getValue()).booleanValue()
                && StringUtil.V((String)displayName.getValue()).toString().length() >= 3
                && StringUtil.V((String)gym.getValue()).toString().length() >= 2;
-         i10 scope = this.scope;
+         CoroutineScope scope = this.scope;
          boolean scopeChanged = composer.h(scope);
          ApiClient apiClient = this.apiClient;
          boolean instancesChanged = scopeChanged | composer.h(apiClient);

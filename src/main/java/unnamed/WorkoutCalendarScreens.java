@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WorkoutCalendarScreens {
    public static final long accentColor = wj.d(4282549748L);
@@ -2336,7 +2337,7 @@ public abstract class WorkoutCalendarScreens {
             rememberedScope = c3.z(composer);
             composer.j0(rememberedScope);
          }
-         i10 coroutineScope = (i10) rememberedScope;
+         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
          LocalDate today = LocalDate.now();
          Object rememberedWeekStart = composer.P();
          if (rememberedWeekStart == empty) {

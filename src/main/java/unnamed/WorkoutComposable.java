@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for four different content lambdas. The constructor used sets `variant`, and
@@ -206,7 +207,7 @@ public class WorkoutComposable implements Function3 {
                                 scopeSlot = c3.z(composer);
                                 composer.j0(scopeSlot);
                             }
-                            i10 coroutineScope = (i10) scopeSlot;
+                            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
                             Modifier formModifier = xr.n(StringFormatter.g(12.0F, SizeKt.d(base, 1.0F), es.d, 14.0F), viewRequester);
                             HorizontalAlignment columnAlignment = g4.r;
                             VerticalArrangement columnArrangement = Arrangements.c;

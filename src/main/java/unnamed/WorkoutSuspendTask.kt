@@ -259,7 +259,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       }
     } else {
       ua1.u(result)
-      val scope = callback as i10?
+      val scope = callback as CoroutineScope?
       val view: View = host.e
       val request = us0(view)
       val session = k21(host.e, w8(receiver as e21?), request)
@@ -502,7 +502,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
     val failure: Throwable?
     if (label == 0) {
       ua1.u(result)
-      job = r20.k0((holder as i10).r())
+      job = r20.k0((holder as CoroutineScope).coroutineContext)
       val recomposer = target as ou1
       synchronized(recomposer.c) {
         val error = recomposer.e
@@ -615,7 +615,7 @@ class WorkoutSuspendTask : mb2, Function2<Any?, Any?, Any?> {
       ua1.u(result)
     } else {
       ua1.u(result)
-      val scope = callback as i10?
+      val scope = callback as CoroutineScope?
       val source = holder as wp1?
       val handler = r80(scope, target as Function3<Any?, Any?, Any?, Any?>?, owner as Function1<Any?, Any?>?, receiver as fr1?, null, 1)
       label = 1

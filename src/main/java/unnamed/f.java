@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * An R8-merged lambda class over two captured values. Kind 13 is the custom exercise name field's
@@ -22,7 +23,7 @@ public final class f implements Function1 {
     public Object invoke(Object focusState) {
         if (((FocusState) focusState).isFocused()) {
             pk requester = (pk) second;
-            BuildersKt.launch((i10) first, null, null, (Function2) (scope, continuation) -> requester.a(null, continuation), 3);
+            BuildersKt.launch((CoroutineScope) first, null, null, (Function2) (scope, continuation) -> requester.a(null, continuation), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class um implements Function3 {
     private final LocalDate today;
     private final WorkoutViewModel viewModel;
-    private final i10 scope;
+    private final CoroutineScope scope;
     private final Context context;
     private final State customExercises;
     private final MutableState selectedDay;
     private final MutableState weekStart;
     private final MutableState dialogVisible;
 
-    public um(LocalDate today, WorkoutViewModel viewModel, i10 scope, Context context, State customExercises, MutableState selectedDay,
+    public um(LocalDate today, WorkoutViewModel viewModel, CoroutineScope scope, Context context, State customExercises, MutableState selectedDay,
             MutableState weekStart, MutableState dialogVisible) {
         this.today = today;
         this.viewModel = viewModel;
