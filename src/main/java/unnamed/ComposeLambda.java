@@ -130,7 +130,7 @@ public class ComposeLambda implements Function3 {
                     boolean keysChanged = composer.f(data) | composer.h(updater) | composer.h(currentState) | composer.h(elementId);
                     Object rememberedContent = composer.P();
                     if (keysChanged || rememberedContent == ComposerEmpty.a) {
-                        rememberedContent = new mn(data, updater, currentState, elementId, 6);
+                        rememberedContent = new ActionContinuation(data, updater, currentState, elementId, 6);
                         composer.j0(rememberedContent);
                     }
                     Function1 lambda = (Function1) rememberedContent;

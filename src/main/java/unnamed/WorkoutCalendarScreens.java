@@ -2503,12 +2503,12 @@ public abstract class WorkoutCalendarScreens {
          }
          composer.p(false);
          zd spacing = new zd(10.0F, true, new ScreenRenderer(1));
-         // The mn list content captures sortedPlans, donePlanIds and viewModel, so it is rebuilt
-         // when any of them changes identity.
+         // The ActionContinuation list content captures sortedPlans, donePlanIds and viewModel, so
+         // it is rebuilt when any of them changes identity.
          boolean listChanged = composer.h(sortedPlans) | composer.h(donePlanIds) | composer.h(viewModel);
          Object listContent = composer.P();
          if (listChanged || listContent == empty) {
-            mn planListContent = new mn(sortedPlans, donePlanIds, viewModel, dialogVisible, 0);
+            ActionContinuation planListContent = new ActionContinuation(sortedPlans, donePlanIds, viewModel, dialogVisible, 0);
             composer.j0(planListContent);
             listContent = planListContent;
          }

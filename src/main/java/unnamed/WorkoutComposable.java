@@ -275,7 +275,7 @@ public class WorkoutComposable implements Function3 {
                                     | composer.f(countingModeState) | composer.f(formOpenState);
                             Object onDone = composer.P();
                             if (saveInputsChanged || onDone == empty) {
-                                onDone = new mn(onSave, nameState, countingModeState, formOpenState);
+                                onDone = new ActionContinuation(onSave, nameState, countingModeState, formOpenState);
                                 composer.j0(onDone);
                             }
                             Function1 doneAction = (Function1) onDone;

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * An R8-merged lambda class. Kind 1 is the confirm button (✓) of the custom exercise form: the same
- * save as the keyboard's "done" action (mn).
+ * save as the keyboard's "done" action (ActionContinuation's case 2).
  */
 public final class qn implements Function0 {
     private final Function2 onSave;
@@ -24,6 +25,12 @@ public final class qn implements Function0 {
 
     @Override
     public Object invoke() {
-        return mn.save(onSave, nameState, countingModeState, formOpenState);
+        String name = (String) nameState.getValue();
+        if (!StringsKt.isBlank(name)) {
+            onSave.invoke(StringsKt.trim((CharSequence) name).toString(), (ExerciseMeasureType) countingModeState.getValue());
+            nameState.setValue("");
+            formOpenState.setValue(Boolean.FALSE);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
