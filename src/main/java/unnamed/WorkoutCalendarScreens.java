@@ -178,7 +178,7 @@ public abstract class WorkoutCalendarScreens {
       // performs its own checks again.
       Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
-         recomposeScope.d = new gv0(date, selectedMonth, customExercises, content, changed, 3);
+         recomposeScope.d = new TrainingScreenContent(date, selectedMonth, customExercises, content, changed, 3);
       }
    }
 
@@ -973,8 +973,8 @@ public abstract class WorkoutCalendarScreens {
                monthEntries.add(entry);
             }
          }
-         // This flattens every day of the shown month into one list for the gv0 header. Order
-         // follows the iteration order of workoutsByDate.
+         // This flattens every day of the shown month into one list for the TrainingScreenContent
+         // header. Order follows the iteration order of workoutsByDate.
          ArrayList monthWorkouts = new ArrayList<>();
          int size = monthEntries.size();
          int index = 0;
@@ -1014,7 +1014,7 @@ public abstract class WorkoutCalendarScreens {
          // into the first parameter slot of TrainingScreenKt.TrainingDetails.
          TrainingScreenKt.TrainingDetails(onAddWorkoutClick, composer, dirty >> 21 & 0xe);
          TrainingScreenKt.InviteList(0, composer);
-         g71.g(1.1F, g71.M(1570203180, new gv0(monthWorkouts, plansByDate, records, monthState, 4), composer), composer, 54);
+         g71.g(1.1F, g71.M(1570203180, new TrainingScreenContent(monthWorkouts, monthState, plansByDate, records, 0, 4), composer), composer, 54);
          Modifier cardModifier = ModifierLayout.h(StringFormatter.h(companion, 12.0F, composer, companion, 1.0F), ColorTokens.secondary, CornerShapes.a(20.0F));
          ColumnMeasurePolicy cardPolicy = ColumnPolicies.a(column, alignStart, composer, 0);
          int cardKeyHash = Long.hashCode(composer.T);
@@ -1533,7 +1533,7 @@ public abstract class WorkoutCalendarScreens {
       }
       Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
-         recomposeScope.d = new gv0(value, onValueChange, label, modifier, changed);
+         recomposeScope.d = new TrainingScreenContent(value, label, modifier, onValueChange, changed, 6);
       }
    }
 
@@ -1827,7 +1827,7 @@ public abstract class WorkoutCalendarScreens {
       }
       Observer recomposeScope = composer.t();
       if (recomposeScope != null) {
-         recomposeScope.d = new gv0(plan, customExercises, onResumeActive, onStartWorkout, changed, 5);
+         recomposeScope.d = new TrainingScreenContent(plan, customExercises, onResumeActive, onStartWorkout, changed, 5);
       }
    }
 
