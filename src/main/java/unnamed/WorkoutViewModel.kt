@@ -174,9 +174,7 @@ class WorkoutViewModel(val database: WorkoutDatabase) : ViewModel(), ScheduleRep
 
     override fun onCleared() {
         // viewModelScope is already cancelled here, so the pending commit runs in its own scope.
-        val pending = pendingCallback ?: return
-        pendingCallback = null
-        CoroutineScope(Dispatchers.Default).launch { pending() }
+        clearPendingAction(CoroutineScope(Dispatchers.Default))
     }
 
     suspend fun deleteBodyMetric(id: Long) {
@@ -396,14 +394,14 @@ class WorkoutViewModel(val database: WorkoutDatabase) : ViewModel(), ScheduleRep
         }
     }
 
-    fun clearPendingAction() {
+    fun clearPendingAction(scope: CoroutineScope = viewModelScope) {
         val pending = pendingCallback ?: return
         // The callback is cleared before it is launched, so a second call or an undo cannot run it
         // again.
         pendingCallback = null
         saveJob = null
         pendingDialog.value = null
-        viewModelScope.launch { pending() }
+        scope.launch { pending() }
     }
 
     suspend fun insertSyncTombstone(entityType: String, firebaseId: String?) {
