@@ -318,12 +318,7 @@ public abstract class WorkoutScreensKt {
             composer.a0(604311050);
             composer.p(false);
 
-            Object listState = composer.P();
-            if (listState == ComposerEmpty.a) {
-                listState = new LazyListState();
-                composer.j0(listState);
-            }
-            LazyListState lazyListState = (LazyListState) listState;
+            LazyListState lazyListState = (LazyListState) AccountSheets.remember(composer, LazyListState::new);
             PaddingValues contentPadding = new PaddingValues(12.0f, 12.0f, 12.0f, 12.0f);
             Stroke horizontalSpacing = new Stroke(10.0f, true, new ScreenRenderer(1));
             Stroke verticalSpacing = new Stroke(10.0f, true, new ScreenRenderer(1));
