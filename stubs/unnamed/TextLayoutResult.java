@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextLayoutResult: the measured size (width << 32 | height, pixels), its paragraphs and the boxes of its characters.
+// Stand-in for Compose UI's TextLayoutResult: the measured size (width << 32 | height, pixels), its paragraphs, the boxes of its characters and the cursor's rectangle at an offset.
 package unnamed;
 
 public class TextLayoutResult {
@@ -11,7 +11,7 @@ public class TextLayoutResult {
         this.size = size;
     }
 
-    public Rect2 getBoundingBox(int offset) {
+    public Rect2 getCursorRect(int offset) {
         return Rect2.Zero;
     }
 

@@ -90,7 +90,7 @@ public final class CursorAnchorController {
       // Insertion marker
       if (includeInsertionMarker && selectionStart >= 0) {
          int transformedOffset = offsetMapping.originalToTransformed(selectionStart);
-         Rect2 cursorRect = layoutResult.getBoundingBox(transformedOffset);
+         Rect2 cursorRect = layoutResult.getCursorRect(transformedOffset);
          // The cursor x is clamped to between 0 and the upper 32 bits of layoutResult.size, so a
          // cursor past the text edge is still reported inside the layout.
          float horizontal =
