@@ -68,7 +68,7 @@ public final class DeferredCommit extends Node {
                 parent.advance();
             }
             parent.setInvalid(parent.invalidIds().clear(readIndex).andNot(previousIds));
-            parent.setId(readIndex);
+            parent.previousIds = parent.previousIds.set(readIndex);
             // hand this commit's pin over to the parent
             int handle = pinHandle;
             // Reset to -1 so the pin is handed to the parent only once.
